@@ -1,0 +1,54 @@
+package com.cyvolio.common.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.vo.AdvPlace;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class AdvPlaceDaoImpl extends JdbcBaseDao implements IAdvPlaceDao {
+
+	@Override
+	public AdvPlace getAdvPlaceById(long seqid) {
+		AdvPlace p = new AdvPlace();
+		p.setSeqid(seqid);
+		return this.findObject(p);
+	}
+
+	@Override
+	public AdvPlace insertAdvPlace(AdvPlace data) {
+		return this.saveObject(data);
+	}
+
+	@Override
+	public void updateAdvPlace(AdvPlace data) {
+		this.updateObject(data);
+	}
+
+	@Override
+	public void deleteAdvPlaceById(long seqid) {
+		AdvPlace p = new AdvPlace();
+		p.setSeqid(seqid);
+		this.deleteAdvPlace(p);
+	}
+
+	@Override
+	public void deleteAdvPlace(AdvPlace data) {
+		this.deleteObjectByCondition(data, null);
+	}
+
+	@Override
+	public Sheet<AdvPlace> queryAdvPlace(AdvPlace data, PagedFliper fliper) {
+		StringBuilder exWhere = new StringBuilder();
+		
+		return this.findPagedObjects(data, exWhere.toString(), fliper);
+		
+	}
+
+	@Override
+	public AdvPlace findAAdvPlace(AdvPlace data) {
+		return this.findObjectByCondition(data);
+	}
+
+}

@@ -1,0 +1,150 @@
+package com.cyvolio.common.web.model;
+
+import com.cyvolio.common.util.FunRef;
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.StringTools;
+import com.cyvolio.common.util.XLRuntimeException;
+import com.cyvolio.common.vo.Bizdatafieldvalue;
+import com.cyvolio.common.vo.Datatables;
+import com.cyvolio.common.vo.RoleRights;
+import com.cyvolio.common.vo.UserToRole;
+import com.cyvolio.common.vo.Users;
+import com.cyvolio.common.vo.Usertobizno;
+import com.cyvolio.common.vo.Usertofunction;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+@FunRef("Users")
+public class ModifysubaccountManagedBean extends AbstractManagedBean {
+
+	public String getInitData() {
+		authenticateRun();
+		Users u = findBean(Users.class, "users3");
+		String subaccount = StringTools.escapeSql(u.getUserlogno());
+		if (StringTools.isEmpty(subaccount)) {
+			throw new XLRuntimeException("参数不合法。");
+		}
+		Users subuser = commfacade.getUsersByUserLogNo(subaccount);
+		if (subuser == null || StringTools.isEmpty(subuser.getUpuserlogno())) {
+			throw new XLRuntimeException("非法的子账户信息。");
+		}
+		PagedFliper fliper = getFliper();
+		mergeBean(fliper);
+		setSubAccount(subaccount);
+		Usertofunction tempuf = new Usertofunction();
+		tempuf.setUserlogno(subaccount);
+		List<Usertofunction> functions = commfacade.getUsertofunction(tempuf);
+		Users fatheruser = commfacade.getUsersByUserLogNo(subuser.getUpuserlogno());
+		html = new StringBuilder();
+		// 用户功能数据
+		html.append("<div id='sf'>");
+		html.append("<div id='sfh'>功能权限：</div>");
+		List<String> sysroles = new ArrayList<String>(3);
+		List<String> recroles = new ArrayList<String>(3);
+		for (UserToRole utr : fatheruser.getRoles()) {
+			if ("SYS".equals(utr.getRoletype())) {
+				sysroles.add(utr.getRoleno());
+			} else if ("REC".equals(utr.getRoletype())) {
+				recroles.add(utr.getRoleno());
+			}
+		}
+		String[] sysrolesArray = sysroles.toArray(new String[sysroles.size()]);
+		String[] recrolesArray = recroles.toArray(new String[recroles.size()]);
+
+		List<RoleRights> roleRights = commfacade.getRoleRightsByRoleList(sysrolesArray);
+		if (roleRights != null && roleRights.size() > 0) {
+			for (Iterator it = roleRights.iterator(); it.hasNext();) {
+				RoleRights rr = (RoleRights) it.next();
+				if (FILTER_MODULES.containsKey(rr.getFuncno())) { // 跳过过滤的模块
+					continue;
+				}
+				html.append("<input type='checkbox' id='").append(rr.getFuncno()).append("'");
+				for (Usertofunction muf : functions) {
+					if (muf.getFuncno().equals(rr.getFuncno())) {
+						html.append(" checked='checked' ");
+						break;
+					}
+				}
+				html.append(" value='").append(rr.getFuncno()).append("' />");
+				html.append("<label for='").append(rr.getFuncno()).append("'>").append(rr.getFuncname()).append("</label>");
+			}
+		}
+		html.append("</div>");
+		List<Datatables> dataTables = commfacade.getFinalDatatables(recrolesArray);
+		Usertobizno usertobizno = new Usertobizno();
+		// 用户数据权限数据
+		html.append("<div id='df'>");
+		html.append("<div id='dfh'>数据权限：</div>");
+		usertobizno.setUserlogno(subaccount);
+		List<Usertobizno> userbiznos = commfacade.getAllUsertobizno(usertobizno);
+		if (dataTables != null && userbiznos != null) {
+			for (Datatables dt : dataTables) {
+				html.append("<div class='dm'>");
+				html.append("<span class='dmt'>").append(dt.getTabledesp()).append("</span>");
+				for (Bizdatafieldvalue fv : dt.getFieldValue()) {
+					html.append("<input type='checkbox' id='").append(dt.getTablename()).append(fv.getBizno()).append("'");
+					for (Usertobizno ub : userbiznos) {
+						if (dt.getTablename().equals(ub.getTablename()) && fv.getBizno().equals(ub.getBizvalue())) {
+							html.append(" checked='checked' ");
+							break;
+						}
+					}
+					html.append("name='").append(dt.getTablename()).append("'");
+					html.append("value='").append(fv.getBizno()).append("'");
+					html.append("/>");
+					html.append("<label for='").append(dt.getTablename()).append(fv.getBizno()).append("'>").append(fv.getBizname())
+							.append("</label>");
+				}
+				html.append("</div>");
+			}
+		}
+		html.append("</div>");
+		return "";
+	}
+
+	public String edit() {
+		authenticateEdit();
+		String functions = StringTools.escapeSql(findParameter("sfunctions"));
+		String dms = StringTools.escapeSql(findParameter("dms"));
+		Users u = findBean(Users.class, "users3");
+		String subaccount = StringTools.escapeSql(u.getUserlogno());
+		if (StringTools.isEmpty(subaccount)) {
+			throw new XLRuntimeException("参数不合法。");
+		}
+		commfacade.editSubaccount(subaccount, functions, dms, currentUserLogo());
+		alertJS("修改子帐号（" + subaccount + "）的权限完成。");
+		return "";
+	}
+
+	public String getSubAccount() {
+		return subAccount;
+	}
+
+	public void setSubAccount(String subAccount) {
+		this.subAccount = subAccount;
+	}
+
+	public StringBuilder getHtml() {
+		return html;
+	}
+
+	public void setHtml(StringBuilder html) {
+		this.html = html;
+	}
+
+	private String subAccount;
+
+	private StringBuilder html;
+
+	public static Map<String, String> FILTER_MODULES = new HashMap<String, String>();
+
+	static {
+		FILTER_MODULES.put("f_subaccount", "");
+		FILTER_MODULES.put("f_function", "");
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.cyvolio.channel.vo;
+
+import com.cyvolio.proxy.socket.cbin.msg.DefaultDecodeMessage;
+
+public class CheckPassResp extends DefaultDecodeMessage {
+  
+	private int result;
+
+	@Override
+	public int getResult() {
+		return result;
+	}
+
+	public void setResult(int result) {
+		this.result = result;
+	}
+
+	
+}

@@ -1,0 +1,88 @@
+package com.cyvolio.common.dao;
+
+import com.cyvolio.common.util.PagedFliper;
+import com.cyvolio.common.util.Sheet;
+import com.cyvolio.common.util.XLRuntimeException;
+import com.cyvolio.common.vo.Bizdatafieldvalue;
+import com.cyvolio.common.vo.Datatables;
+
+import java.util.List;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class DatatablesDaoImpl extends JdbcBaseDao implements IDatatablesDao {
+
+    @Override
+    public Datatables insertDatatables(Datatables datatables) {
+        /**
+         * 先验证表和字段是否存在.数据库中不存在的表和字段不予配置.
+         * 验证方式采用：
+         *      select 字段,描述字段 from 表名
+         */
+        String try_exists_sql = "select "
+                +datatables.getFieldname()+","+datatables.getFielddesp()
+                +" from "+datatables.getTablename();
+        try{
+            this.execute(try_exists_sql);
+        }catch(Exception ex){
+            throw new XLRuntimeException("数据中的表或者字段不存在，插入失败。");
+        }
+        return this.saveObject(datatables);
+    }
+
+    @Override
+    public void updateDatatables(Datatables datatables) {
+        String try_exists_sql = "select "
+                +datatables.getFieldname()+","+datatables.getFielddesp()
+                +" from "+datatables.getTablename();
+        try{
+            this.execute(try_exists_sql);
+        }catch(Exception ex){
+            throw new XLRuntimeException("数据中的表或者字段不存在，更新失败。");
+        }
+        this.updateObject(datatables);
+    }
+
+    @Override
+    public void deleteDatatables(Datatables datatables) {
+        this.deleteObjectByCondition(datatables, null);
+
+    }
+
+    @Override
+    public void deleteDatatablesById(long seqid) {
+        Datatables p = new Datatables();
+        p.setSeqid(seqid);
+        this.deleteDatatables(p);
+
+    }
+
+    @Override
+    public Sheet<Datatables> queryDatatables(Datatables datatables, PagedFliper fliper) {
+        StringBuilder exWhere = new StringBuilder();
+        return this.findPagedObjects(datatables, exWhere.toString(), fliper);
+    }
+
+    @Override
+    public Datatables getDatatablesById(long seqid) {
+        Datatables p = new Datatables();
+        p.setSeqid(seqid);
+        return this.findObject(p);
+    }
+
+    @Override
+    public List<Datatables> getDatatables(Datatables data) {
+        return this.findObjects(data,null,null);
+    }
+
+    @Override
+    //查找数据库中所有满足数据循环展现的数据.
+    public List<Bizdatafieldvalue> getBizfiedvalue(Datatables data, String[] recroles) {
+        String sql = "select 0 as seqid," + data.getFieldname() + " as bizNo," + data.getFielddesp() + " as bizname from " + data.getTablename()
+                      + " where roleno in " + this.uniteForIn(recroles);
+        return this.query(Bizdatafieldvalue.class,  sql );
+    }
+
+
+}

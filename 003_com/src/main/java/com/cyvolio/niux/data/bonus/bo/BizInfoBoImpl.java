@@ -1,0 +1,75 @@
+package com.cyvolio.niux.data.bonus.bo;
+
+import com.syriza.common.dao.BaseDao;
+import com.syriza.common.dao.vo.Page;
+import com.cyvolio.niux.data.bonus.vo.BizInfo;
+
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * Business-info access built on the "BaseDao" bean; every method delegates to it.
+ */
+@Service
+public class BizInfoBoImpl implements BizInfoBo {
+	@Resource(name="BaseDao")
+	private BaseDao baseDao;
+	
+
+	@Override
+	public void insert(BizInfo bizInfo) {
+		baseDao.insert(bizInfo);
+	}
+
+	@Override
+	public List<BizInfo> find(BizInfo bizInfo) {
+		return find(bizInfo,new Page());
+	}
+
+	@Override
+	public List<BizInfo> find(BizInfo bizInfo, Page page) {
+		return baseDao.findByObject(BizInfo.class, bizInfo, page);
+	}
+
+	@Override
+	public int count(BizInfo bizInfo) {
+		return baseDao.count(bizInfo);
+	}
+
+	@Override
+	public BizInfo find(Long seqId) {
+		return baseDao.findById(BizInfo.class, seqId);
+	}
+
+	@Override
+	public BizInfo find(String bizNo) {
+		// Lookup by bizNo builds a probe object with only that field set.
+		BizInfo bizInfo=new BizInfo();
+		bizInfo.setBizNo(bizNo);
+		List<BizInfo> list=find(bizInfo);
+		// No match returns null; with several matches only the first one returned is used.
+		if(list==null||list.size()==0){
+			return null;
+		}else{
+			return list.get(0);
+		}
+	}
+
+	@Override
+	public void update(BizInfo bizInfo) {
+		baseDao.updateById(bizInfo);
+		
+	}
+
+	public BaseDao getBaseDao() {
+		return baseDao;
+	}
+
+	public void setBaseDao(BaseDao baseDao) {
+		this.baseDao = baseDao;
+	}
+
+}

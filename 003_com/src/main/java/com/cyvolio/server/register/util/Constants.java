@@ -1,0 +1,4 @@
+package com.cyvolio.server.register.util;
+
+public class Constants {
+}

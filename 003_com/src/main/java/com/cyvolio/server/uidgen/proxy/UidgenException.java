@@ -1,0 +1,5 @@
+package com.cyvolio.server.uidgen.proxy;
+
+public class UidgenException extends Exception {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,5 @@
+package com.cyvolio.server.usercentre.exception;
+
+public class DbTableIndexOutOfBoundsException extends Exception {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,82 @@
+package com.cyvolio.niux.jinzuan.proxy;
+
+import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
+import com.cyvolio.niux.data.jinzuan.vo.PrivilegeFailureUser;
+import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public class PrivilegeProxy {
+    
+    
+    private static final String url ="http://privilege-service.example:9090/privilege/updatePrivilege.do?";
+    /**
+     * SimpleDateFormat is not thread-safe. This shared instance is only safe while addPrivilege is
+     * never called from several threads at once.
+     */
+    private static final SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static final PrivilegeProxy instance =new PrivilegeProxy();
+    
+    private PrivilegeProxy(){
+        
+    }
+    
+    
+    public static PrivilegeProxy getInstance(){
+        return instance;
+    }
+    
+    /**
+     * Calls the privilege service for one user. Any nonzero rtn is recorded as a failure of
+     * privilege type 6, with an empty message. A parse or JSON error is only logged and nothing is
+     * recorded, so that user is silently skipped.
+     */
+    public void addPrivilege(long index,String userid){
+        String url=getUrl(userid);
+        info("index:"+index+"  start uid:"+userid+",url:"+url);
+        // This keeps just the date part of the timestamp, for example "2024-05-01 10:00:00"
+        // becomes "2024-05-01".
+        String daytime =sdf.format(new Date()).split(" ")[0];
+        String responseText = HttpClientUtil.get(url);
+        try {
+            JSONObject data = new JSONObject(responseText);
+            int rtn=data.getInt("rtn");
+            info("index:"+index+" end uid:"+userid+",rtn:"+rtn);
+            if(rtn != 0){
+                PrivilegeFailureUser pfu = new PrivilegeFailureUser();
+                pfu.setDaytime(daytime);
+                pfu.setErrorMsg("");
+                pfu.setErrorRtn(rtn);
+                pfu.setPrivilegeType(6);
+                pfu.setStatus(false);
+                // A non-numeric userid throws here. The catch below swallows it, so no failure row
+                // is written.
+                pfu.setUserId(Long.parseLong(userid));
+                FacadeFactory.INSTANCE.getBaseSo().addObject(pfu);
+            }
+        } catch (Exception e) {
+            info("index:"+index+" uid:"+userid+",exception:"+e.getMessage());
+        }
+        
+    }
+    
+    
+    private void info(String msg){
+        String nowtime =sdf.format(new Date());
+        System.out.println("nowtime:"+nowtime+","+msg);
+    }
+    
+    /**
+     * The uid is appended without URL encoding. The base url already ends in "?", so the result is
+     * "...updatePrivilege.do?uid=123".
+     */
+    private String getUrl(String uid){
+        StringBuffer sb = new StringBuffer(url);
+        sb.append("uid=").append(uid);
+        return sb.toString();
+    }
+
+}

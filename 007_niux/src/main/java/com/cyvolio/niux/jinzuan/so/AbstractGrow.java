@@ -1,0 +1,104 @@
+package com.cyvolio.niux.jinzuan.so;
+
+import com.cyvolio.common.util.XLRuntimeException;
+import com.cyvolio.niux.data.jinzuan.bo.BaseSo;
+import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
+import com.cyvolio.niux.data.jinzuan.vo.GrowHistory;
+import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
+import com.cyvolio.niux.jinzuan.util.DateUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Shared base class for the grow-value rewards. The typed getReward overloads do nothing, and
+ * subclasses override only the Map form.
+ */
+public class AbstractGrow implements IGrow {
+    /**
+     * The grade lists are never filled here. If they stay null, getVipGrade throws
+     * NullPointerException.
+     */
+    private static ArrayList<Integer> vipGradeList = null;
+    private static ArrayList<Long> growValueList = null;
+    private static BaseSo baseSo = FacadeFactory.INSTANCE.getBaseSo();
+    /**
+     * These shared SimpleDateFormat instances are not thread-safe and are used by every subclass.
+     */
+    public static final SimpleDateFormat Daysdf=new SimpleDateFormat("yyyy-MM-dd");
+    public static final SimpleDateFormat sdfhms = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    
+    public void getReward(String sourceId,long uid, long growValue) throws XLRuntimeException, Exception {
+    }
+    
+    @Override
+    public void getReward(String sourceId, long uid) throws XLRuntimeException, Exception {
+        
+    }
+
+    @Override
+    public void getReward(int months, String sourceId, long uid) throws XLRuntimeException, Exception {
+        
+    }
+    
+    /**
+     * Walks the thresholds in list order and takes the first one the growth value reaches. The
+     * thresholds must be sorted from highest to lowest, or a lower grade wins. If no threshold is
+     * reached, the grade is 1.
+     */
+    public int getVipGrade(MemberShip ship) throws Exception {
+        long growthValue = ship.getGrowthValue();
+        int vipGrade = 1;
+        for (int i = 0; i < growValueList.size(); i++) {
+              Long value = growValueList.get(i);
+              if (growthValue >= value.longValue()){
+                vipGrade = vipGradeList.get(i).intValue();
+                break;
+              }
+        }
+        return vipGrade;
+    }
+    
+    public MemberShip getMemberShip(long uid) throws Exception {
+        MemberShip queryship = new MemberShip();
+        queryship.setUserId(uid);
+        MemberShip ship =baseSo.findObject(queryship);
+        return ship;
+    }
+
+    @Override
+    public void getReward(long money, String sourceId, long uid) throws XLRuntimeException, Exception {
+       
+    }
+    
+    /**
+     * Persists the history row and updates the member through GrowHistoryBo.
+     */
+    public void updateVipGrade(GrowHistory gh,MemberShip ship) throws Exception {
+        FacadeFactory.INSTANCE.getGrowHistoryBo().addGrowHistory(gh, ship);
+    }
+    
+    /**
+     * Builds a history row stamped with the current time. The dayTime field is what the
+     * once-per-day checks in the subclasses query on.
+     */
+    public GrowHistory getGrowHistory(long uid,String sourceId,int type){
+        Date date = DateUtil.getNowDate();
+        GrowHistory gh = new GrowHistory();
+        gh.setUserId(uid);
+        gh.setSourceId(sourceId);
+        gh.setGrowType(new Integer(type));
+        gh.setRecordTime(sdfhms.format(date));
+        gh.setDayTime(Daysdf.format(date));
+        return gh;
+    }
+
+	@Override
+	public void getReward(Map<String, Object> map)
+			throws XLRuntimeException, Exception {
+		
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.cyvolio.niux.jinzuan.task;
+
+/**
+ * 定时任务
+ */
+public class BaseTask {
+    
+}

@@ -1,0 +1,24 @@
+package com.cyvolio.niux.center.so.jinzuan.thread;
+
+import com.cyvolio.niux.client.bonus.BonusClient;
+import com.cyvolio.niux.dto.UserBonus;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable wrapper so the bonus lookup can run alongside the membership lookup.
+ */
+public class UserBonusThread implements Callable<UserBonus> {
+
+	private String userId;
+	
+	public UserBonusThread(String userId) {
+		this.userId = userId;
+	}
+	
+	@Override
+	public UserBonus call() throws Exception {
+		return BonusClient.queryBonus(userId);
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.cyvolio.niux.data.game.bo;
+
+/*******************************************************************************
+ * The Bo object interface.
+ *
+ *
+ */
+public interface BaseBo {
+
+}

@@ -1,0 +1,7 @@
+package com.cyvolio.niux.data.lychat.constant;
+
+public enum SqlLock {
+	UPDATE;
+	
+
+}

@@ -1,0 +1,55 @@
+package com.cyvolio.niux.data.tips.vo;
+
+import com.syriza.common.dao.annotation.Column;
+import com.syriza.common.dao.annotation.Table;
+
+/**
+ * Row of fixed_content_response_conf keyed by unitag; one content key/value pair with a
+ * description.
+ */
+@Table(tableName="fixed_content_response_conf",pkFieldName="unitag")
+public class FixedContentResponseConf {
+	private Long unitag;
+	
+	@Column(columnName="content_key")
+	private String contentKey;
+	
+	@Column(columnName="content_value")
+	private String contentValue;
+	
+	@Column(columnName="content_desc")
+	private String contentDesc;
+
+	public Long getUnitag() {
+		return unitag;
+	}
+
+	public void setUnitag(Long unitag) {
+		this.unitag = unitag;
+	}
+
+	public String getContentKey() {
+		return contentKey;
+	}
+
+	public void setContentKey(String contentKey) {
+		this.contentKey = contentKey;
+	}
+
+	public String getContentValue() {
+		return contentValue;
+	}
+
+	public void setContentValue(String contentValue) {
+		this.contentValue = contentValue;
+	}
+
+	public String getContentDesc() {
+		return contentDesc;
+	}
+
+	public void setContentDesc(String contentDesc) {
+		this.contentDesc = contentDesc;
+	}
+	
+}

@@ -1,0 +1,59 @@
+package com.cyvolio.niux.data.vipgame.bo;
+
+import com.syriza.common.dao.vo.Page;
+import com.cyvolio.niux.data.vipgame.vo.AutoCount;
+
+import java.util.List;
+
+/**
+ * Data access for AutoCount. Raw SQL methods are exposed alongside the entity-based ones.
+ */
+public interface AutoCountBo {
+	/**
+	 * 查找数量
+	 * @param autoCount
+	 * @return
+	 */
+	public int count(AutoCount autoCount);
+
+	/**
+	 * 修改自动计数奖品信息
+	 * @param autoCount
+	 */
+	public void update(AutoCount autoCount);
+
+	/**
+	 * 插入一条自动计数奖品信息
+	 * @param autoCount
+	 */
+	public void insert(AutoCount autoCount);
+
+	/**
+	 * 删除一条自动计数奖品
+	 * @param seqid
+	 */
+	public void delete(Long seqid);
+
+	/**
+	 * 查找自动计数奖品信息
+	 * @param autoCount
+	 * @return
+	 */
+	public List<AutoCount> findAutoCount(AutoCount autoCount,Page page);
+
+	/**
+	 * 第一个参数是查询类型：一个bean用的是实体类名,基础类型用new Object[0].getClass()
+	 * @param class1
+	 * @param sql
+	 * @param params
+	 * @return List
+	 */
+	public List executeQuery(Class class1, String sql, List params);
+
+	/**
+	 * 执行原始的增删改操作语句
+	 * @param sql
+	 * @param list
+	 */
+	public void execute(String sql, List<Object> list);
+}

@@ -1,0 +1,20 @@
+package com.cyvolio.niux.mobilegame.sdk.ui;
+
+import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
+
+public class ThirdChannelUtil {
+
+    /**
+     * This returns true only when the channel flag is exactly "wdj". A null flag gives false.
+     */
+    public static boolean isWdjLogin() {
+        boolean res = false;
+        // 目前仅支持豌豆荚的SDK处理逻辑
+        String thirdChannelFlag = NiuxMobileGame.getInstance()
+                .getThirdChannelFlag();
+        if ("wdj".equals(thirdChannelFlag)) {
+            res = true;
+        }
+        return res;
+    }
+}
