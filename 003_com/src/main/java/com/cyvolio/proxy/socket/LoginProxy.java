@@ -4,7 +4,7 @@ import com.cyvolio.proxy.socket.bin.req.Req_getusrinfor;
 import com.cyvolio.proxy.socket.bin.req.Req_register;
 import com.cyvolio.proxy.socket.bin.resp.Resp_getusrinfor;
 import com.cyvolio.proxy.socket.bin.resp.Resp_register;
-import com.cyvolio.proxy.socket.cbin.XLCbinRecordCodec;
+import com.cyvolio.niux.common.account.cbin.XLCbinRecordCodec;
 import com.cyvolio.spring.Config;
 import com.cyvolio.util.Log;
 import com.cyvolio.util.ValueUtil;

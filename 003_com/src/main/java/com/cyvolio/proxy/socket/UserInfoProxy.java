@@ -14,7 +14,7 @@ import com.cyvolio.proxy.socket.bin.resp.Resp_id2name;
 import com.cyvolio.proxy.socket.bin.resp.Resp_name2id;
 import com.cyvolio.proxy.socket.bin.resp.Resp_registeruser;
 import com.cyvolio.proxy.socket.bin.resp.Resp_set;
-import com.cyvolio.proxy.socket.cbin.XLCbinRecordCodec;
+import com.cyvolio.niux.common.account.cbin.XLCbinRecordCodec;
 import com.cyvolio.spring.Config;
 import com.cyvolio.util.MapUtil;
 

@@ -2,7 +2,7 @@ package com.cyvolio.niux.jinzuan.proxy;
 
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.PrivilegeFailureUser;
-import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.HttpClientUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

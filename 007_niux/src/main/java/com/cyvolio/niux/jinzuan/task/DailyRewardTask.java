@@ -1,7 +1,7 @@
 package com.cyvolio.niux.jinzuan.task;
 
 import com.cyvolio.channel.util.Md5Encrypt;
-import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.HttpClientUtil;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -10,6 +10,7 @@ import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.ResourceBundle;
 
 import org.json.JSONObject;
 
@@ -27,9 +28,9 @@ public class DailyRewardTask {
 	 */
 	private static String time = null;
 
-	private static final String growkey = "YOUR_GROW_KEY";
+	private static final String growkey = ResourceBundle.getBundle("conn").getString("growkey");
 	
-	private static final String dailyRewardUrl = "http://10.10.10.202:9090/grow/use.do?";
+	private static final String dailyRewardUrl = ResourceBundle.getBundle("conn").getString("dailyRewardUrl");
 	private static final String type = "1";
 	private static SimpleDateFormat format = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss");

@@ -1,6 +1,6 @@
 package com.cyvolio.niux.jinzuan.task;
 
-import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.HttpClientUtil;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -8,6 +8,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
 public class DayPrivilegeTask extends AbstractTimeTask {
 
 	private static final Logger logger = Logger.getLogger(DayPrivilegeTask.class.getName());
-	private static final String url = "http://portal.example:9090/privilege/updatePrivilege.do?";
+	private static final String url = ResourceBundle.getBundle("conn").getString("dayPrivilegeUrl");
 	
 	
 	public static void main(String[] args) {

@@ -1,7 +1,7 @@
 package com.cyvolio.niux.jinzuan.task;
 
 import com.cyvolio.channel.util.Md5Encrypt;
-import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.HttpClientUtil;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;

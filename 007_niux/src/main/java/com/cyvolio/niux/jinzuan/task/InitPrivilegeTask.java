@@ -1,6 +1,6 @@
 package com.cyvolio.niux.jinzuan.task;
 
-import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.HttpClientUtil;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -9,6 +9,7 @@ import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.ResourceBundle;
 
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * 给包月会员初始化权益
  */
 public class InitPrivilegeTask {
-	private static final String url = "http://jinzuan.example:9090/privilege/initPrivilege.do?";
+	private static final String url = ResourceBundle.getBundle("conn").getString("initPrivilegeUrl");
 	
 	public static void main(String[] args){
 		System.out.println("======== InitPrivilegeTask start========");

@@ -1,8 +1,8 @@
 package com.cyvolio.org.apache.naming.java;
 
-import com.cyvolio.org.apache.naming.ContextBindings;
-import com.cyvolio.org.apache.naming.NamingContext;
-import com.cyvolio.org.apache.naming.SelectorContext;
+import org.apache.naming.ContextBindings;
+import org.apache.naming.NamingContext;
+import org.apache.naming.SelectorContext;
 
 import java.util.Hashtable;
 

@@ -3,6 +3,8 @@ package com.cyvolio.org.apache.naming.resources;
 import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
 
+import org.apache.naming.resources.DirContextURLStreamHandler;
+
 public class DirContextURLStreamHandlerFactory
     implements URLStreamHandlerFactory
 {

@@ -1,6 +1,6 @@
 package com.cyvolio.proxy.socket.bin.req;
 
-import com.cyvolio.proxy.socket.cbin.msg.AbstarctEncodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.AbstarctEncodeMessage;
 
 @SuppressWarnings("unused")
 public class Req_getuserinfo extends AbstarctEncodeMessage{

@@ -1,6 +1,6 @@
 package com.cyvolio.proxy.socket.bin.req;
 
-import com.cyvolio.proxy.socket.cbin.msg.AbstarctEncodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.AbstarctEncodeMessage;
 
 /**
  * Looks up user info by session id alone, with request name "getusrinfor".

@@ -1,6 +1,6 @@
 package com.cyvolio.proxy.socket.bin.req;
 
-import com.cyvolio.proxy.socket.cbin.msg.AbstarctEncodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.AbstarctEncodeMessage;
 
 /**
  * Asks for a user's name of the given nametype, starting from a userid and usertype.

@@ -1,6 +1,6 @@
 package com.cyvolio.proxy.socket.bin.req;
 
-import com.cyvolio.proxy.socket.cbin.msg.AbstarctEncodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.AbstarctEncodeMessage;
 
 /**
  * Request "name2id" carries only a userid and usertype. No name field exists here.

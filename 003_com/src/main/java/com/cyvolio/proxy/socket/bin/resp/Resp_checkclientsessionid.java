@@ -1,6 +1,6 @@
 package com.cyvolio.proxy.socket.bin.resp;
 
-import com.cyvolio.proxy.socket.cbin.msg.DefaultDecodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.DefaultDecodeMessage;
 
 /**
  * Decoded reply to a session id check. Fields have no setters, so filling them is left to the

@@ -1,6 +1,6 @@
 package com.cyvolio.proxy.socket.bin.resp;
 
-import com.cyvolio.proxy.socket.cbin.msg.DefaultDecodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.DefaultDecodeMessage;
 
 @SuppressWarnings("unused")
 public class Resp_getuserinfo_base extends DefaultDecodeMessage{

@@ -1,5 +1,7 @@
 package com.cyvolio.proxy.socket.cbin.msg;
 
+import com.cyvolio.niux.common.account.cbin.msg.AbstractDecodeMessage;
+
 /**
  * 解result响应的,用result!=200来识别
  *

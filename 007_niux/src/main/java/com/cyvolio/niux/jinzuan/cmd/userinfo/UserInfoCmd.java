@@ -9,7 +9,7 @@ import com.cyvolio.niux.data.jinzuan.bo.BaseSo;
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.UserInfo;
 import com.cyvolio.niux.jinzuan.cmd.DefaultCmd;
-import com.cyvolio.niux.jinzuan.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.HttpClientUtil;
 import com.cyvolio.util.Log;
 
 import java.net.URLDecoder;
@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,7 +33,7 @@ public class UserInfoCmd extends DefaultCmd {
 	private static final SimpleDateFormat sdf = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss");
 	
-	private static final String querycustomerphoneurl ="http://customer-center.example/customer/getcustomerphone.do?";
+	private static final String querycustomerphoneurl = ResourceBundle.getBundle("conn").getString("querycustomerphoneurl");
 	
 	private String getParam(String param){
 		if(StringTools.isEmpty(param)){

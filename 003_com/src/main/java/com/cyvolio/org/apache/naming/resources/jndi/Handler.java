@@ -1,6 +1,6 @@
 package com.cyvolio.org.apache.naming.resources.jndi;
 
-import com.cyvolio.org.apache.naming.resources.DirContextURLStreamHandler;
+import org.apache.naming.resources.DirContextURLStreamHandler;
 
 /**
  * Exists so the JVM can locate a "jndi" handler by package-prefix naming.

@@ -1,0 +1,35 @@
+package com.cyvolio.niux.client.util;
+
+import com.cyvolio.channel.util.Md5Encrypt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 接口签名：参数按名字排序拼成 k1=v1&k2=v2，签名为 md5(拼接串 + key)
+ */
+public class SignUtil {
+
+	/**
+	 * 按参数名排序拼接全部参数，null值拼为空串
+	 */
+	public static String getSignatureContent(Map<String, String> params) {
+		List<String> keys = new ArrayList<String>(params.keySet());
+		Collections.sort(keys);
+		StringBuilder sb = new StringBuilder();
+		for (String key : keys) {
+			Object value = params.get(key);
+			if (sb.length() > 0) {
+				sb.append("&");
+			}
+			sb.append(key).append("=").append(value == null ? "" : value);
+		}
+		return sb.toString();
+	}
+
+	public static String sign(Map<String, String> params, String key) {
+		return Md5Encrypt.md5(getSignatureContent(params) + key);
+	}
+}
