@@ -3,7 +3,6 @@ package com.cyvolio.niux.data.jinzuan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import com.alibaba.druid.pool.DruidDataSource;
 import com.cyvolio.common.util.XLRuntimeException;
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.facade.IFacade;
@@ -12,11 +11,7 @@ import com.cyvolio.niux.data.jinzuan.vo.GrowHistory;
 import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
 import com.cyvolio.niux.data.jinzuan.vo.PayOrder;
 import com.cyvolio.niux.data.jinzuan.vo.PrivilegeReceiveInfo;
-
-import javax.naming.Context;
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
-import javax.sql.DataSource;
+import com.cyvolio.testsupport.TestPools;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,32 +32,8 @@ public class JinzuanDataRulesTest {
 
 	@BeforeClass
 	public static void bindPool() throws Exception {
-		System.setProperty("java.naming.factory.initial", "com.cyvolio.org.apache.naming.java.javaURLContextFactory");
-		System.setProperty("java.naming.factory.url.pkgs", "com.cyvolio.org.apache.naming");
-		Context context = new InitialContext();
-		DataSource ds;
-		try {
-			ds = (DataSource) context.lookup("java:comp/env/jdbc/jinzuan");
-		} catch (NamingException e) {
-			DruidDataSource pool = new DruidDataSource();
-			pool.setDriverClassName("com.mysql.jdbc.Driver");
-			pool.setUrl("jdbc:mysql://127.0.0.1:3306/niux?useUnicode=true&characterEncoding=utf8");
-			pool.setUsername("niux");
-			pool.setPassword("niux");
-			pool.init();
-			subcontext(subcontext(subcontext(context, "java:comp"), "env"), "jdbc").bind("jinzuan", pool);
-			ds = pool;
-		}
-		db = new JdbcTemplate(ds);
+		db = new JdbcTemplate(TestPools.bind("jinzuan"));
 		facade = FacadeFactory.INSTANCE;
-	}
-
-	private static Context subcontext(Context parent, String name) throws NamingException {
-		try {
-			return (Context) parent.lookup(name);
-		} catch (NamingException e) {
-			return parent.createSubcontext(name);
-		}
 	}
 
 	@After
