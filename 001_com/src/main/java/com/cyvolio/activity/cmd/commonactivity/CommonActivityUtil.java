@@ -18,7 +18,7 @@ import com.cyvolio.niux.data.vip.bo.UserVipBo;
 import com.cyvolio.niux.data.vip.vo.UserVip;
 import com.cyvolio.niux.data.vipgame.vo.Activity;
 import com.cyvolio.niux.data.vipgame.vo.gift.Gift;
-import com.cyvolio.niux.dto.UserBonus;
+import com.cyvolio.niux.data.bonus.vo.UserBonus;
 import com.cyvolio.niux.easyutils.commonutils.DateUtil;
 import com.cyvolio.niux.easyutils.commonutils.ResultUtils;
 import com.cyvolio.util.Log;

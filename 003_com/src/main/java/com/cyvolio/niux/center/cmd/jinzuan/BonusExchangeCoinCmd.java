@@ -22,7 +22,7 @@ import com.cyvolio.niux.data.jinzuanbiz.enums.BonusExStatusEnum;
 import com.cyvolio.niux.data.jinzuanbiz.enums.TimePeriodEnum;
 import com.cyvolio.niux.data.jinzuanbiz.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuanbiz.vo.BonusExchangeCoin;
-import com.cyvolio.niux.dto.UserBonus;
+import com.cyvolio.niux.data.bonus.vo.UserBonus;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 

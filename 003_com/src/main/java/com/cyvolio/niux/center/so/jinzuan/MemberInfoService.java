@@ -6,7 +6,7 @@ import com.cyvolio.niux.center.so.jinzuan.thread.UserBonusThread;
 import com.cyvolio.niux.client.jinzuan.dto.MemberShipDTO;
 import com.cyvolio.niux.client.jinzuan.dto.PrivilegeReceiveInfoDTO;
 import com.cyvolio.niux.data.jinzuan.enums.PrivilegeType;
-import com.cyvolio.niux.dto.UserBonus;
+import com.cyvolio.niux.data.bonus.vo.UserBonus;
 import com.cyvolio.util.Log;
 
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ public class BaseSoImpl implements BaseSo {
 	public <T> List<T> findObjects(T queryObject, Page page) {
 		// Uses the runtime class of queryObject, so a null query object throws
 		// NullPointerException.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return (List<T>)baseDao.findByObject(queryObject.getClass(), queryObject, page);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import com.cyvolio.niux.data.bonus.bo.UserBonusBo;
 import com.cyvolio.niux.data.bonus.bo.UserBonusSortBo;
 
 /**
- * Single access point for the bonus business objects; JdbcFacadeFactory.INSTANCE is the shared
+ * Single access point for the bonus business objects; FacadeFactory.INSTANCE is the shared
  * implementation.
  */
 public interface IFacade {

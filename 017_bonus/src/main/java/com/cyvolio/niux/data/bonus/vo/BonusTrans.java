@@ -1,8 +1,11 @@
 package com.cyvolio.niux.data.bonus.vo;
 
+import com.syriza.common.dao.annotation.Table;
+
 /**
  * One row of a transaction; transDirect holds a BonusConstant code and transNum the amount.
  */
+@Table(tableName = "bonustrans", pkFieldName = "seqId", pkFieldAssign = false)
 public class BonusTrans {
 	private Long seqId;
 	private String userId;

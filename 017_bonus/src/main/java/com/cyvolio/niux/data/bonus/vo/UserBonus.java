@@ -1,8 +1,11 @@
 package com.cyvolio.niux.data.bonus.vo;
 
+import com.syriza.common.dao.annotation.Table;
+
 /**
  * Account totals per user; rechargeSum and consumeSum are Long, while bonusNum is Integer.
  */
+@Table(tableName = "userbonus", pkFieldName = "seqId", pkFieldAssign = false)
 public class UserBonus {
 
 	private Long seqId;

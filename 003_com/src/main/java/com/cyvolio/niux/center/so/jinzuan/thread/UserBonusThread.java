@@ -1,7 +1,7 @@
 package com.cyvolio.niux.center.so.jinzuan.thread;
 
 import com.cyvolio.niux.client.bonus.BonusClient;
-import com.cyvolio.niux.dto.UserBonus;
+import com.cyvolio.niux.data.bonus.vo.UserBonus;
 
 import java.util.concurrent.Callable;
 

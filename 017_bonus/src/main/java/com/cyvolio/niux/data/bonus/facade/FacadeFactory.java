@@ -6,7 +6,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 /**
  * Holds one process-wide facade built when the class is first loaded.
  */
-public class JdbcFacadeFactory {
+public class FacadeFactory {
 	public final static IFacade INSTANCE;
 
 	static {
