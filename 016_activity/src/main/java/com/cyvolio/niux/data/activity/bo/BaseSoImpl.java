@@ -67,7 +67,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	@Override
 	public <T> List<T> findObjects(T queryObject, Page page) {
 		// Uses the runtime class of queryObject. A null queryObject throws NullPointerException.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return baseDao.findByObject((Class<T>) queryObject.getClass(), queryObject, page);
 	}
 
 	/**
