@@ -8,7 +8,7 @@ import javax.naming.NamingException;
 import javax.sql.DataSource;
 
 /**
- * Binds the local MariaDB (database niux) into JNDI under java:comp/env/jdbc/&lt;name&gt;, with the naming
+ * Binds the local MariaDB database niux_&lt;name&gt; into JNDI under java:comp/env/jdbc/&lt;name&gt;, with the naming
  * settings the servers' JndiCommonProvider use, so data layers can be tested as the servers start them.
  */
 public final class TestPools {
@@ -25,7 +25,7 @@ public final class TestPools {
 		} catch (NamingException e) {
 			DruidDataSource pool = new DruidDataSource();
 			pool.setDriverClassName("com.mysql.jdbc.Driver");
-			pool.setUrl("jdbc:mysql://127.0.0.1:3306/niux?useUnicode=true&characterEncoding=utf8");
+			pool.setUrl("jdbc:mysql://127.0.0.1:3306/niux_" + jndiName + "?useUnicode=true&characterEncoding=utf8");
 			pool.setUsername("niux");
 			pool.setPassword("niux");
 			subcontext(subcontext(subcontext(context, "java:comp"), "env"), "jdbc").bind(jndiName, pool);
