@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 /**
- * BaseDaoImpl against MariaDB (database niux on 127.0.0.1:3306, user niux) through the test table
+ * BaseDaoImpl against MariaDB (database niux_test on 127.0.0.1:3306, user niux) through the test table
  * dao_test_item.
  */
 public class BaseDaoImplTest
@@ -28,7 +28,7 @@ public class BaseDaoImplTest
 	public static void createTable()
 	{
 		dao = new BaseDaoImpl();
-		dao.setDataSource(new DriverManagerDataSource("jdbc:mysql://127.0.0.1:3306/niux?useUnicode=true&characterEncoding=utf8&useSSL=false", "niux",
+		dao.setDataSource(new DriverManagerDataSource("jdbc:mysql://127.0.0.1:3306/niux_test?useUnicode=true&characterEncoding=utf8&useSSL=false", "niux",
 				"niux"));
 		dao.getJdbcTemplate().execute(
 				"create table if not exists dao_test_item (id bigint auto_increment primary key, item_name varchar(32), score int) default charset=utf8mb4");
