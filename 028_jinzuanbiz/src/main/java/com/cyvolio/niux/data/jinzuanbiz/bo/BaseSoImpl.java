@@ -51,7 +51,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 
 		// The runtime class of the example object selects the table, so a null queryObject throws
 		// NullPointerException here.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, pageInfo);
+		return (List<T>) baseDao.findByObject(queryObject.getClass(), queryObject, pageInfo);
 	}
 
 	@Override

@@ -1,0 +1,7 @@
+package com.cyvolio.niux.data.league.bo;
+
+/**
+ * 推广员（promoter）业务；本产品中只经 IFacade 暴露，尚无调用的方法。
+ */
+public interface PromoterBo {
+}
