@@ -67,7 +67,7 @@ public class BaseSoImpl extends BaseDaoImpl  implements BaseSo {
 	public <T> List<T> findObjects(T queryObject, Page page) {
 		// The table is taken from the runtime class of the query object, so a null queryObject
 		// throws NullPointerException.
-		return baseDao.findByObject(queryObject.getClass(),queryObject, page);
+		return baseDao.findByObject((Class<T>) queryObject.getClass(),queryObject, page);
 	}
 	/**
 	 * 插入T类的实例

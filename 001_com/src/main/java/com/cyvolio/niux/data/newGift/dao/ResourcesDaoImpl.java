@@ -57,4 +57,23 @@ public class ResourcesDaoImpl extends BaseDaoImpl implements
 		return this.findBySql(Resources.class, sql, param);
 	}
 
+	/**
+	 * ids 为逗号分隔的资源id，每个id作为参数绑定
+	 */
+	@Override
+	public List<Resources> getResourceByBath(String ids) {
+		String[] idArray = StringUtils.split(ids, ",");
+		if (idArray == null || idArray.length == 0) {
+			return new ArrayList<Resources>();
+		}
+		List<Object> param = new ArrayList<Object>();
+		StringBuilder sql = new StringBuilder("SELECT * from resources where seqId in (");
+		for (int i = 0; i < idArray.length; i++) {
+			sql.append(i == 0 ? "?" : ",?");
+			param.add(idArray[i].trim());
+		}
+		sql.append(")");
+		return this.findBySql(Resources.class, sql.toString(), param);
+	}
+
 }

@@ -2,9 +2,17 @@ package com.cyvolio.niux.data.pay.bo;
 
 import com.syriza.common.dao.BaseDao;
 import com.syriza.common.dao.BaseDaoImpl;
+import com.syriza.common.dao.presql.Insert;
 import com.syriza.common.dao.vo.Page;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.List;
+
+import org.springframework.jdbc.core.PreparedStatementCreator;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.KeyHolder;
 
 public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 
@@ -61,6 +69,27 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	
 	public int count(String sql, Object[] args){
 		return getJdbcTemplate().queryForInt(sql,args);
+	}
+	
+	public List<Object> executeQueryForList(String sql, Object[] parameterValues, Class<?> type){
+		return (List<Object>) getJdbcTemplate().queryForList(sql, parameterValues, type);
+	}
+	
+	public long insertReturnId(Object obj){
+		Insert insert = new Insert(obj);
+		final String sql = insert.getPreSql();
+		final List<Object> paramList = insert.getParamsList();
+		KeyHolder keyHolder = new GeneratedKeyHolder();
+		getJdbcTemplate().update(new PreparedStatementCreator() {
+			public PreparedStatement createPreparedStatement(Connection con) throws SQLException {
+				PreparedStatement ps = con.prepareStatement(sql, PreparedStatement.RETURN_GENERATED_KEYS);
+				for(int i=0;i<paramList.size();i++){
+					ps.setObject(i+1, paramList.get(i));
+				}
+				return ps;
+			}
+		}, keyHolder);
+		return keyHolder.getKey().longValue();
 	}
 	
 }

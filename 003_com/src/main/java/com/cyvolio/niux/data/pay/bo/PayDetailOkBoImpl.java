@@ -2,6 +2,7 @@ package com.cyvolio.niux.data.pay.bo;
 
 import com.syriza.common.dao.BaseDao;
 import com.syriza.common.dao.vo.Page;
+import com.cyvolio.niux.data.pay.dao.IPayDetailOKDao;
 import com.cyvolio.niux.data.pay.vo.PayDetailOK;
 
 import java.util.List;
@@ -17,6 +18,12 @@ public class PayDetailOkBoImpl implements PayDetailOkBo {
 
 	public void setBaseDao(BaseDao baseDao) {
 		this.baseDao = baseDao;
+	}
+
+	private IPayDetailOKDao payDetailOKDao;
+
+	public void setPayDetailOKDao(IPayDetailOKDao payDetailOKDao) {
+		this.payDetailOKDao = payDetailOKDao;
 	}
 
 	public List<PayDetailOK> findPayDetailOk(PayDetailOK payDetailOk, Page page) {
@@ -45,6 +52,34 @@ public class PayDetailOkBoImpl implements PayDetailOkBo {
 
 	public List executeQuery(Class<?> clazz, String sql) {
 		return baseDao.findBySql(clazz, sql);
+	}
+
+	public double queryDaySumAllAmt(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDaySumAllAmt(payDetailOK);
+	}
+
+	public int queryDayIncomeOrderNums(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDayIncomeOrderNums(payDetailOK);
+	}
+
+	public int queryDayTestOrderNums(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDayTestOrderNums(payDetailOK);
+	}
+
+	public double queryDaySumIncomeAmt(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDaySumIncomeAmt(payDetailOK);
+	}
+
+	public double queryDaySumTestAmt(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDaySumTestAmt(payDetailOK);
+	}
+
+	public double queryDayVouchersMoney(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDayVouchersMoney(payDetailOK);
+	}
+
+	public double queryDaySumGiftAmt(PayDetailOK payDetailOK) {
+		return payDetailOKDao.queryDaySumGiftAmt(payDetailOK);
 	}
 
 	

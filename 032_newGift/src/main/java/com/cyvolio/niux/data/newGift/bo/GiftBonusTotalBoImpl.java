@@ -1,0 +1,4 @@
+package com.cyvolio.niux.data.newGift.bo;
+
+public class GiftBonusTotalBoImpl implements GiftBonusTotalBo {
+}
