@@ -77,7 +77,7 @@ CREATE TABLE IF NOT EXISTS jinzuan_privilegefailureuser (
   seqId BIGINT NOT NULL AUTO_INCREMENT,
   userId BIGINT,
   privilegeType INT,
-  daytime VARCHAR(10),
+  daytime VARCHAR(19),
   status TINYINT(1),
   errorMsg VARCHAR(255),
   errorRtn INT,

@@ -45,8 +45,13 @@ public final class JinzuanServer {
 		return out.toString("UTF-8");
 	}
 
+	/** The JSON reply; a command left on the default json type answers "callback({...})". */
 	public static JSONObject get(String pathAndQuery) throws Exception {
-		return new JSONObject(getText(pathAndQuery));
+		String text = getText(pathAndQuery);
+		if (text.startsWith("callback(")) {
+			text = text.substring("callback(".length(), text.length() - 1);
+		}
+		return new JSONObject(text);
 	}
 
 	/** Runs an update; returns the count. */
