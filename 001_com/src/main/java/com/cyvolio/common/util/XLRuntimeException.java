@@ -7,7 +7,15 @@ public class XLRuntimeException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
 
+    public XLRuntimeException() {
+        super();
+    }
+
     public XLRuntimeException(String message) {
         super(message);
+    }
+
+    public XLRuntimeException(Exception cause) {
+        super(cause);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyvolio.channel.vo;
 
 import com.cyvolio.proxy.ProxyFactory;
-import com.cyvolio.proxy.socket.cbin.XLCbinRecordCodec;
+import com.cyvolio.niux.common.account.cbin.XLCbinRecordCodec;
 import com.cyvolio.util.Log;
 import com.cyvolio.util.codec.DigestUtils;
 

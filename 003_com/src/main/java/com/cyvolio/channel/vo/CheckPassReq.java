@@ -1,6 +1,6 @@
 package com.cyvolio.channel.vo;
 
-import com.cyvolio.proxy.socket.cbin.msg.AbstarctEncodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.AbstarctEncodeMessage;
 
 public class CheckPassReq extends AbstarctEncodeMessage {
 

@@ -1,6 +1,6 @@
 package com.cyvolio.channel.vo;
 
-import com.cyvolio.proxy.socket.cbin.msg.DefaultDecodeMessage;
+import com.cyvolio.niux.common.account.cbin.msg.DefaultDecodeMessage;
 
 public class CheckPassResp extends DefaultDecodeMessage {
   

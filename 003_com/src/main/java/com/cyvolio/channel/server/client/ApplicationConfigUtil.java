@@ -13,12 +13,12 @@ public class ApplicationConfigUtil {
 	 * getter in this class.
 	 */
 	public static String getXlolUserInfoServer(){
-		String xlolUserInfoServer = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xloluserinfo-server");
+		String xlolUserInfoServer = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xloluserinfo-server");
 		return xlolUserInfoServer;
 	}
 	
 	public static String getXlolUserInfoSocket(){
-		String xlolUserInfoSocket = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xloluserinfo-socket");
+		String xlolUserInfoSocket = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xloluserinfo-socket");
 		return xlolUserInfoSocket;
 	}
 
@@ -29,7 +29,7 @@ public class ApplicationConfigUtil {
 	 * a bad port fails at the call site.
 	 */
 	public static int getXlolUserInfoPort(){
-		String xlolUserInfoPort = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xloluserinfo-port");
+		String xlolUserInfoPort = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xloluserinfo-port");
 		return Integer.parseInt(xlolUserInfoPort);
 	}
 	
@@ -38,19 +38,19 @@ public class ApplicationConfigUtil {
 	 * The timeout is returned as a raw int; the unit depends on how the caller uses it.
 	 */
 	public static int getXLolUserInfoTimeout() {
-		String xlolUserInfotimeout = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xloluserinfo-socketTimeout");
+		String xlolUserInfotimeout = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xloluserinfo-socketTimeout");
 		return Integer.parseInt(xlolUserInfotimeout);
 	}
 
 	
 	
 	public static String getXlauthUserInfoServer(){
-		String xlauthUserInfoServer = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlauthuserinfo-server");
+		String xlauthUserInfoServer = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlauthuserinfo-server");
 		return xlauthUserInfoServer;
 	}
 	
 	public static String getXlauthUserInfoSocket(){
-		String xlauthUserInfoSocket = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlauthuserinfo-socket");
+		String xlauthUserInfoSocket = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlauthuserinfo-socket");
 		return xlauthUserInfoSocket;
 	}
 
@@ -59,18 +59,18 @@ public class ApplicationConfigUtil {
      * in the method name.
      */
     public static int getXlautUserInfoPort(){
-        String xlautUserInfoPort = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlauthuserinfo-port");
+        String xlautUserInfoPort = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlauthuserinfo-port");
         return Integer.parseInt(xlautUserInfoPort);
     }
     
     
     public static int getXLautUserInfoTimeout() {
-		String xlautUserInfotimeout = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlauthuserinfo-socketTimeout");
+		String xlautUserInfotimeout = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlauthuserinfo-socketTimeout");
 		return Integer.parseInt(xlautUserInfotimeout);
 	}
     
 	public static String getMemcachedHost(){
-		String memcachedHost = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/memcached-server");
+		String memcachedHost = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/memcached-server");
 		return memcachedHost;
 	}
 	
@@ -79,25 +79,25 @@ public class ApplicationConfigUtil {
 	 * is not caught here.
 	 */
 	public static String getMemcachedPort(){
-		String memcachedPort = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/memcached-port");
+		String memcachedPort = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/memcached-port");
 		return memcachedPort;
 	}
 
 	
 	public static String getXlUserCenterSocket() {
-		String xlUserCenterSocket = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlusercenter-socket");
+		String xlUserCenterSocket = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlusercenter-socket");
 		return xlUserCenterSocket;
 	}
 
 	
 	public static int getXlUserCenterPort() {
-		String xlUserCenterPort = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlusercenter-port");
+		String xlUserCenterPort = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlusercenter-port");
 		return Integer.parseInt(xlUserCenterPort);
 	}
 	
 	public static int getXlUserCenterTimeout() {
 		// The local is named for the port but holds the socketTimeout value.
-		String xlUserCenterPort = XmlUtil.getInstance().getApplicationConfigElementValue("/xunlei/channel/xlusercenter-socketTimeout");
+		String xlUserCenterPort = XmlUtil.getInstance().getApplicationConfigElementValue("/cyvolio/channel/xlusercenter-socketTimeout");
 		return Integer.parseInt(xlUserCenterPort);
 	}
 

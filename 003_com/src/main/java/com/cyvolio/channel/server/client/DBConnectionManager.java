@@ -56,7 +56,7 @@ public class DBConnectionManager {
 	        System.setProperty("java.naming.factory.url.pkgs", "com.cyvolio.org.apache.naming");  
 	        Properties prop = new Properties();  
 	        String jndiname="xlchanneldb";
-	        InputStream is = Object.class.getResourceAsStream(fileName);
+	        InputStream is = DBConnectionManager.class.getResourceAsStream(fileName);
 	        // If the resource is missing, is is null and Properties.load throws before the null
 	        // check below is reached.
 	        prop.load(is);

@@ -1,7 +1,7 @@
 package com.cyvolio.server.register.proxy;
 
 import com.cyvolio.server.common.util.CommonUtil;
-import com.cyvolio.server.common.util.MD5Util;
+import com.cyvolio.server.register.util.MD5Util;
 import com.cyvolio.server.register.proxy.result.AuthenticateResult;
 import com.cyvolio.server.register.proxy.result.GetUserInfoByUserIdResult;
 import com.cyvolio.server.register.proxy.result.RefergetInfo;
@@ -9,7 +9,7 @@ import com.cyvolio.server.register.proxy.result.UserExistsResult;
 import com.cyvolio.server.register.usrproxy.ProxyUtil;
 import com.cyvolio.server.usercentre.client.GameUserCentreClient;
 import com.cyvolio.server.usercentre.util.ConstantsRetCode;
-import com.cyvolio.server.usercentre.util.StringTools;
+import com.cyvolio.util.StringTools;
 import com.cyvolio.server.usercentre.vo.GameUserInfo;
 import com.cyvolio.server.usercentre.vo.ResGameUserInfo;
 import com.cyvolio.server.usercentre.vo.SimpleUserInfo;

@@ -1,7 +1,7 @@
 package com.cyvolio.server.usercentre.client;
 
 import com.cyvolio.server.common.util.CommonUtil;
-import com.cyvolio.server.common.util.MD5Util;
+import com.cyvolio.server.register.util.MD5Util;
 import com.cyvolio.server.register.proxy.GameUserException;
 import com.cyvolio.server.register.proxy.XLUsrInfo;
 import com.cyvolio.server.register.proxy.result.AuthenticateResult;
@@ -10,7 +10,7 @@ import com.cyvolio.server.register.usrproxy.ProxyUtil;
 import com.cyvolio.server.usercentre.util.ConstantsCmd;
 import com.cyvolio.server.usercentre.util.ConstantsRetCode;
 import com.cyvolio.server.usercentre.util.SocketUtil;
-import com.cyvolio.server.usercentre.util.StringTools;
+import com.cyvolio.util.StringTools;
 import com.cyvolio.server.usercentre.util.Utils;
 import com.cyvolio.server.usercentre.util.Validator;
 import com.cyvolio.server.usercentre.vo.GameUserInfo;

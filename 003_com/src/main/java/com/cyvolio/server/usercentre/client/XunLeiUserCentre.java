@@ -1,5 +1,6 @@
 package com.cyvolio.server.usercentre.client;
 
+import com.cyvolio.channel.server.client.ApplicationConfigUtil;
 import com.cyvolio.server.common.util.CommonUtil;
 import com.cyvolio.server.register.proxy.GameUserException;
 import com.cyvolio.server.register.proxy.XLUsrInfo;
@@ -139,7 +140,7 @@ public class XunLeiUserCentre {
 	 */
 	public static void main(String[] args) throws XunLeiUserCentreProxyException {
 		// normal connect to main server
-		XunLeiUserCentre centre = new XunLeiUserCentre("10.10.3.117", 39527, 10000);
+		XunLeiUserCentre centre = new XunLeiUserCentre(ApplicationConfigUtil.getXlUserCenterSocket(), ApplicationConfigUtil.getXlUserCenterPort(), 10000);
 		XLUsrInfo userinfo = new XLUsrInfo();
 		userinfo.setUsername("sampleuser");
 		XLUsrInfo info = centre.getXunLeiUserInfo(userinfo, 0);

@@ -4,6 +4,7 @@ import com.cyvolio.server.register.RegisContext;
 import com.cyvolio.server.register.proxy.XLUsrInfo;
 import com.cyvolio.server.register.usrproxy.XLUsrServerException;
 import com.cyvolio.server.uidgen.proxy.UidgenException;
+import com.cyvolio.util.StringTools;
 
 public class Utils {
 	public static byte[] getBytes4FromInt(int flag) {

@@ -1,6 +1,6 @@
 package com.cyvolio.server.usercentre.vo;
 
-import com.cyvolio.common.tool.Validator;
+import com.cyvolio.server.usercentre.util.Validator;
 import com.cyvolio.server.usercentre.exception.DbTableIndexOutOfBoundsException;
 import lombok.SneakyThrows;
 

@@ -3,7 +3,7 @@ package com.cyvolio.server.usercentre.vo;
 import com.cyvolio.common.tool.DateUtils;
 import com.cyvolio.server.register.vo.Userinfo;
 import com.cyvolio.server.usercentre.exception.DbTableIndexOutOfBoundsException;
-import com.cyvolio.servlet.util.StringTools;
+import com.cyvolio.util.StringTools;
 import lombok.SneakyThrows;
 
 import java.lang.reflect.Field;
