@@ -28,6 +28,7 @@ public final class TestPools {
 			pool.setUrl("jdbc:mysql://127.0.0.1:3306/niux_" + jndiName + "?useUnicode=true&characterEncoding=utf8");
 			pool.setUsername("niux");
 			pool.setPassword("niux");
+			pool.setMaxWait(10000);
 			subcontext(subcontext(subcontext(context, "java:comp"), "env"), "jdbc").bind(jndiName, pool);
 			return pool;
 		}

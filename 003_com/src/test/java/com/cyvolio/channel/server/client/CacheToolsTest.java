@@ -41,7 +41,7 @@ public class CacheToolsTest {
 
 	@Before
 	public void bind() throws Exception {
-		db = new JdbcTemplate(TestPools.bind("niux"));
+		db = new JdbcTemplate(TestPools.bind("channel"));
 	}
 
 	@After
