@@ -56,7 +56,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	public <T> List<T> findObjects(T queryObject, Page page) {
 		// The entity type comes from the runtime class of queryObject, so a null query object
 		// fails here.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return (List<T>) baseDao.findByObject(queryObject.getClass(), queryObject, page);
 	}
 	@Override
 	public <T> void addObject(T object) {
