@@ -14,8 +14,16 @@ public class PagedFliper {
 	private int pageSize = DEFAULTPAGESIZE;
 	private String sortColumn;
 
+	public int getPageNo() {
+		return pageNo;
+	}
+
 	public void setPageNo(int pageNo) {
 		this.pageNo = pageNo;
+	}
+
+	public int getPageSize() {
+		return pageSize;
 	}
 
 	public void setPageSize(int pageSize) {
