@@ -50,7 +50,7 @@ public class BaseSoImpl implements BaseSo{
 	 * The runtime class of obj picks the entity, so obj must not be null.
 	 */
 	public <T> List<T> findObjects(T obj,Page page){
-		return baseDao.findByObject(obj.getClass(), obj, page);
+		return baseDao.findByObject((Class<T>) obj.getClass(), obj, page);
 	}
 	
 	public <T> void addObject(T o) {

@@ -1,11 +1,13 @@
 package com.cyvolio.niux.data.clientgame.vo;
 
 import com.syriza.common.dao.annotation.Exclude;
+import com.syriza.common.dao.annotation.Table;
 
 /**
  * Payment order record; fields without Exclude map to table columns, Excluded ones are query or
  * routing helpers only.
  */
+@Table(tableName = "paydetail", pkFieldName = "seqid", pkFieldAssign = false)
 public class PayDetail{
 
 	/**

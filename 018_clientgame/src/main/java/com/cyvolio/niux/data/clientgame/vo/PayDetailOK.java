@@ -1,11 +1,13 @@
 package com.cyvolio.niux.data.clientgame.vo;
 
 import com.syriza.common.dao.annotation.Exclude;
+import com.syriza.common.dao.annotation.Table;
 
 /**
  * Payment record for completed orders; adds pay code, success time and income flags to the order
  * fields.
  */
+@Table(tableName = "paydetailok", pkFieldName = "seqid", pkFieldAssign = false)
 public class PayDetailOK{
 
 	private Long seqid;

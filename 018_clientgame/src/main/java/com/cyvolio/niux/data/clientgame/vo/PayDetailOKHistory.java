@@ -1,12 +1,14 @@
 package com.cyvolio.niux.data.clientgame.vo;
 
 import com.syriza.common.dao.annotation.Exclude;
+import com.syriza.common.dao.annotation.Table;
 
 /**
  * Plain value holder for one completed pay record: every field is set and read only through the
  * accessors below, and no method checks, converts or links values, so any consistency between
  * fields is up to the code that fills it.
  */
+@Table(tableName = "paydetailokhistory", pkFieldName = "seqid", pkFieldAssign = false)
 public class PayDetailOKHistory {
 	/**
 	 * This is the only field held as a number; it is a Long rather than a long, so it stays null

@@ -57,7 +57,7 @@ public class BaseSoImpl implements BaseSo {
 	 * NullPointerException here.
 	 */
 	public <T> List<T> findObjects(T queryObject, Page page) {
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return baseDao.findByObject((Class<T>) queryObject.getClass(), queryObject, page);
 	}
 
 	public <T> void addObject(T object) {

@@ -43,22 +43,22 @@ public interface CoinTransDao {
 	/**
 	 * 获取指定时间发放的金币
 	 */
-	List<CoinTrans> findPeriod(String startTime, String endTime,String userId, Page page);
+	List<CoinTrans> findPeriod(String userId, String startTime, String endTime, Page page);
 	
 	/**
 	 * Same period query, further filtered by transaction type.
 	 */
-	List<CoinTrans> findPeriod(String startTime, String endTime, String transType, String userId, Page page);
+	List<CoinTrans> findPeriod(String userId, String startTime, String endTime, String transType, Page page);
 	
 	/**
 	 * 获取指定时间获取的金币个数
 	 */
-	int countPeriod(String startTime, String endTime, String userId);
+	int countPeriod(String userId, String startTime, String endTime);
 	
 	/**
 	 * Count form of the type-filtered period query.
 	 */
-	int countPeriod(String startTime, String endTime, String transType, String userId);
+	int countPeriod(String userId, String startTime, String endTime, String transType);
 	
 	/**
 	 * 获取今日累计发放的总金币
@@ -66,7 +66,7 @@ public interface CoinTransDao {
 	Integer getTodayCoin(String userId);
 	
 	// 查询指定时间内有多少人参加
-	List<CoinTrans> findPeriodexpireTime(String startTime, String endTime, String transType, String groupBy, Page page, SqlLock lock);
+	List<CoinTrans> findPeriodexpireTime(String userId, String startTime, String endTime, String transType, Page page, SqlLock lock);
 	
 	/**
 	 * Writes new transactions and coin updates in one call; returns one int per executed

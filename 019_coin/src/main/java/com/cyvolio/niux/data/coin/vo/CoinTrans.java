@@ -1,5 +1,8 @@
 package com.cyvolio.niux.data.coin.vo;
 
+import com.syriza.common.dao.annotation.Table;
+
+@Table(tableName = "cointrans", pkFieldName = "seqId", pkFieldAssign = false)
 public class CoinTrans {
 	private java.lang.Long seqId;
 	private java.lang.String userId;

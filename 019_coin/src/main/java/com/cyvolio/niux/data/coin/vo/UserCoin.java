@@ -1,8 +1,11 @@
 package com.cyvolio.niux.data.coin.vo;
 
+import com.syriza.common.dao.annotation.Table;
+
 /**
  * 用户币余额表
  */
+@Table(tableName = "usercoin", pkFieldName = "seqId", pkFieldAssign = false)
 public class UserCoin {
 	private java.lang.Long seqId;
 	private java.lang.String userId;
