@@ -48,31 +48,31 @@ public final class IActivityServiceProto {
     // Serialized form of the proto file's descriptor, split into string pieces; edit the proto and
     // regenerate rather than touching these bytes by hand.
     String[] descriptorData = {
-      "\n\026IActivityService.proto\022\"com.cyvolio.niu" +
-      "x.currency.api.proto\"\230\001\n\031ActivityNoticeD" +
-      "TOResponse\022\013\n\003rtn\030\001 \001(\005\022\013\n\003msg\030\002 \001(\t\022M\n\016" +
-      "activityNotice\030\003 \003(\01325.com.xunlei.niux.c" +
-      "urrency.api.proto.ActivityNoticeDTO\022\022\n\nt" +
-      "otalCount\030\004 \001(\005\"\236\002\n\021ActivityNoticeDTO\022\r" +
-      "\n\005seqId\030\001 \001(\003\022\r\n\005actNo\030\002 \001(\t\022\017\n\007actName\030" +
-      "\003 \001(\t\022\023\n\013callbackURL\030\004 \001(\t\022\021\n\tstartTime\030" +
-      "\005 \001(\t\022\017\n\007endTime\030\006 \001(\t\022\022\n\nprivateKey\030\007 \001" +
-      "(\t\022\016\n\006isOpen\030\010 \001(\010\022\024\n\014isVipRebates\030\t \001(\010" +
-      "\022\020\n\010isNotice\030\n \001(\010\022\017\n\007isValid\030\013 \001(\010\022\017\n\007i" +
-      "nputBy\030\014 \001(\t\022\021\n\tinputTime\030\r \001(\t\022\016\n\006editB" +
-      "y\030\016 \001(\t\022\020\n\010editTime\030\017 \001(\t\"X\n\024ActivityNo" +
+      "\n\026IActivityService.proto\022#com.cyvolio.ni" +
+      "ux.currency.api.proto\"\231\001\n\031ActivityNotice" +
+      "DTOResponse\022\013\n\003rtn\030\001 \001(\005\022\013\n\003msg\030\002 \001(\t\022N\n" +
+      "\016activityNotice\030\003 \003(\01326.com.cyvolio.niux" +
+      ".currency.api.proto.ActivityNoticeDTO\022\022\n" +
+      "\ntotalCount\030\004 \001(\005\"\236\002\n\021ActivityNoticeDTO\022" +
+      "\r\n\005seqId\030\001 \001(\003\022\r\n\005actNo\030\002 \001(\t\022\017\n\007actName" +
+      "\030\003 \001(\t\022\023\n\013callbackURL\030\004 \001(\t\022\021\n\tstartTime" +
+      "\030\005 \001(\t\022\017\n\007endTime\030\006 \001(\t\022\022\n\nprivateKey\030\007 " +
+      "\001(\t\022\016\n\006isOpen\030\010 \001(\010\022\024\n\014isVipRebates\030\t \001(" +
+      "\010\022\020\n\010isNotice\030\n \001(\010\022\017\n\007isValid\030\013 \001(\010\022\017\n\007" +
+      "inputBy\030\014 \001(\t\022\021\n\tinputTime\030\r \001(\t\022\016\n\006edit" +
+      "By\030\016 \001(\t\022\020\n\010editTime\030\017 \001(\t\"X\n\024ActivityNo" +
       "ticeDTOArg\022\r\n\005actNo\030\001 \001(\t\022\017\n\007actName\030\002 \001" +
-      "(\t\022\016\n\006pageNo\030\003 \001(\005\022\020\n\010pageSize\030\004 \001(\0052\263\002\n" +
-      "\020IActivityService\022\214\001\n\032insertUpdateActivi" +
-      "tyNotice\0225.com.xunlei.niux.currency.api." +
-      "proto.ActivityNoticeDTO\0325.com.xunlei.niux" +
-      ".currency.api.proto.ActivityNoticeDTO\"\000" +
-      "\022\217\001\n\022findActivityNotice\0228.com.xunl" +
-      "ei.niux.currency.api.proto.ActivityNotic" +
-      "eDTOArg\032=.com.cyvolio.niux.currency.api.p" +
-      "roto.ActivityNoticeDTOResponse\"\000B@\n%com.xu" +
-      "nlei.niux.currency.api.protobufB\025IActivi" +
-      "tyServiceProtoP\001b\006proto3"
+      "(\t\022\016\n\006pageNo\030\003 \001(\005\022\020\n\010pageSize\030\004 \001(\0052\267\002\n" +
+      "\020IActivityService\022\216\001\n\032insertUpdateActivi" +
+      "tyNotice\0226.com.cyvolio.niux.currency.api" +
+      ".proto.ActivityNoticeDTO\0326.com.cyvolio.n" +
+      "iux.currency.api.proto.ActivityNoticeDTO" +
+      "\"\000\022\221\001\n\022findActivityNotice\0229.com.cyvolio." +
+      "niux.currency.api.proto.ActivityNoticeDT" +
+      "OArg\032>.com.cyvolio.niux.currency.api.pro" +
+      "to.ActivityNoticeDTOResponse\"\000BA\n&com.cy" +
+      "volio.niux.currency.api.protobufB\025IActiv" +
+      "ityServiceProtoP\001b\006proto3"
     };
     // The assigner is how the built descriptor gets back into the static field; getDescriptor()
     // returns null until this callback has run.

@@ -47,7 +47,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
     public <T> List<T> findObjects(T queryObject, Page page) {
         // The query type comes from the runtime class of queryObject, so a null queryObject throws
         // here.
-        return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+        return (List<T>) baseDao.findByObject(queryObject.getClass(), queryObject, page);
     }
 
     @Override

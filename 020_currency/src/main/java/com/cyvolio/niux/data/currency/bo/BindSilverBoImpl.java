@@ -4,7 +4,7 @@ import com.syriza.common.dao.BaseDao;
 import com.syriza.common.dao.enums.OrderType;
 import com.syriza.common.dao.vo.Page;
 import com.cyvolio.niux.data.currency.constant.CurrencyConstant;
-import com.cyvolio.niux.data.currency.constant.SqlLock;
+import com.cyvolio.niux.data.bonus.constant.SqlLock;
 import com.cyvolio.niux.data.currency.dao.IBindSilverUserDao;
 import com.cyvolio.niux.data.currency.dao.ICurrencyTranDao;
 import com.cyvolio.niux.data.currency.dao.INiuCoinUserDao;

@@ -5,7 +5,7 @@ import com.syriza.common.dao.enums.OrderType;
 import com.syriza.common.dao.vo.Page;
 import com.cyvolio.httptool.util.JsonObjectUtil;
 import com.cyvolio.niux.data.currency.constant.CurrencyConstant;
-import com.cyvolio.niux.data.currency.constant.SqlLock;
+import com.cyvolio.niux.data.bonus.constant.SqlLock;
 import com.cyvolio.niux.data.currency.dao.IBindSilverUserDao;
 import com.cyvolio.niux.data.currency.dao.INiuCoinUserDao;
 import com.cyvolio.niux.data.currency.dao.IPayPasswordDao;

@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 import com.cyvolio.httptool.util.JsonObjectUtil;
 import com.cyvolio.netty.util.SignUtil;
 import com.cyvolio.niux.data.currency.constant.CurrencyConstant;
-import com.cyvolio.niux.data.currency.constant.SqlLock;
+import com.cyvolio.niux.data.bonus.constant.SqlLock;
 import com.cyvolio.niux.data.currency.dao.ICurrencyTranDao;
 import com.cyvolio.niux.data.currency.dao.INiuCoinUserDao;
 import com.cyvolio.niux.data.currency.dao.IPresentTypeDao;

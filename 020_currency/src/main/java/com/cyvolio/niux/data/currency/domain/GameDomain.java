@@ -7,6 +7,7 @@ import com.cyvolio.niux.data.currency.exception.CurrencyErrorCode;
 import com.cyvolio.niux.data.currency.exception.CurrencyRuntimeException;
 import com.cyvolio.niux.data.currency.util.CacheProxy;
 import com.cyvolio.niux.data.currency.util.HttpClientUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
 import java.net.URLEncoder;
 
@@ -53,7 +54,7 @@ public class GameDomain {
 		}
 		
 		try{
-			String url = "http://game-info.example/game/getonlygameinfo.do?gameId={gameId}&resptype=plain";
+			String url = EnvPropertyUtil.loadProperty("currency", "gameinfo.url");
 			// The id is URL-encoded so characters like '&' or spaces cannot alter the query
 			// string.
 			url = url.replace("{gameId}", URLEncoder.encode(gameId, "UTF-8"));

@@ -46,7 +46,7 @@ class FacadeImpl implements IFacade {
 	private IActivityBo activityBo;
 	
 	/**
-	 * Package-private class: obtain it through IFacade, normally JdbcFacadeFactory.INSTANCE, not
+	 * Package-private class: obtain it through IFacade, normally FacadeFactory.INSTANCE, not
 	 * by direct construction.
 	 */
 	@Autowired

@@ -2,7 +2,7 @@ package com.cyvolio.niux.data.currency.facade;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
-public class JdbcFacadeFactory {
+public class FacadeFactory {
 	
 	/**
 	 * Built once when the class first loads; a failure in the Spring context makes class
