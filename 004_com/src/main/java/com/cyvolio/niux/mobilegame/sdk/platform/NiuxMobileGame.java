@@ -25,8 +25,8 @@ import com.cyvolio.niux.mobilegame.sdk.common.ui.XLAlarmDialog;
 import com.cyvolio.niux.mobilegame.sdk.common.ui.XLCancelDialog;
 import com.cyvolio.niux.mobilegame.sdk.common.ui.XLLoginAdDialog;
 import com.cyvolio.niux.mobilegame.sdk.constants.LoginResult;
-import com.cyvolio.niux.mobilegame.sdk.listener.DefaultUserListener;
 import com.cyvolio.niux.mobilegame.sdk.listener.NiuxMobileGameListener;
+import com.cyvolio.niux.mobilegame.sdk.listener.UserLoginListener;
 import com.cyvolio.niux.mobilegame.sdk.services.FloatWindowController;
 import com.cyvolio.niux.mobilegame.sdk.services.LoginService;
 import com.cyvolio.niux.mobilegame.sdk.services.SdkInitService;
@@ -130,7 +130,7 @@ public class NiuxMobileGame {
 				if (mGame == null) {
 					mGame = new NiuxMobileGame();
 					mGame.mLoginHandler = new LoginHandler(mGame);
-					mGame.xlOnUserListener = new DefaultUserListener();
+					mGame.xlOnUserListener = new UserLoginListener();
 				}
 			}
 
@@ -185,7 +185,7 @@ public class NiuxMobileGame {
 				|| TextUtils.isEmpty(channelKey) 
 				|| TextUtils.isEmpty(privateKey)) {
 			Log.e(TAG, "gameID,gameName, exchangeUnit,channelID, appKey 中存在空值");
-			getListener().onSDKInitialized(404);
+			listener.onSDKInitialized(404);
 			return;
 		}
 		
@@ -202,7 +202,7 @@ public class NiuxMobileGame {
 		
 		// The update check is started with the channel ID and APK version resolved just above, so
 		// those assignments must come first.
-		android.os.Handler updateHandler = new UpdateHandler(ctx);
+		UpdateHandler updateHandler = new UpdateHandler(ctx);
 		UpdateChecker updateChecker = new UpdateChecker(updateHandler,this.mGameID,mChannelID,gameApkVersion);
 		updateChecker.start();
 
@@ -569,7 +569,7 @@ public class NiuxMobileGame {
 	 */
 	public int enterGame(Context ctx, String serverId, String roleId,
 			String roleName) {
-		StatReporter.reportEnterGame(roleName, serverId, roleId);
+		StatReporter.reportEnterGame(serverId, roleId, roleName);
 		return 0;
 	}
 	
@@ -583,7 +583,7 @@ public class NiuxMobileGame {
 	 */
 	public int createRole(Context ctx, String serverId, String roleId,
 			String roleName) {
-		StatReporter.reportCreateRole(roleName, serverId, roleId);
+		StatReporter.reportCreateRole(serverId, roleId, roleName);
 		return 0;
 	}
 

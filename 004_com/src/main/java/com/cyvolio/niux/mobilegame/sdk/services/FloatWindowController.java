@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import android.net.Uri;
 import android.util.Log;
 
-import com.cyvolio.niux.mobilegame.sdk.listener.SensorListener;
+import com.cyvolio.niux.mobilegame.sdk.listener.RotateSensorLister;
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.ui.MyWindowManager;
 import com.cyvolio.niux.mobilegame.sdk.util.AppUtils;
@@ -62,7 +62,7 @@ public class FloatWindowController
 					}).show();
 		}
 		
-		MyWindowManager.createFloatWindow(appContext);
+		MyWindowManager.createSmallWindow(appContext);
 		
 		registerSensors(appContext);
 	}
@@ -72,8 +72,8 @@ public class FloatWindowController
 		Log.d("FloatWindowService","FloatWindowService destoryFloat");
 		try 
 		{
-			MyWindowManager.removeFloatWindow(context);
-			MyWindowManager.removeMenuWindow(context);
+			MyWindowManager.removeSmallWindow(context);
+			MyWindowManager.removeLauncher(context);
 			if(sensorManager!=null){
 				sensorManager.unregisterListener(sensorListener);
 			}
@@ -88,7 +88,7 @@ public class FloatWindowController
 		sensorManager = (SensorManager)context.getSystemService(Context.SENSOR_SERVICE);
 		Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 		Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-		sensorListener = new SensorListener(context);
+		sensorListener = new RotateSensorLister(context);
 		sensorManager.registerListener(sensorListener, magneticSensor, SensorManager.SENSOR_DELAY_GAME);
 		sensorManager.registerListener(sensorListener, accelerometerSensor, SensorManager.SENSOR_DELAY_GAME);
 	}

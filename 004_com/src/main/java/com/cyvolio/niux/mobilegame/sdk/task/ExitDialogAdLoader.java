@@ -34,7 +34,7 @@ public class ExitDialogAdLoader extends Thread {
 		Bundle data = new Bundle();
 		Message msg = new Message();
 		if (null == NiuxMobileGame.getInstance().getExitDialogpushAdInfo()) {
-			Map<String, Object> params = new HashMap<String, Object>();
+			Map<String, String> params = new HashMap<String, String>();
 			// 应用ID
 			params.put("gameId", NiuxMobileGame.getInstance().getGameID());
 			// 渠道ID
@@ -51,7 +51,7 @@ public class ExitDialogAdLoader extends Thread {
 				responseStr = EntityUtils.toString(response.getEntity());
 				PushAdInfo pushAdInfo = new Gson().fromJson(responseStr,
 						PushAdInfo.class);
-				Map<String, Object> map = new HashMap<String, Object>();
+				Map<String, String> map = new HashMap<String, String>();
 				if (pushAdInfo != null && pushAdInfo.getRtn() == 0
 						&& pushAdInfo.getData() != null
 						&& pushAdInfo.getData().get("pushAdLinkUrl") != null
@@ -80,7 +80,7 @@ public class ExitDialogAdLoader extends Thread {
 			}
 
 		} else {
-			Map<String, Object> map = NiuxMobileGame.getInstance()
+			Map<String, String> map = NiuxMobileGame.getInstance()
 					.getExitDialogpushAdInfo();
 			data.putString("pushAdLinkUrl",
 					(String) map.get("pushAdLinkUrl"));

@@ -35,7 +35,7 @@ public class LoginAdLoader extends Thread {
 		Bundle data = new Bundle();
 		Message msg = new Message();
 		try {
-			Map<String, Object> params = new HashMap<String, Object>();
+			Map<String, String> params = new HashMap<String, String>();
 			// 应用ID
 			params.put("gameId", NiuxMobileGame.getInstance().getGameID());
 			// 渠道ID
@@ -51,7 +51,7 @@ public class LoginAdLoader extends Thread {
 			String responseStr = EntityUtils.toString(response.getEntity());
 			PushAdInfo pushAdInfo = new Gson().fromJson(responseStr,
 					PushAdInfo.class);
-			Map<String, Object> map = new HashMap<String, Object>();
+			Map<String, String> map = new HashMap<String, String>();
 			if (pushAdInfo != null && pushAdInfo.getRtn() == 0
 					&& pushAdInfo.getData() != null
 					&& pushAdInfo.getData().get("loginAdLinkUrl") != null

@@ -47,7 +47,7 @@ public class LoginInfoTask implements Runnable {
 				userName = loginHandler.gameRef.get().getUserName();
 			} else if (handler instanceof PhoneRegisterActivity.PhoneRegisterHandler) {
 				PhoneRegisterActivity.PhoneRegisterHandler loginHandler = (PhoneRegisterActivity.PhoneRegisterHandler) handler;
-				userName = loginHandler.activityRef.get().getUserName();
+				userName = loginHandler.mContextRef.get().getUserName();
 			}
 		}
 
@@ -64,7 +64,7 @@ public class LoginInfoTask implements Runnable {
 		if (TextUtils.isEmpty(password)) {
 			if (handler instanceof RegisterActivity.RegisterHandler) {
 				RegisterActivity.RegisterHandler loginHandler = (RegisterActivity.RegisterHandler) handler;
-				password = loginHandler.activityRef.get().getPassword();
+				password = loginHandler.mContextRef.get().getmPwd();
 			} else {
 				password = "nil";
 			}
@@ -92,7 +92,7 @@ public class LoginInfoTask implements Runnable {
 			Message msg = new Message();
 			msg.arg1 = 16;
 			msg.what = 2;
-			StatReporter.report("", userName, msg.arg1);
+			StatReporter.reportLogin("", userName, msg.arg1);
 			handler.sendMessage(msg);
 			return;
 		}
@@ -122,7 +122,7 @@ public class LoginInfoTask implements Runnable {
 		data.putString("wdjUid", wdjUid);
 		data.putString("jumpKey", jk);
 		msg.setData(data);
-		StatReporter.report(String.valueOf(userId), userName, msg.arg1);
+		StatReporter.reportLogin(String.valueOf(userId), userName, msg.arg1);
 		handler.sendMessage(msg);
 	}
 }

@@ -39,7 +39,7 @@ public class UpdateChecker extends Thread {
 	public void run() {
 		Bundle data = new Bundle();
 		Message msg = new Message();
-		Map<String, Object> params = new HashMap<String, Object>();
+		Map<String, String> params = new HashMap<String, String>();
 		// 应用ID
 		params.put("gameId", gameId);
 		// 渠道ID

@@ -116,14 +116,14 @@ public class FloatWindowSmallView extends LinearLayout {
 			touchDown = false;
 			if (smallMode) {
 				if (MyWindowManager.isRemoveAreaShowing()) {
-					if (MyWindowManager.isInRemoveArea()) {
+					if (MyWindowManager.isReadyToCancel()) {
 						dismissWindow();
 					} else {
 						MyWindowManager.onDragReleased(context);
 					}
 				} else {
 					updateWindow();
-					MyWindowManager.hideRemoveArea(context);
+					MyWindowManager.removeLauncher(context);
 				}
 				// 手指未拖动时切换展开与收起
 				if (!isDragged(event)) {
@@ -165,9 +165,9 @@ public class FloatWindowSmallView extends LinearLayout {
 	 */
 	private void applyWindowMode() {
 		if (touchDown) {
-			MyWindowManager.showRemoveArea(context);
+			MyWindowManager.createLauncher(context);
 		} else if (!touchDown) {
-			MyWindowManager.hideRemoveArea(context);
+			MyWindowManager.removeLauncher(context);
 		}
 	}
 
@@ -185,7 +185,7 @@ public class FloatWindowSmallView extends LinearLayout {
 		}
 
 		MyWindowManager.updateViewLayout(this, layoutParams);
-		MyWindowManager.onSmallWindowMoved();
+		MyWindowManager.updateLauncher();
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class FloatWindowSmallView extends LinearLayout {
 	private void dismissWindow() {
 		try {
 			MyWindowManager.removeSmallWindow(context);
-			MyWindowManager.hideRemoveArea(context);
+			MyWindowManager.removeLauncher(context);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

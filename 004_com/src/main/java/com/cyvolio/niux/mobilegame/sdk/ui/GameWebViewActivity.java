@@ -33,6 +33,7 @@ import com.cyvolio.niux.mobilegame.sdk.services.PayCallback;
 import com.cyvolio.niux.mobilegame.sdk.util.ViewUtils;
 import com.cyvolio.niux.mobilegame.sdk.util.alipay.AlipayResult;
 import com.cyvolio.niux.mobilegame.sdk.util.alipay.AlipayPayer;
+import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 import com.cyvolio.niux.mobilegame.sdk.util.wechat.WeChatUtil;
 
 public class GameWebViewActivity extends Activity {
@@ -201,7 +202,7 @@ public class GameWebViewActivity extends Activity {
         webSettings.setSupportZoom(false);
 
         webView.requestFocus();
-        webView.loadUrl(loadurl);
+        webView.loadUrl(HttpUtils.localize(loadurl));
     }
 
     protected void onStart() {

@@ -59,7 +59,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 		// 当返回201或200时，报注册成功
 		if(result==201||result==200){
 			// 使用会话ID登录
-			XLUserUtil.getInstance().userLoginWithSessionid(userId, sessionID, 64, 0, new NiuxMobileOnUserListener(), registerHandler);
+			XLUserUtil.getInstance().userLoginWithSessionid(userId, sessionID, 64, 0, new UserLoginListener(), registerHandler);
 		}else{
 			// what is left at 0, so registration errors carry only arg1=result and obj=errMsg.
 			Message msg=new Message();
@@ -159,7 +159,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 			return false;
 		}
 		// 使用会话ID登录
-		XLUserUtil.getInstance().userLoginWithSessionid(userId, session, 64, 0, new NiuxMobileOnUserListener(), registerHandler);
+		XLUserUtil.getInstance().userLoginWithSessionid(userId, session, 64, 0, new UserLoginListener(), registerHandler);
 		
 		return true;
 	}

@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
-import com.cyvolio.niux.mobilegame.sdk.util.ObjectDeserializer;
-import com.cyvolio.niux.mobilegame.sdk.util.http.HttpResponse;
+import com.cyvolio.niux.mobilegame.sdk.util.StringDeserializer;
+import com.cyvolio.niux.mobilegame.sdk.util.http.HttpResult;
 import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class PreRegisterService {
 				params.put("peerId", NiuxMobileGame.getInstance().getDeviceId());
 				params.put("channelId", NiuxMobileGame.getInstance().getChannelID());
 
-				HttpResponse reponse = null;
+				HttpResult reponse = null;
 
 				String url = "http://api.game-portal.example/account/getPreRegisterAccount.do";
 				try {
@@ -59,15 +59,15 @@ public class PreRegisterService {
 					return;
 				}
 
-				if (reponse.getCode() != 200) {
+				if (reponse.getStatusCode() != 200) {
 					Log.d(TAG, "状态不是200");
 					return;
 				}
 
 				try {
-					String content = reponse.getContent();
+					String content = reponse.getBody();
 
-					Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new ObjectDeserializer())
+					Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new StringDeserializer())
 							.create();
 					Map<String, Object> resultMap = gson.fromJson(content, new TypeToken<Map<String, Object>>() {
 					}.getType());

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.cyvolio.niux.mobilegame.sdk.util.ObjectDeserializer;
-import com.cyvolio.niux.mobilegame.sdk.util.http.HttpResponse;
+import com.cyvolio.niux.mobilegame.sdk.util.StringDeserializer;
+import com.cyvolio.niux.mobilegame.sdk.util.http.HttpResult;
 import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 import com.cyvolio.niux.mobilegame.sdk.vo.Game;
 
@@ -41,14 +41,14 @@ public class GameClient {
 			params.put("gameId", gameId);
 			params.put("resptype", "plain");
 
-			HttpResponse reponse = HttpUtils.get("http://api.game-portal.example/game/getonlygameinfo.do", params, null);
+			HttpResult reponse = HttpUtils.get("http://api.game-portal.example/game/getonlygameinfo.do", params, null);
 
 			Game game=new Game();
 			
-			String content=reponse.getContent();
+			String content=reponse.getBody();
 			Log.d(TAG, "内容"+content);
 			content=content.substring(content.lastIndexOf("{"), content.indexOf("}")+1);
-			Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new ObjectDeserializer())
+			Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new StringDeserializer())
 					.create();
 			Log.d(TAG, "游戏信息"+content);
 			Map<String, String> gameMap = gson.fromJson(content, new TypeToken<Map<String, String>>() {

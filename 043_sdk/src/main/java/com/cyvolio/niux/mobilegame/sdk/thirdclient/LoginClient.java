@@ -10,7 +10,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cyvolio.niux.mobilegame.sdk.ui.ThirdChannelUtil;
 import com.cyvolio.niux.mobilegame.sdk.util.MD5;
-import com.cyvolio.niux.mobilegame.sdk.util.ObjectDeserializer;
+import com.cyvolio.niux.mobilegame.sdk.util.StringDeserializer;
+import com.cyvolio.niux.mobilegame.sdk.util.http.HttpResult;
 import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -247,12 +248,12 @@ public class LoginClient {
 		try
 		{
 
-			com.cyvolio.niux.mobilegame.sdk.util.http.HttpResponse reponse = HttpUtils.get(
+			HttpResult reponse = HttpUtils.get(
 					"http://web.game-portal.example/appLoginGame.webGameLogin", params, null);
 	
-			String content = reponse.getContent();
+			String content = reponse.getBody();
 	
-			Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new ObjectDeserializer())
+			Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new StringDeserializer())
 					.create();
 			Map<String, String> loginMap = gson.fromJson(content, new TypeToken<Map<String, String>>() {
 			}.getType());
@@ -292,8 +293,8 @@ public class LoginClient {
 			
 			String url = "http://api.game-portal.example/register/isNeedVerifyCode.do";
 			
-			com.cyvolio.niux.mobilegame.sdk.util.http.HttpResponse reponse=HttpUtils.get(url, params,  null);
-			String content = reponse.getContent();
+			HttpResult reponse=HttpUtils.get(url, params,  null);
+			String content = reponse.getBody();
 			Log.d(TAG, content);
 			return content.contains("true");
 			

@@ -50,7 +50,7 @@ public class CancelFloatConfirmView extends LinearLayout {
 				// the float.
 				MyWindowManager.removeConfirmView(context);
 				MyWindowManager.removeLauncher(context);
-				MyWindowManager.getSmallWindow().updateViewPosition();
+				MyWindowManager.getSmallWindow().updateWindow();
 			}
 		});
 		

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.services.LoginService;
-import com.cyvolio.niux.mobilegame.sdk.util.CommonUtils;
+import com.cyvolio.niux.mobilegame.sdk.util.AppUtils;
 import com.cyvolio.niux.mobilegame.sdk.vo.LoginUser;
 
 /**
@@ -36,7 +36,7 @@ public class LoginingActivity extends Activity {
         initUI();
         initUIListener();
 
-        LoginUser loginUser = CommonUtils.getLoginUserByContext(this);
+        LoginUser loginUser = AppUtils.getCurrentLoginUser(this);
         if (loginUser == null) {
             Log.e(TAG, "获取上一次登录用户数据失败");
         } else {

@@ -72,8 +72,8 @@ public class MyWindowManager {
 			smallWindowParams.flags = LayoutParams.FLAG_NOT_TOUCH_MODAL
 					| LayoutParams.FLAG_NOT_FOCUSABLE;
 			smallWindowParams.gravity = Gravity.LEFT | Gravity.TOP;
-			smallWindowParams.width = FloatWindowSmallView.windowViewWidth;
-			smallWindowParams.height = FloatWindowSmallView.windowViewHeight;
+			smallWindowParams.width = FloatWindowSmallView.viewWidth;
+			smallWindowParams.height = FloatWindowSmallView.viewHeight;
 			smallWindowParams.x = 0;
 			smallWindowParams.y = smallWindowParams.height / 2;
 			smallWindow.setParams(smallWindowParams);
@@ -117,6 +117,23 @@ public class MyWindowManager {
 
 			mWindowManager.addView(cancelLauncher, launcherParams);
 		}
+	}
+
+	/**
+	 * 退出气泡是否正在显示
+	 */
+	public static boolean isRemoveAreaShowing() {
+		return cancelLauncher != null;
+	}
+
+	/**
+	 * 拖动松手且不在退出气泡上: 小悬浮窗贴边, 隐藏退出气泡
+	 */
+	public static void onDragReleased(Context context) {
+		if (smallWindow != null) {
+			smallWindow.updateWindow();
+		}
+		removeLauncher(context);
 	}
 
 	public static void removeLauncher(Context context) {

@@ -29,11 +29,11 @@ import com.cyvolio.niux.mobilegame.sdk.handler.IIsNeedVerifyCodeHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IRegisterHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IVerifyCodeHandler;
 import com.cyvolio.niux.mobilegame.sdk.listener.NiuxMobileRegisterListener;
-import com.cyvolio.niux.mobilegame.sdk.services.EventReportService;
+import com.cyvolio.niux.mobilegame.sdk.services.StatReporter;
 import com.cyvolio.niux.mobilegame.sdk.services.LoginService;
-import com.cyvolio.niux.mobilegame.sdk.util.CommonUtils;
-import com.cyvolio.niux.mobilegame.sdk.util.RegexUtil;
-import com.cyvolio.niux.mobilegame.sdk.util.ViewUtil;
+import com.cyvolio.niux.mobilegame.sdk.util.AppUtils;
+import com.cyvolio.niux.mobilegame.sdk.util.RegexUtils;
+import com.cyvolio.niux.mobilegame.sdk.util.ViewUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -108,20 +108,20 @@ public class PhoneRegisterActivity extends Activity {
 	}
 
 	private void initUI(int phoneRegisterOrLogin) {
-		etPhone = ViewUtil.findView(EditText.class, "xlniu_phoneregister_et_phone", this);
-		llVerifyCode =  ViewUtil.findView(LinearLayout.class, "xlniu_phoneregister_ll_verifycode", this);
-		etVerifyCode =  ViewUtil.findView(EditText.class, "xlniu_phoneregister_et_verifycode", this);
-		etSmsVerifyCode =  ViewUtil.findView(EditText.class, "xlniu_phoneregister_et_smsverifycode", this);
-		ivVerifyCode =  ViewUtil.findView(ImageView.class, "xlniu_phoneregister_iv_verifycode", this);
+		etPhone = ViewUtils.findViewByName(EditText.class, "xlniu_phoneregister_et_phone", this);
+		llVerifyCode =  ViewUtils.findViewByName(LinearLayout.class, "xlniu_phoneregister_ll_verifycode", this);
+		etVerifyCode =  ViewUtils.findViewByName(EditText.class, "xlniu_phoneregister_et_verifycode", this);
+		etSmsVerifyCode =  ViewUtils.findViewByName(EditText.class, "xlniu_phoneregister_et_smsverifycode", this);
+		ivVerifyCode =  ViewUtils.findViewByName(ImageView.class, "xlniu_phoneregister_iv_verifycode", this);
 		
-		llSubmitRegister =  ViewUtil.findView(LinearLayout.class, "xlniu_phoneregister_ll_submit", this);
-		llSubmitLogin = ViewUtil.findView(LinearLayout.class, "layout_login", this);
+		llSubmitRegister =  ViewUtils.findViewByName(LinearLayout.class, "xlniu_phoneregister_ll_submit", this);
+		llSubmitLogin = ViewUtils.findViewByName(LinearLayout.class, "layout_login", this);
 
-		btnGetSmsVerifycode =  ViewUtil.findView(Button.class, "xlniu_phoneregister_btn_getsmsverifycode", this);
+		btnGetSmsVerifycode =  ViewUtils.findViewByName(Button.class, "xlniu_phoneregister_btn_getsmsverifycode", this);
 		
-		tvRegisterTitle =  ViewUtil.findView(TextView.class, "xlniu_phoneregister_tv_title", this);
-		tvTitle = ViewUtil.findView(TextView.class, "titlebar_title", this);
-		tvBack = ViewUtil.findView(TextView.class, "titlebar_left", this);
+		tvRegisterTitle =  ViewUtils.findViewByName(TextView.class, "xlniu_phoneregister_tv_title", this);
+		tvTitle = ViewUtils.findViewByName(TextView.class, "titlebar_title", this);
+		tvBack = ViewUtils.findViewByName(TextView.class, "titlebar_left", this);
 		
 		if (phoneRegisterOrLogin == 2) {
 			tvTitle.setText("手机号登录(无需注册)");
@@ -282,7 +282,7 @@ public class PhoneRegisterActivity extends Activity {
 
 		String smsVerifyCode = etSmsVerifyCode.getText().toString().trim();
 		// The SMS code must be exactly six digits, with nothing before or after them.
-		if (!RegexUtil.match(smsVerifyCode, "^\\d{6}$")) {
+		if (!RegexUtils.matches(smsVerifyCode, "^\\d{6}$")) {
 			showPopupWindowAndFocusParent("验证码由6位数字组成", etSmsVerifyCode);
 			return;
 		}
@@ -416,7 +416,7 @@ public class PhoneRegisterActivity extends Activity {
 		 }
 		 // Accepts 11 digits starting with 1, such as "1" followed by ten digits. Spaces and a
 		 // country prefix are rejected, although the value is trimmed first.
-		 if (!RegexUtil.match(phoneNo, "^1\\d{10}$")) {
+		 if (!RegexUtils.matches(phoneNo, "^1\\d{10}$")) {
 			 showPopupWindowAndFocusParent("手机号码格式不正确", etPhone);
 			 return false;
 		 }
@@ -446,7 +446,7 @@ public class PhoneRegisterActivity extends Activity {
 				int userId = bundle.getInt("userid");
 				// Every result is reported, whether it succeeded or failed, before the branching
 				// below.
-				EventReportService.register(String.valueOf(userId), "", result);
+				StatReporter.reportRegister(String.valueOf(userId), "", result);
 			    String errorMsg ="";
 			    View parentView = null;
 				// On success, login state and saved credentials are stored and the screen closes.
@@ -454,7 +454,7 @@ public class PhoneRegisterActivity extends Activity {
 				if (result == 0) {	// 注册成功
 					LoginService.getInstance().setIsLogin(true);
 					LoginService.getInstance().setLoginUserInfo(bundle);
-    		    	CommonUtils.saveLoginUser(phoneRegisterActivity, bundle.getInt("userid"), userName, bundle.getString("password"), bundle.getString("checkSum"), 1);
+    		    	AppUtils.saveLoginUser(phoneRegisterActivity, bundle.getInt("userid"), userName, bundle.getString("password"), bundle.getString("checkSum"), 1);
     		    	phoneRegisterActivity.finish();
     		    	return;
 		 		}

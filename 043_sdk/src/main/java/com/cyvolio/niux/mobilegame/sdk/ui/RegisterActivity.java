@@ -26,9 +26,9 @@ import com.cyvolio.niux.mobilegame.sdk.handler.IIsNeedVerifyCodeHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IRegisterHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IVerifyCodeHandler;
 import com.cyvolio.niux.mobilegame.sdk.listener.NiuxMobileRegisterListener;
-import com.cyvolio.niux.mobilegame.sdk.services.EventReportService;
-import com.cyvolio.niux.mobilegame.sdk.util.RegexUtil;
-import com.cyvolio.niux.mobilegame.sdk.util.ViewUtil;
+import com.cyvolio.niux.mobilegame.sdk.services.StatReporter;
+import com.cyvolio.niux.mobilegame.sdk.util.RegexUtils;
+import com.cyvolio.niux.mobilegame.sdk.util.ViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.security.SecureRandom;
@@ -136,23 +136,23 @@ public class RegisterActivity extends Activity {
     }
 
     private void initUI() {
-        etUsername = ViewUtil.findView(EditText.class,
+        etUsername = ViewUtils.findViewByName(EditText.class,
                 "xlniu_register_et_username", this);
-        etPwd = ViewUtil.findView(EditText.class, "xlniu_register_et_userpwd",
+        etPwd = ViewUtils.findViewByName(EditText.class, "xlniu_register_et_userpwd",
                 this);
-        llVerifyCode = ViewUtil.findView(LinearLayout.class,
+        llVerifyCode = ViewUtils.findViewByName(LinearLayout.class,
                 "xlniu_register_ll_verifycode", this);
-        etVerifyCode = ViewUtil.findView(EditText.class,
+        etVerifyCode = ViewUtils.findViewByName(EditText.class,
                 "xlniu_register_et_verifycode", this);
-        ivVerifyCode = ViewUtil.findView(ImageView.class,
+        ivVerifyCode = ViewUtils.findViewByName(ImageView.class,
                 "xlniu_register_iv_verifycode", this);
-        llSubmitRegister = ViewUtil.findView(LinearLayout.class,
+        llSubmitRegister = ViewUtils.findViewByName(LinearLayout.class,
                 "xlniu_register_ll_submit", this);
-        tvTitle = ViewUtil.findView(TextView.class, "titlebar_title", this);
-        tvBack = ViewUtil.findView(TextView.class, "titlebar_left", this);
+        tvTitle = ViewUtils.findViewByName(TextView.class, "titlebar_title", this);
+        tvBack = ViewUtils.findViewByName(TextView.class, "titlebar_left", this);
 
         tvTitle.setText("迅雷注册");
-        etPhoneRegister = ViewUtil.findView(TextView.class,
+        etPhoneRegister = ViewUtils.findViewByName(TextView.class,
                 "text_view_bottom_tip", this);
     }
 
@@ -299,7 +299,7 @@ public class RegisterActivity extends Activity {
                 .toLowerCase();
         // The username check runs on the trimmed, lower-cased value. For example, " Abc123 "
         // becomes "abc123" and passes, and that normalized text is written back into the field.
-        if (!RegexUtil.match(tempUserName, "^[0-9a-z]{6,15}$")) {
+        if (!RegexUtils.matches(tempUserName, "^[0-9a-z]{6,15}$")) {
             showPopupWindowAndFocusParent("帐号由6-15位数字或字母组成", etUsername);
             return;
         }
@@ -308,7 +308,7 @@ public class RegisterActivity extends Activity {
         mPwd = etPwd.getText().toString();
         // The password is not trimmed, so a leading or trailing space fails this character class.
         // The class allows 6 to 15 letters, digits and the listed symbols.
-        if (!RegexUtil.match(mPwd, "^[0-9a-zA-Z-`=;',./~!@#$%^&*()_+|{}:\"<>?]{6,15}$")) {
+        if (!RegexUtils.matches(mPwd, "^[0-9a-zA-Z-`=;',./~!@#$%^&*()_+|{}:\"<>?]{6,15}$")) {
             showPopupWindowAndFocusParent("密码由6到15位字符组成", etPwd);
             return;
         }
@@ -487,7 +487,7 @@ public class RegisterActivity extends Activity {
                 String checkSum = bundle.getString("checkSum");
                 String userName = bundle.getString("username");
 
-                EventReportService.register(String.valueOf(uid), "", result);
+                StatReporter.reportRegister(String.valueOf(uid), "", result);
 
                 // A result of 0 means success. The account data is passed back to the caller with
                 // result code 10000, and the screen closes.

@@ -17,4 +17,18 @@ public class ThirdChannelUtil {
         }
         return res;
     }
+
+    /**
+     * 是否第三方渠道接入: 目前第三方渠道只有豌豆荚
+     */
+    public static boolean isThirdChannel() {
+        return isWdjLogin();
+    }
+
+    /**
+     * 是否豌豆荚渠道
+     */
+    public static boolean isWandoujiaChannel() {
+        return isWdjLogin();
+    }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cyvolio.niux.mobilegame.sdk.common.ui.SimpleTitleBar;
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.services.LoginService;
+import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 import com.cyvolio.niux.mobilegame.sdk.vo.User;
 
 import java.io.IOException;
@@ -112,7 +113,7 @@ public class UserCenterActivity extends Activity {
             imageUrl = imageUrl.concat("?ct=" + System.currentTimeMillis());
             try {
                 bitmap = BitmapFactory
-                        .decodeStream((InputStream) new URL(imageUrl)
+                        .decodeStream((InputStream) new URL(HttpUtils.localize(imageUrl))
                                 .getContent());
             } catch (MalformedURLException e) {
                 Log.e(TAG, "MalformedURLException : " + e.getMessage());
