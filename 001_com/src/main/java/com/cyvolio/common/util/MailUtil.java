@@ -2,6 +2,7 @@ package com.cyvolio.common.util;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Properties;
 import java.util.regex.Matcher;
@@ -26,8 +27,6 @@ import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
 import org.apache.log4j.Logger;
-
-import sun.misc.BASE64Encoder;
 
 /**
  *使用javamail发送邮件,可统一设置邮件发送人,邮箱密码 	<br> 
@@ -167,7 +166,7 @@ public class MailUtil {
 					DataSource source = new FileDataSource(path);   
 					affixBody.setDataHandler(new DataHandler(source));   
 					// 处理中文文件名问题   
-					BASE64Encoder enc = new BASE64Encoder();   
+					Base64.Encoder enc = Base64.getEncoder();   
 					String affixnameitem = "";
 					// When there are fewer names than paths, the remaining attachments get an
 					// empty name.
@@ -175,7 +174,7 @@ public class MailUtil {
 						affixnameitem = affixNames[index];
 					// The name is wrapped as an RFC 2047 encoded-word so non-ASCII names survive.
 					// The bytes come from the platform default charset but are labeled GBK.
-					String fileName = "=?GBK?B?" + enc.encode(affixnameitem.getBytes()) + "?=";   
+					String fileName = "=?GBK?B?" + enc.encodeToString(affixnameitem.getBytes()) + "?=";   
 					affixBody.setFileName(fileName);  
 					index++;
 					multipart.addBodyPart(affixBody);

@@ -13,6 +13,10 @@ public class PagedFliper {
 	private int pageNo = 1;
 	private int pageSize = DEFAULTPAGESIZE;
 	private String sortColumn;
+	/**
+	 * 同一页面上第几个分页列表（从1开始）
+	 */
+	private int index = 1;
 
 	public void setPageNo(int pageNo) {
 		this.pageNo = pageNo;
@@ -20,6 +24,35 @@ public class PagedFliper {
 
 	public void setPageSize(int pageSize) {
 		this.pageSize = pageSize;
+	}
+
+	public int getPageNo() {
+		return pageNo;
+	}
+
+	public int getPageSize() {
+		return pageSize;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
+
+	public boolean isNotEmptySortColumn() {
+		return sortColumn != null && sortColumn.trim().length() > 0;
+	}
+
+	/**
+	 * 页面没有指定排序时用默认排序
+	 */
+	public void setSortColumnIfEmpty(String sortColumn) {
+		if (!isNotEmptySortColumn()) {
+			this.sortColumn = sortColumn;
+		}
 	}
 
 	public String getSortColumn() {
