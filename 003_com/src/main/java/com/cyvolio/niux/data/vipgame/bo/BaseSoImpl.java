@@ -99,5 +99,11 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 		return getJdbcTemplate().queryForInt(sql, params);
 	}
 
+	/** 通过JdbcTemplate查询单列结果，每行的值转成 elementType */
+	@Override
+	public <T> List<T> queryForList(String sql, Object[] params, Class<T> elementType) {
+		return getJdbcTemplate().queryForList(sql, params, elementType);
+	}
+
 	
 }

@@ -8,6 +8,7 @@ import com.cyvolio.niux.data.vipgame.vo.LinkInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -490,5 +491,110 @@ public class LinkInfoBoImpl  implements LinkInfoBo {
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(schemaId);paramList.add(schemaTime);
 		baseDao.execute(sql, paramList);
+	}
+
+	/**
+	 * 取某个游戏在指定位置的连接列表（infotype 即连接位置id）
+	 */
+	@Override
+	public List<LinkInfo> findByGameidAndType(String gameid, String infotype) {
+		LinkInfo qli = new LinkInfo();
+		qli.setGameid(gameid);
+		qli.setLinklocid(infotype);
+		return find(qli);
+	}
+
+	@Override
+	public List<LinkInfo> getLinkListByOrderByLimit(String gameId, String linkLocId, int size, OrderType orderType, boolean isQueryTestData) {
+		return getLinkListByOrderByLimit(gameId, linkLocId, size, orderType, isQueryTestData, false);
+	}
+
+	/**
+	 * 取某个游戏在指定位置的连接列表，按 validdatetime 排序，rand 为真时打乱顺序
+	 */
+	@Override
+	public List<LinkInfo> getLinkListByOrderByLimit(String gameId, String linkLocId, int size, OrderType orderType, boolean isQueryTestData, boolean rand) {
+		LinkInfo li = new LinkInfo();
+		li.setGameid(gameId);
+		li.setLinklocid(linkLocId);
+		if(!isQueryTestData){
+			li.setIstest(false);
+		}
+		Page page = new Page();
+		if(size>0){
+			page.setPageNo(1);
+			page.setPageSize(size);
+		}
+		page.addOrder("validdatetime", orderType);
+		List<LinkInfo> list = baseDao.findByObject(LinkInfo.class, li, page);
+		if(rand && list != null){
+			Collections.shuffle(list);
+		}
+		return list;
+	}
+
+	/**
+	 * 礼包列表显示顺序：按 displayorder 倒序取出指定位置的全部连接
+	 */
+	@Override
+	public List<LinkInfo> getAllLinkListWithOrderByLinkLocId(String linkLocId, boolean isQueryTestData) {
+		return getLinkListByOrderByLimit(linkLocId, 0, "displayorder", OrderType.DESC, isQueryTestData);
+	}
+
+	/**
+	 * 按 linkInfo 中的条件取当前有效的连接，colname 与 orderType 一一对应作为排序
+	 */
+	@Override
+	public List<LinkInfo> getValidLinkInfoListByLinkInfo(LinkInfo linkInfo, int limit, String[] colname, OrderType[] orderType) {
+		linkInfo.setTovaliddatetime(sdf.format(new Date()));
+		linkInfo.setIsvalid(true);
+		Page page = new Page();
+		if(limit>0){
+			page.setPageNo(1);
+			page.setPageSize(limit);
+		}
+		if(colname != null && orderType != null){
+			for(int i = 0; i < colname.length && i < orderType.length; i++){
+				page.addOrder(colname[i], orderType[i]);
+			}
+		}
+		return baseDao.findByObject(LinkInfo.class, linkInfo, page);
+	}
+
+	/**
+	 * 按 linkInfo 中的条件（渠道号、gameid）和生效时间段分页查询，按 displayorder 排序
+	 */
+	@Override
+	public List<LinkInfo> getLinkInfoFormDisplayOrder(LinkInfo linkInfo, int pageNo, int pageSize, String startTime, String endTime) {
+		if(StringUtils.isNotEmpty(startTime)){
+			linkInfo.setFromvaliddatetime(startTime);
+		}
+		if(StringUtils.isNotEmpty(endTime)){
+			linkInfo.setTovaliddatetime(endTime);
+		}
+		Page page = new Page();
+		page.setPageNo(pageNo);
+		page.setPageSize(pageSize);
+		page.addOrder("displayorder", OrderType.DESC);
+		return baseDao.findByObject(LinkInfo.class, linkInfo, page);
+	}
+
+	/**
+	 * 游戏简图：该游戏在此位置已有连接则更新图片，否则新增一条
+	 */
+	@Override
+	public void updateActIconToGame(LinkInfo linkInfo) {
+		LinkInfo qli = new LinkInfo();
+		qli.setGameid(linkInfo.getGameid());
+		qli.setLinklocid(linkInfo.getLinklocid());
+		List<LinkInfo> list = find(qli);
+		if(list == null || list.isEmpty()){
+			add(linkInfo);
+			return;
+		}
+		LinkInfo old = list.get(0);
+		old.setPicurl(linkInfo.getPicurl());
+		old.setSmallpicurl(linkInfo.getSmallpicurl());
+		update(old);
 	}
 }

@@ -64,6 +64,8 @@ public interface LinkInfoBo
 	public List<LinkInfo> getLinkListByOrderByLimit(String gameId,String linkLocId,int size,
 			com.syriza.common.dao.enums.OrderType orderType, boolean isOnline, boolean rand);
 	public List<LinkInfo> getAllLinkListByLinkLocId(String linkLocId,boolean isOnline);
+	public List<LinkInfo> getLinkListByOrderByLimit(String linkLocId, int limitCount, String orderColumn, OrderType orderByType,boolean isQueryTestData);
+	public List<LinkInfo> getLinkListByOrderByLimit(String linkLocId, int limitCount, String orderColumn, OrderType orderByType,boolean isValid, boolean isQueryTestData);
 	
 	
 	

@@ -133,7 +133,7 @@ import com.cyvolio.niux.data.vipgame.bo.coin.CoinOperateRecordBo;
 import com.cyvolio.niux.data.vipgame.bo.customerService.CsCallerBo;
 import com.cyvolio.niux.data.vipgame.bo.gamepoint.GamePointBo;
 import com.cyvolio.niux.data.vipgame.bo.gamepoint.UserGradePointBo;
-import com.cyvolio.niux.data.vipgame.bo.games.CpsGamesBo;
+import com.cyvolio.niux.data.vipgame.bo.game.CpsGamesBo;
 import com.cyvolio.niux.data.vipgame.bo.games.MobileGamePicBo;
 import com.cyvolio.niux.data.vipgame.bo.gift.GiftBo;
 import com.cyvolio.niux.data.vipgame.bo.gift.GiftFlowBo;

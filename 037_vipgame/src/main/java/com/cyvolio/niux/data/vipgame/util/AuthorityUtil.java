@@ -5,7 +5,7 @@ import com.cyvolio.niux.cache.CacheManager;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.authority.AuthInfo;
 import com.cyvolio.niux.easyutils.commonutils.ResultUtils;
-import com.cyvolio.niux.easyutils.sign.SignUtil;
+import com.cyvolio.niux.client.util.SignUtil;
 
 import java.util.Arrays;
 import java.util.List;

@@ -15,7 +15,7 @@ import org.springframework.jdbc.core.RowMapper;
 /**
  * 映射PO
  */
-public class ObjectMapper implements RowMapper {
+public class ObjectMapper<T> implements RowMapper<T> {
 
 	private Class clazz;
 
@@ -51,7 +51,7 @@ public class ObjectMapper implements RowMapper {
 	 * lowercased name, e.g. column "user_name" fills field userName. Any exception prints a stack
 	 * trace and returns null for the row.
 	 */
-	public Object mapRow(ResultSet rs, int rowNum) throws SQLException {
+	public T mapRow(ResultSet rs, int rowNum) throws SQLException {
 		try {
 			Map<String, String> map = new HashMap<String, String>();
 			ResultSetMetaData md = rs.getMetaData();
@@ -98,7 +98,7 @@ public class ObjectMapper implements RowMapper {
 					field.setAccessible(false);
 				}
 			}
-			return obj;
+			return (T) obj;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

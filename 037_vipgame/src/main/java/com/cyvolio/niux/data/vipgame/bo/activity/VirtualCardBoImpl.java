@@ -1,7 +1,7 @@
 package com.cyvolio.niux.data.vipgame.bo.activity;
 
 import com.syriza.common.dao.BaseDao;
-import com.cyvolio.niux.data.vipgame.proxy.JRedisProxy;
+import com.cyvolio.niux.giftcenter.proxy.JRedisProxy;
 import com.cyvolio.niux.data.vipgame.vo.activity.VirtualCard;
 
 import java.text.SimpleDateFormat;

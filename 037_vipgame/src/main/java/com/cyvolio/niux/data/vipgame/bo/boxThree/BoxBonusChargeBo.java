@@ -1,6 +1,6 @@
 package com.cyvolio.niux.data.vipgame.bo.boxThree;
 
-import com.cyvolio.niux.data.vipgame.dto.BoxBonusChargeDTO;
+import com.cyvolio.niux.data.vipgame.dto.boxThree.BoxBonusChargeDTO;
 
 import java.util.List;
 

@@ -10,6 +10,10 @@ import com.cyvolio.niux.data.vipgame.vo.CpsGames;
 public class CpsGamesBoImpl extends  BaseDaoImpl implements CpsGamesBo {
 	private CpsGamesDao cpsGamesDao; 
 
+	public void setCpsGamesDao(CpsGamesDao cpsGamesDao) {
+		this.cpsGamesDao = cpsGamesDao;
+	}
+
 	/**
 	 * The result, including null, comes back exactly as the DAO returns it.
 	 */

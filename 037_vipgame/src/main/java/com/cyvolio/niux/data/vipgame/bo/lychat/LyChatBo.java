@@ -2,7 +2,7 @@ package com.cyvolio.niux.data.vipgame.bo.lychat;
 
 import com.cyvolio.niux.data.vipgame.dto.LyChatOperationLogDTO;
 import com.cyvolio.niux.data.vipgame.dto.LyChatWarningDTO;
-import com.cyvolio.niux.data.vipgame.vo.lychat.LyChatDetailVO;
+import com.cyvolio.niux.data.lychat.vo.LyChatDetailVO;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.cyvolio.niux.data.vipgame.bo.vic;
 
-import com.cyvolio.niux.data.vipgame.dto.vic.RebateReportOldGameDTO;
+import com.cyvolio.niux.data.customer.dto.RebateReportOldGameDTO;
 import com.cyvolio.niux.data.vipgame.dto.vic.RebateReportPersonDTO;
 import com.cyvolio.niux.data.vipgame.dto.vic.RebateReportPersonNewDTO;
 import com.cyvolio.niux.data.vipgame.dto.vic.RebateReportTeamDTO;

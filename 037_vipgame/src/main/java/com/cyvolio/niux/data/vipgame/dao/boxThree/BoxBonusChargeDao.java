@@ -1,7 +1,7 @@
 package com.cyvolio.niux.data.vipgame.dao.boxThree;
 
 import com.syriza.common.dao.BaseDao;
-import com.cyvolio.niux.data.vipgame.dto.BoxBonusChargeDTO;
+import com.cyvolio.niux.data.vipgame.dto.boxThree.BoxBonusChargeDTO;
 
 import java.util.List;
 

@@ -15,5 +15,7 @@ public interface CpsGamesDao extends BaseDao{
 	public int countUsingLike(CpsGames entity);
 
 	public List<CpsGames> queryCpsGamesList(CpsGames entity, Page page);
+
+	public CpsGames getMaxCpsGame();
 	
 }

@@ -100,7 +100,15 @@ public class CpsGamesDaoImpl extends BaseDaoImpl implements CpsGamesDao{
 		return getJdbcTemplate().query(sql.toString(), params.toArray(),
 				new ObjectMapper(CpsGames.class));
 	}
-	
-	
+
+	/**
+	 * 最近加入的一条 cps 游戏（seqId 最大），表为空时返回 null
+	 */
+	@Override
+	public CpsGames getMaxCpsGame() {
+		List<CpsGames> list = getJdbcTemplate().query("select * from cpsgames order by seqId desc limit 1",
+				new ObjectMapper(CpsGames.class));
+		return list.isEmpty() ? null : list.get(0);
+	}
 
 }

@@ -1,0 +1,4 @@
+package com.cyvolio.niux.data.vipgame.bo.games;
+
+public interface MobileGamePicBo {
+}

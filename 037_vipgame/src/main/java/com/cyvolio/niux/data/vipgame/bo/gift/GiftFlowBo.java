@@ -1,0 +1,4 @@
+package com.cyvolio.niux.data.vipgame.bo.gift;
+
+public interface GiftFlowBo {
+}

@@ -1,0 +1,4 @@
+package com.cyvolio.niux.data.vipgame.bo.lottery;
+
+public interface FortuneGiftBo {
+}

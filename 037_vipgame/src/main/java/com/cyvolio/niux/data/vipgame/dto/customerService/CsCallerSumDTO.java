@@ -1,0 +1,4 @@
+package com.cyvolio.niux.data.vipgame.dto.customerService;
+
+public class CsCallerSumDTO {
+}

@@ -1,0 +1,4 @@
+package com.cyvolio.niux.data.vipgame.dto.game;
+
+public class GameLoginCountDTO {
+}

@@ -1,0 +1,36 @@
+package com.cyvolio.niux.easyutils.commonutils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.apache.commons.lang.StringUtils;
+
+public class DateUtil {
+
+    /**
+     * 当前时间是否在 [startTime, endTime] 内；时间格式 yyyy-MM-dd HH:mm:ss 或 yyyy-MM-dd，
+     * 任一端为空或无法解析时返回 false
+     */
+    public static boolean isCurTimeInRange(String startTime, String endTime) {
+        Date start = parse(startTime);
+        Date end = parse(endTime);
+        if (start == null || end == null) {
+            return false;
+        }
+        Date now = new Date();
+        return !now.before(start) && !now.after(end);
+    }
+
+    private static Date parse(String time) {
+        if (StringUtils.isBlank(time)) {
+            return null;
+        }
+        String pattern = time.trim().length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+        try {
+            return new SimpleDateFormat(pattern).parse(time.trim());
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}
