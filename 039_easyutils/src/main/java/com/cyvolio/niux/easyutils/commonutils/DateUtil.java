@@ -1,7 +1,10 @@
 package com.cyvolio.niux.easyutils.commonutils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import org.apache.commons.lang.StringUtils;
 
 /**
  * 日期时间工具
@@ -13,5 +16,31 @@ public class DateUtil {
 	 */
 	public static String getOrderTime() {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+	}
+
+	/**
+	 * 当前时间是否在 [startTime, endTime] 内；时间格式 yyyy-MM-dd HH:mm:ss 或 yyyy-MM-dd，
+	 * 任一端为空或无法解析时返回 false
+	 */
+	public static boolean isCurTimeInRange(String startTime, String endTime) {
+		Date start = parse(startTime);
+		Date end = parse(endTime);
+		if (start == null || end == null) {
+			return false;
+		}
+		Date now = new Date();
+		return !now.before(start) && !now.after(end);
+	}
+
+	private static Date parse(String time) {
+		if (StringUtils.isBlank(time)) {
+			return null;
+		}
+		String pattern = time.trim().length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+		try {
+			return new SimpleDateFormat(pattern).parse(time.trim());
+		} catch (ParseException e) {
+			return null;
+		}
 	}
 }
