@@ -2157,6 +2157,8 @@ CREATE TABLE IF NOT EXISTS `multimedia_tips_uidgroup` (
 CREATE TABLE IF NOT EXISTS `myact` (
   `seqId` bigint NOT NULL AUTO_INCREMENT,
   `actno` varchar(255) DEFAULT NULL,
+  `starttime` varchar(255) DEFAULT NULL,
+  `endtime` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`seqId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2740,10 +2742,16 @@ CREATE TABLE IF NOT EXISTS `taskgameconfig` (
   `seqId` bigint NOT NULL AUTO_INCREMENT,
   `gameId` varchar(255) DEFAULT NULL,
   `picUrl` varchar(255) DEFAULT NULL,
-  `task1ref` varchar(255) DEFAULT NULL,
-  `task2ref` varchar(255) DEFAULT NULL,
-  `task3ref` varchar(255) DEFAULT NULL,
-  `task4ref` varchar(255) DEFAULT NULL,
+  `task1ref` int DEFAULT NULL,
+  `task2ref` int DEFAULT NULL,
+  `task3ref` int DEFAULT NULL,
+  `task4ref` int DEFAULT NULL,
+  `showOrder` int DEFAULT NULL,
+  `isRecommend` tinyint(1) DEFAULT NULL,
+  `inputBy` varchar(255) DEFAULT NULL,
+  `inputTime` varchar(255) DEFAULT NULL,
+  `editBy` varchar(255) DEFAULT NULL,
+  `editTime` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`seqId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3023,6 +3031,13 @@ CREATE TABLE IF NOT EXISTS `userinfoexpand` (
   `seqid` bigint NOT NULL AUTO_INCREMENT,
   `userId` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`seqid`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `userlastlogininfo` (
+  `uid` varchar(100) NOT NULL,
+  `firsttime` datetime DEFAULT NULL,
+  `lasttime` datetime DEFAULT NULL,
+  PRIMARY KEY (`uid`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `usermessage` (

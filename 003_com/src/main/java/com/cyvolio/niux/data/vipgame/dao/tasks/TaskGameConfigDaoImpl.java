@@ -16,8 +16,28 @@ public class TaskGameConfigDaoImpl extends BaseDaoImpl implements TaskGameConfig
 
     @Override
     public List<TaskGameConfigDTO> getAllTaskGameConfigDTOList(){
+        final List<TaskGameConfigDTO> taskGameConfigDTOList = new ArrayList<TaskGameConfigDTO>();
+        // Highest showOrder first, as in getAllTaskGameConfigWithUrlDTO; task1..task4 are left for
+        // the caller to fill from the refs.
+        String sql = "select seqId, gameId, picUrl, showOrder, isRecommend, task1ref, task2ref, task3ref, task4ref from taskgameconfig order by showOrder desc;";
+        getJdbcTemplate().query(sql, new RowCallbackHandler() {
+            @Override
+            public void processRow(ResultSet resultSet) throws SQLException {
+                TaskGameConfigDTO taskGameConfigDTO = new TaskGameConfigDTO();
+                taskGameConfigDTO.setSeqId(resultSet.getLong("seqId"));
+                taskGameConfigDTO.setGameId(resultSet.getString("gameId"));
+                taskGameConfigDTO.setPicUrl(resultSet.getString("picUrl"));
+                taskGameConfigDTO.setShowOrder(resultSet.getInt("showOrder"));
+                taskGameConfigDTO.setIsRecommend(resultSet.getBoolean("isRecommend"));
+                taskGameConfigDTO.setTask1ref(resultSet.getInt("task1ref"));
+                taskGameConfigDTO.setTask2ref(resultSet.getInt("task2ref"));
+                taskGameConfigDTO.setTask3ref(resultSet.getInt("task3ref"));
+                taskGameConfigDTO.setTask4ref(resultSet.getInt("task4ref"));
 
-        return null;
+                taskGameConfigDTOList.add(taskGameConfigDTO);
+            }
+        });
+        return taskGameConfigDTOList;
     }
 
 

@@ -14,9 +14,9 @@ public interface MoyuJiFenBo {
 	
 	/**
 	 * Adds points for a recharge by userid on serverId within activity actno and returns the
-	 * updated record.
+	 * updated record; the record is made on the first call (userName is kept from then).
 	 */
-	public MoyuJiFen addJiFen(String actno,String userid,String userName,Integer rechargeMoney,String serverId);
+	public MoyuJiFen addJiFen(String actno,String userid,String serverId,Integer rechargeMoney,String userName);
 	
 	public void execute(String sql ,List<Object> args);
 

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public interface UserTaskRecordBo {
 
-	public List<UserTaskRecordDTO> getAllUserTaskRecord(String serverId);
+	public List<UserTaskRecordDTO> getAllUserTaskRecord(String userId);
 
 	public UserTaskRecord getUserTaskRecordByUserIdAndSeqId(long userId, String taskId);
 	
-	public UserTaskRecord getUserTaskRecordByUserIdAndSeqIdAndServerId(long userId, String taskId, String serverId);
+	public UserTaskRecord getUserTaskRecordByUserIdAndSeqIdAndServerId(long taskConfSeqId, String userId, String serverId);
 	
 }

@@ -10,6 +10,8 @@ public class MoyuAct {
 
 	private Long seqId;
 	private String actno;
+	private String starttime;
+	private String endtime;
 
 	public Long getSeqId() {
 		return seqId;
@@ -25,5 +27,21 @@ public class MoyuAct {
 
 	public void setActno(String actno) {
 		this.actno = actno;
+	}
+
+	public String getStarttime() {
+		return starttime;
+	}
+
+	public void setStarttime(String starttime) {
+		this.starttime = starttime;
+	}
+
+	public String getEndtime() {
+		return endtime;
+	}
+
+	public void setEndtime(String endtime) {
+		this.endtime = endtime;
 	}
 }

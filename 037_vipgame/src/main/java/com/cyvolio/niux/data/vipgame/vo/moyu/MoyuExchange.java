@@ -13,6 +13,7 @@ public class MoyuExchange {
 	private String username;
 	private String giftno;
 	private String actno;
+	private String exchangetime;
 
 	public Long getSeqId() {
 		return seqId;
@@ -52,5 +53,13 @@ public class MoyuExchange {
 
 	public void setActno(String actno) {
 		this.actno = actno;
+	}
+
+	public String getExchangetime() {
+		return exchangetime;
+	}
+
+	public void setExchangetime(String exchangetime) {
+		this.exchangetime = exchangetime;
 	}
 }

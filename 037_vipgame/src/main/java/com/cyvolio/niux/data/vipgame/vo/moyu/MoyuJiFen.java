@@ -11,6 +11,12 @@ public class MoyuJiFen {
 	private String jifenid;
 	private Integer levelnum;
 	private Integer jifennum;
+	private String actno;
+	private String userid;
+	private String username;
+	private String serverid;
+	private Integer rechargeMoney;
+	private String edittime;
 
 	public String getJifenid() {
 		return jifenid;
@@ -34,5 +40,53 @@ public class MoyuJiFen {
 
 	public void setJifennum(Integer jifennum) {
 		this.jifennum = jifennum;
+	}
+
+	public String getActno() {
+		return actno;
+	}
+
+	public void setActno(String actno) {
+		this.actno = actno;
+	}
+
+	public String getUserid() {
+		return userid;
+	}
+
+	public void setUserid(String userid) {
+		this.userid = userid;
+	}
+
+	public String getUsername() {
+		return username;
+	}
+
+	public void setUsername(String username) {
+		this.username = username;
+	}
+
+	public String getServerid() {
+		return serverid;
+	}
+
+	public void setServerid(String serverid) {
+		this.serverid = serverid;
+	}
+
+	public Integer getRechargeMoney() {
+		return rechargeMoney;
+	}
+
+	public void setRechargeMoney(Integer rechargeMoney) {
+		this.rechargeMoney = rechargeMoney;
+	}
+
+	public String getEdittime() {
+		return edittime;
+	}
+
+	public void setEdittime(String edittime) {
+		this.edittime = edittime;
 	}
 }
