@@ -873,6 +873,7 @@ CREATE TABLE IF NOT EXISTS `coupon` (
   `userId` varchar(255) DEFAULT NULL,
   `useActNo` varchar(255) DEFAULT NULL,
   `useOrderNo` varchar(255) DEFAULT NULL,
+  `useTime` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`couponNo`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2621,6 +2622,14 @@ CREATE TABLE IF NOT EXISTS `robotqqgroupgroup` (
 
 CREATE TABLE IF NOT EXISTS `secondkillconfig` (
   `seqId` bigint NOT NULL AUTO_INCREMENT,
+  `actNo` varchar(255) DEFAULT NULL,
+  `giftId` bigint DEFAULT NULL,
+  `releaseTime` varchar(255) DEFAULT NULL,
+  `secondKillMinutes` int DEFAULT NULL,
+  `releaseCount` int DEFAULT NULL,
+  `startDate` varchar(255) DEFAULT NULL,
+  `endDate` varchar(255) DEFAULT NULL,
+  `isValid` tinyint(1) DEFAULT NULL,
   PRIMARY KEY (`seqId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -16,6 +16,7 @@ public class Coupon {
 	private String userId;
 	private String useActNo;
 	private String useOrderNo;
+	private String useTime;
 
 	public String getCouponNo() {
 		return couponNo;
@@ -79,5 +80,13 @@ public class Coupon {
 
 	public void setUseOrderNo(String useOrderNo) {
 		this.useOrderNo = useOrderNo;
+	}
+
+	public String getUseTime() {
+		return useTime;
+	}
+
+	public void setUseTime(String useTime) {
+		this.useTime = useTime;
 	}
 }

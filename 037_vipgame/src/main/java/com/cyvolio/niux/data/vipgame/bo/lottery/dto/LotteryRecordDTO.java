@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class LotteryRecordDTO {
 
-	private Long giftId;
+	private String giftId;
 	private String actNo;
 	private String userId;
 	private String userName;
@@ -27,11 +27,11 @@ public class LotteryRecordDTO {
 		return map;
 	}
 
-	public Long getGiftId() {
+	public String getGiftId() {
 		return giftId;
 	}
 
-	public void setGiftId(Long giftId) {
+	public void setGiftId(String giftId) {
 		this.giftId = giftId;
 	}
 
