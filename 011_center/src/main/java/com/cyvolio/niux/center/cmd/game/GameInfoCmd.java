@@ -8,6 +8,7 @@ import com.cyvolio.netty.httpserver.component.XLHttpRequest;
 import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
 import com.cyvolio.niux.data.vipgame.bo.LinkInfoBo;
+import com.cyvolio.niux.data.vipgame.dto.game.GameDTO;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.GameServers;
 import com.cyvolio.niux.data.vipgame.vo.Games;
@@ -157,8 +158,8 @@ public class GameInfoCmd extends DefaultCmd {
                 }
             }
             List<Map<String, Object>> resultList = new ArrayList<Map<String, Object>>();
-            List<Games> gameList = FacadeFactory.INSTANCE.getGamesBo().queryGamesByKeyWord(keyWord, gameType);
-            for (Games game : gameList) {
+            List<GameDTO> gameList = FacadeFactory.INSTANCE.getGamesBo().queryGamesByKeyWord(keyWord, gameType);
+            for (GameDTO game : gameList) {
                 resultList.add(getShowGameMap(game, gameType));
             }
 
@@ -169,7 +170,7 @@ public class GameInfoCmd extends DefaultCmd {
         }
     }
 
-    private Map<String, Object> getShowGameMap(Games game, int gameType) {
+    private Map<String, Object> getShowGameMap(GameDTO game, int gameType) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("gameName", game.getGameName() == null ? "": game.getGameName());
         map.put("pic",  game.getPicUrl() == null? "" : game.getPicUrl());
