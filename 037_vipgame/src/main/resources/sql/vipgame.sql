@@ -1748,6 +1748,7 @@ CREATE TABLE IF NOT EXISTS `jifenrewardrecord` (
   `bonusNum` int DEFAULT NULL,
   `rewardType` int DEFAULT NULL,
   `releaseStatus` tinyint(1) DEFAULT NULL,
+  `recordTime` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`seqId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

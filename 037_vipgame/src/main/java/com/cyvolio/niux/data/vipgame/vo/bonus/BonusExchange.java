@@ -1,6 +1,8 @@
 package com.cyvolio.niux.data.vipgame.vo.bonus;
 
+import com.syriza.common.dao.annotation.Column;
 import com.syriza.common.dao.annotation.Table;
+import com.syriza.common.dao.enums.Operator;
 
 /**
  * Row of the "bonusexchange" table, keyed by exchangeNo (set by the caller on insert).
@@ -28,6 +30,10 @@ public class BonusExchange {
 	private String productLot;
 	private String serialNumber;
 	private String exchangeTime;
+	@Column(columnName = "exchangeStatus", isWhereColumn = true, operator = Operator.LT)
+	private String toExchangeStatus;
+	@Column(columnName = "balanceDate", isWhereColumn = true, operator = Operator.GE)
+	private String fromBalanceDate;
 
 	public String getExchangeNo() {
 		return exchangeNo;
@@ -187,5 +193,21 @@ public class BonusExchange {
 
 	public void setExchangeTime(String exchangeTime) {
 		this.exchangeTime = exchangeTime;
+	}
+
+	public String getToExchangeStatus() {
+		return toExchangeStatus;
+	}
+
+	public void setToExchangeStatus(String toExchangeStatus) {
+		this.toExchangeStatus = toExchangeStatus;
+	}
+
+	public String getFromBalanceDate() {
+		return fromBalanceDate;
+	}
+
+	public void setFromBalanceDate(String fromBalanceDate) {
+		this.fromBalanceDate = fromBalanceDate;
 	}
 }

@@ -13,6 +13,7 @@ public class JiFenRewardRecord {
 	private Integer bonusNum;
 	private Integer rewardType;
 	private Boolean releaseStatus;
+	private String recordTime;
 
 	public Long getSeqId() {
 		return seqId;
@@ -52,5 +53,13 @@ public class JiFenRewardRecord {
 
 	public void setReleaseStatus(Boolean releaseStatus) {
 		this.releaseStatus = releaseStatus;
+	}
+
+	public String getRecordTime() {
+		return recordTime;
+	}
+
+	public void setRecordTime(String recordTime) {
+		this.recordTime = recordTime;
 	}
 }
