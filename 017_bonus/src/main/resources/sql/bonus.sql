@@ -41,6 +41,16 @@ CREATE TABLE IF NOT EXISTS bonustrans (
 CREATE TABLE IF NOT EXISTS bizinfo (
   seqId BIGINT NOT NULL AUTO_INCREMENT,
   bizNo VARCHAR(32) COMMENT '业务号',
+  bizPwd VARCHAR(64) COMMENT '签名密钥',
   PRIMARY KEY (seqId),
   UNIQUE KEY uk_bizinfo_bizno (bizNo)
+) DEFAULT CHARSET=utf8mb4;
+
+-- 积分排名：排名任务整表写入(UserBonusSortBo.execSql)，积分中心按用户查询
+CREATE TABLE IF NOT EXISTS userbonussort (
+  userId VARCHAR(32) NOT NULL,
+  sortNum INT COMMENT '当前名次',
+  lastSortNum INT COMMENT '上次名次',
+  PRIMARY KEY (userId),
+  KEY idx_userbonussort_sort (sortNum)
 ) DEFAULT CHARSET=utf8mb4;

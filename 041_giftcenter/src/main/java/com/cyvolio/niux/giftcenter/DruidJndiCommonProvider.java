@@ -29,7 +29,7 @@ public class DruidJndiCommonProvider {
 		}else{
 			filePath = fileName;
 		}
-		InputStream is = Object.class.getResourceAsStream(filePath);
+		InputStream is = DruidJndiCommonProvider.class.getResourceAsStream(filePath);
 		prop.load(is);
 		if(is != null){
 			is.close();

@@ -32,4 +32,11 @@ public class SignUtil {
 	public static String sign(Map<String, String> params, String key) {
 		return Md5Encrypt.md5(getSignatureContent(params) + key);
 	}
+
+	/**
+	 * 已拼好的内容直接签名：md5(内容 + key)
+	 */
+	public static String sign(String content, String key) {
+		return Md5Encrypt.md5(content + key);
+	}
 }

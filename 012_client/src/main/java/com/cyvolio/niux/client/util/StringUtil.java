@@ -1,5 +1,8 @@
 package com.cyvolio.niux.client.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 字符串工具
  */
@@ -15,5 +18,21 @@ public class StringUtil {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * 按分隔符拆成列表，各项去掉首尾空白，空项略去；str 为空时返回空列表
+	 */
+	public static List<String> getListFromString(String str, String separator) {
+		List<String> list = new ArrayList<String>();
+		if (str == null) {
+			return list;
+		}
+		for (String item : str.split(java.util.regex.Pattern.quote(separator))) {
+			if (item.trim().length() > 0) {
+				list.add(item.trim());
+			}
+		}
+		return list;
 	}
 }

@@ -19,6 +19,27 @@ public class DateUtil {
 	}
 
 	/**
+	 * yyyy-MM-dd HH:mm:ss 格式(每次新建，可在多线程中使用)
+	 */
+	public static SimpleDateFormat getTimeFormat() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	}
+
+	/**
+	 * yyyy-MM-dd 格式(每次新建，可在多线程中使用)
+	 */
+	public static SimpleDateFormat getDateFormat() {
+		return new SimpleDateFormat("yyyy-MM-dd");
+	}
+
+	/**
+	 * 按给定格式格式化当前时间
+	 */
+	public static String formatNow(String pattern) {
+		return new SimpleDateFormat(pattern).format(new Date());
+	}
+
+	/**
 	 * 当前时间是否在 [startTime, endTime] 内；时间格式 yyyy-MM-dd HH:mm:ss 或 yyyy-MM-dd，
 	 * 任一端为空或无法解析时返回 false
 	 */

@@ -12,6 +12,11 @@ public class BizInfo {
 
 	private String bizNo;
 
+	/**
+	 * 业务方的签名密钥，请求签名为 md5(参数串 + bizPwd)
+	 */
+	private String bizPwd;
+
 	public Long getSeqId() {
 		return seqId;
 	}
@@ -26,5 +31,13 @@ public class BizInfo {
 
 	public void setBizNo(String bizNo) {
 		this.bizNo = bizNo;
+	}
+
+	public String getBizPwd() {
+		return bizPwd;
+	}
+
+	public void setBizPwd(String bizPwd) {
+		this.bizPwd = bizPwd;
 	}
 }

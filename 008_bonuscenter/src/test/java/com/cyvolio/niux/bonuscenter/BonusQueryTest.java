@@ -1,0 +1,64 @@
+package com.cyvolio.niux.bonuscenter;
+
+import static com.cyvolio.niux.bonuscenter.BonusCenterServer.*;
+import static org.junit.Assert.*;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * /querybonus.do and /querybonussort.do over HTTP, in the reply form the center's bonus client parses.
+ */
+public class BonusQueryTest {
+	private static final String USER = "920000011", TOP = "920000012";
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		port();
+		cleanUp();
+		addUser(USER, 40, 5, 12, 0);
+		sql("update userbonus set bonusLevel=2 where userId=?", USER);
+		addUser(TOP, 9, 0, 30000, 0);
+		sql("update userbonus set bonusLevel=99 where userId=?", TOP);
+		sql("insert into userbonussort(userId,sortNum,lastSortNum) values(?,3,7)", USER);
+	}
+
+	@AfterClass
+	public static void cleanUp() throws Exception {
+		deleteUsers(USER, TOP);
+	}
+
+	@Test
+	public void queryBonus() throws Exception {
+		JSONObject data = data("/querybonus.do?userId=" + USER);
+		assertEquals("00", data.getString("code"));
+		JSONObject ub = data.getJSONObject("userBonus");
+		assertEquals(USER, ub.getString("userId"));
+		assertEquals(40, ub.getInt("bonusNum"));
+		assertEquals(12, ub.getLong("rechargeSum"));
+		assertEquals(5, ub.getLong("consumeSum"));
+		assertEquals(0, ub.getInt("bonusStatus"));
+		assertEquals(2, ub.getInt("bonusLevel"));
+		// level 3 needs a recharged sum of 15
+		assertEquals(3, ub.getInt("nextLevelNeedNum"));
+		assertEquals(3, ub.getLong("bonusRanking"));
+
+		JSONObject top = data("/querybonus.do?userId=" + TOP).getJSONObject("userBonus");
+		assertEquals(0, top.getInt("nextLevelNeedNum"));
+		assertEquals(0, top.getLong("bonusRanking"));
+
+		// the client reads a user without points from the literal "userBonus":null
+		assertTrue(getText("/querybonus.do?userId=920000999").contains("\"code\":\"00\""));
+		assertTrue(getText("/querybonus.do?userId=920000999").contains("\"userBonus\":null"));
+	}
+
+	@Test
+	public void queryBonusSort() throws Exception {
+		JSONObject sort = data("/querybonussort.do?userId=" + USER).getJSONObject("userBonusSort");
+		assertEquals(3, sort.getInt("sortNum"));
+		assertEquals(7, sort.getInt("lastSortNum"));
+		assertFalse(data("/querybonussort.do?userId=" + TOP).has("userBonusSort"));
+	}
+}
