@@ -1,4 +1,5 @@
 -- 后台管理库 com.cyvolio.common 的表（库 niux_common，JNDI 名 java:comp/env/jdbc/common）。
+-- 同样的表也在 001_com/src/main/resources/initscript.txt（InitDatabase 的安装脚本），改表时两处同改。
 -- VO 类名的小写即表名、字段名即列名，主键 seqid 自增；时间字段存 yyyy-MM-dd HH:mm:ss 字符串。
 CREATE TABLE IF NOT EXISTS users (
   seqid bigint NOT NULL AUTO_INCREMENT,
@@ -270,7 +271,8 @@ CREATE TABLE IF NOT EXISTS libclassd (
   classitemid varchar(255) DEFAULT '',
   itemno varchar(255) DEFAULT '',
   itemname varchar(255) DEFAULT '',
-  displayorder int NOT NULL DEFAULT 0,
+  itemorder int NOT NULL DEFAULT 0,
+  itemvalue varchar(255) DEFAULT '',
   remark varchar(2000) DEFAULT '',
   editby varchar(255) DEFAULT '',
   edittime varchar(255) DEFAULT '',
@@ -334,7 +336,8 @@ CREATE TABLE IF NOT EXISTS copartners (
   PRIMARY KEY (seqid)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- 程序读的系统配置项（不可删除的 PageSize、SiteName、SiteSubName，功能日志上次清理日期 LogDelDate）
+-- 程序读的系统配置项（不可删除的 PageSize、SiteName、SiteSubName，功能日志上次清理日期 LogDelDate，
+-- 上传文件允许的扩展名 AllowFiles 与大小上限 MaxFileSize（KB）：UploadFileServlet 读）
 INSERT INTO libconfig(configno, configname, configvalue)
   SELECT 'PageSize', '每页条数', '10' FROM dual WHERE NOT EXISTS (SELECT 1 FROM libconfig WHERE configno = 'PageSize');
 INSERT INTO libconfig(configno, configname, configvalue)
@@ -343,3 +346,7 @@ INSERT INTO libconfig(configno, configname, configvalue)
   SELECT 'SiteSubName', '站点子名称', 'www.site.example' FROM dual WHERE NOT EXISTS (SELECT 1 FROM libconfig WHERE configno = 'SiteSubName');
 INSERT INTO libconfig(configno, configname, configvalue)
   SELECT 'LogDelDate', '功能日志上次清理日期', '' FROM dual WHERE NOT EXISTS (SELECT 1 FROM libconfig WHERE configno = 'LogDelDate');
+INSERT INTO libconfig(configno, configname, configvalue)
+  SELECT 'AllowFiles', '上传文件允许的扩展名', 'jpeg|jpg|gif|png|txt|rar' FROM dual WHERE NOT EXISTS (SELECT 1 FROM libconfig WHERE configno = 'AllowFiles');
+INSERT INTO libconfig(configno, configname, configvalue)
+  SELECT 'MaxFileSize', '上传文件大小上限(KB)', '2048' FROM dual WHERE NOT EXISTS (SELECT 1 FROM libconfig WHERE configno = 'MaxFileSize');

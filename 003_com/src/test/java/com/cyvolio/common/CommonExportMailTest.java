@@ -115,7 +115,7 @@ public class CommonExportMailTest {
 		assertTrue(cells.toString(), cells.toString().contains("1|Alpha|") && cells.toString().contains("2|Beta|"));
 
 		PDFExporter<LibClassD> pdf = new PDFExporter<LibClassD>(LibClassD.class, new ArrayList<LibClassD>(
-				sheet.getDatas()), null, new String[] { "seqid", "classno", "classitemid", "displayorder", "remark",
+				sheet.getDatas()), null, new String[] { "seqid", "classno", "classitemid", "itemorder", "remark",
 				"editby", "edittime" });
 		pdf.setTitle("Dictionary");
 		pdf.setSubTitle("tadmExport");

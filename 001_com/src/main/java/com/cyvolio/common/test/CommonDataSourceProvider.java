@@ -19,18 +19,17 @@ public class CommonDataSourceProvider implements DataSourceProvider {
 	BasicDataSource dataSource = null;
 	
 	/**
-	 * Connection settings are fixed here, so the test only runs where this database is reachable
-	 * with these credentials.
+	 * Connection settings come from the system properties common.jdbc.url, common.jdbc.user and
+	 * common.jdbc.password; by default the local database niux_common.
 	 */
 	public CommonDataSourceProvider(){
-		//FIXME: 这个地址不是固定的，修改 IP 地址
-		String url = "jdbc:mysql://203.0.113.10:3306/xllib3?useUnicode=true&characterEncoding=utf8";
+		String url = System.getProperty("common.jdbc.url", "jdbc:mysql://127.0.0.1:3306/niux_common?useUnicode=true&characterEncoding=utf8");
 
 		dataSource = new BasicDataSource();
 		dataSource.setDriverClassName("com.mysql.jdbc.Driver");
 		dataSource.setUrl(url);
-		dataSource.setUsername("root");
-		dataSource.setPassword("<DB_PASSWORD>");
+		dataSource.setUsername(System.getProperty("common.jdbc.user", "niux"));
+		dataSource.setPassword(System.getProperty("common.jdbc.password", "niux"));
 	}
 	
 	@Override
@@ -41,7 +40,7 @@ public class CommonDataSourceProvider implements DataSourceProvider {
 	@Override
 	public String getJndiName() {
 		// Tests and beans that look the pool up by JNDI name must use exactly this name.
-		return "jdbc/xunlei";
+		return "jdbc/common";
 	}
 	
 }

@@ -360,7 +360,7 @@ public abstract class JdbcBaseDao extends JdbcDaoSupport implements ICommonDao {
 		final String sql = "insert into " + tableOf(object.getClass()) + "(" + columns(fields) + ") values(" + marks + ")";
 		final boolean generated = key != null && !fields.contains(key);
 		KeyHolder holder = new GeneratedKeyHolder();
-		getJdbcTemplate().update(new PreparedStatementCreator() {
+		PreparedStatementCreator insert = new PreparedStatementCreator() {
 			public PreparedStatement createPreparedStatement(Connection con) throws SQLException {
 				PreparedStatement ps = generated ? con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)
 						: con.prepareStatement(sql);
@@ -369,7 +369,13 @@ public abstract class JdbcBaseDao extends JdbcDaoSupport implements ICommonDao {
 				}
 				return ps;
 			}
-		}, holder);
+		};
+		if (!generated) {
+			// 没有自增主键（或已赋值）时不取生成的键：驱动对未请求的键会报错
+			getJdbcTemplate().update(insert);
+		} else {
+			getJdbcTemplate().update(insert, holder);
+		}
 		if (generated && holder.getKey() != null) {
 			try {
 				key.set(object, convert(holder.getKey(), key.getType()));

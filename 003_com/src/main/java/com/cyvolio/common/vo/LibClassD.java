@@ -12,7 +12,8 @@ public class LibClassD implements Serializable {
 	private String classitemid = ""; // 明细编号
 	private String itemno = ""; // 大类内编号
 	private String itemname = ""; // 名称
-	private int displayorder = 0;
+	private int itemorder = 0; // 显示顺序
+	private String itemvalue = ""; // 值
 	private String remark = "";
 	private String editby = "";
 	private String edittime = "";
@@ -57,12 +58,20 @@ public class LibClassD implements Serializable {
 		this.itemname = itemname;
 	}
 
-	public int getDisplayorder() {
-		return displayorder;
+	public int getItemorder() {
+		return itemorder;
 	}
 
-	public void setDisplayorder(int displayorder) {
-		this.displayorder = displayorder;
+	public void setItemorder(int itemorder) {
+		this.itemorder = itemorder;
+	}
+
+	public String getItemvalue() {
+		return itemvalue;
+	}
+
+	public void setItemvalue(String itemvalue) {
+		this.itemvalue = itemvalue;
 	}
 
 	public String getRemark() {

@@ -3,9 +3,12 @@ package com.cyvolio.common.vo;
 import com.cyvolio.common.facade.IFacadeCommon;
 
 import java.io.Serializable;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.springframework.jdbc.BadSqlGrammarException;
 
 /**
  * 系统配置项：configno 为编号，configvalue 为值
@@ -84,8 +87,14 @@ public class LibConfig implements Serializable {
 	private static Map<String, LibConfig> configs() {
 		Map<String, LibConfig> map = cache;
 		if (map == null) {
-			map = new HashMap<String, LibConfig>();
-			List<LibConfig> all = IFacadeCommon.INSTANCE.getAllLibConfig();
+			map = new LinkedHashMap<String, LibConfig>();
+			List<LibConfig> all;
+			try {
+				all = IFacadeCommon.INSTANCE.getAllLibConfig();
+			} catch (BadSqlGrammarException e) {
+				// 配置表还不存在（如 InitDatabase 新装前）：当作没有配置，不缓存
+				return map;
+			}
 			for (LibConfig c : all) {
 				if (c.getConfigno() != null && !map.containsKey(c.getConfigno().toLowerCase())) {
 					map.put(c.getConfigno().toLowerCase(), c);
@@ -109,6 +118,13 @@ public class LibConfig implements Serializable {
 	public static String getValue(String configno) {
 		LibConfig config = getLibConfig(configno);
 		return config == null || config.getConfigvalue() == null ? "" : config.getConfigvalue();
+	}
+
+	/**
+	 * 全部配置项，按表中的顺序
+	 */
+	public static List<LibConfig> getLibConfigList() {
+		return new ArrayList<LibConfig>(configs().values());
 	}
 
 	public static void clearLibconfig() {
