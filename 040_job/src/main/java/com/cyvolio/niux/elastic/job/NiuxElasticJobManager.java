@@ -160,7 +160,7 @@ public class NiuxElasticJobManager {
 	private void setUpJobs(final CoordinatorRegistryCenter regCenter) {
 		if (jobConfiglist.size() > 0) {
 			for (JobConfig jobConfig : jobConfiglist) {
-				JobCoreConfiguration coreConfig = JobCoreConfiguration.newBuilder(jobConfig.getId(), jobConfig.getCron(), jobConfig.getShardingTotalCount()).jobEventConfiguration(getJobEventConfigurations(jobConfig)).description(jobConfig.getDescription()).build();
+				JobCoreConfiguration coreConfig = JobCoreConfiguration.newBuilder(jobConfig.getId(), jobConfig.getCron(), jobConfig.getShardingTotalCount()).shardingItemParameters(jobConfig.getShardingItemParameters()).failover(jobConfig.isFailover()).misfire(jobConfig.isMisfire()).jobEventConfiguration(getJobEventConfigurations(jobConfig)).description(jobConfig.getDescription()).build();
 				SimpleJobConfiguration simpleJobConfig = new SimpleJobConfiguration(coreConfig, jobConfig.getClassName());
 				// Each job gets its own scheduler on the shared registry center.
 				new JobScheduler(regCenter, LiteJobConfiguration.newBuilder(simpleJobConfig).build()).init();
