@@ -259,7 +259,24 @@ CREATE TABLE IF NOT EXISTS jinzuan_price (
   seqId BIGINT NOT NULL AUTO_INCREMENT,
   priceNo VARCHAR(32),
   flag TINYINT(1),
+  price DECIMAL(12,2) COMMENT '价格（元）',
+  timeType INT COMMENT '0月，1天',
+  numValue BIGINT,
+  startTime DATETIME COMMENT '开放使用时间',
+  endTime DATETIME COMMENT '过期时间',
   PRIMARY KEY (seqId)
+) DEFAULT CHARSET=utf8mb4;
+
+-- 充值订单使用的代金券
+CREATE TABLE IF NOT EXISTS jinzuan_payorder_voucher (
+  seqId BIGINT NOT NULL AUTO_INCREMENT,
+  parValue INT,
+  orderId VARCHAR(64),
+  cashNo VARCHAR(64),
+  groupNo VARCHAR(64),
+  userId VARCHAR(32),
+  PRIMARY KEY (seqId),
+  KEY idx_pov_order (orderId)
 ) DEFAULT CHARSET=utf8mb4;
 
 -- 激活码（CodeCodeBo）

@@ -60,9 +60,10 @@ public class JRedisProxy {
 
 			System.out.println("fileName：" + fileName);
 			System.out.println("filePath：" + filePath);
-			// Loaded through Object's class, so the path resolves from the classpath root; a
-			// missing file yields null and config.load then throws.
-			InputStream is = Object.class.getResourceAsStream(filePath);
+			// Loaded through this class, so the path resolves from the classpath root (Object's
+			// class finds only java.base's own files on JDK 9+); a missing file yields null and
+			// config.load then throws.
+			InputStream is = JRedisProxy.class.getResourceAsStream(filePath);
 			config.load(is);
 			// 防止资源溢出
 			if (is != null)

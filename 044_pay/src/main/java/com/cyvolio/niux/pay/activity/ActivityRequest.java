@@ -3,7 +3,7 @@ package com.cyvolio.niux.pay.activity;
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.PayOrder;
 import com.cyvolio.niux.pay.util.HttpUtil;
-import com.cyvolio.niux.pay.util.Md5Encrypt;
+import com.cyvolio.channel.util.Md5Encrypt;
 import com.cyvolio.niux.pay.vo.Activity;
 import com.cyvolio.util.Log;
 

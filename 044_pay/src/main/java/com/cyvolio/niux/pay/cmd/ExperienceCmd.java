@@ -11,11 +11,11 @@ import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.PayOrder;
 import com.cyvolio.niux.data.jinzuan.vo.PrivateKey;
 import com.cyvolio.niux.pay.DefaultCmd;
-import com.cyvolio.niux.pay.proxy.JRedisProxy;
+import com.cyvolio.niux.giftcenter.proxy.JRedisProxy;
 import com.cyvolio.niux.pay.proxy.ValidIPProxy;
 import com.cyvolio.niux.pay.util.DateUtil;
 import com.cyvolio.niux.pay.util.RBundleUtil;
-import com.cyvolio.niux.pay.util.UserUtil;
+import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.util.Log;
 
 import java.text.SimpleDateFormat;
@@ -114,7 +114,7 @@ public class ExperienceCmd   extends DefaultCmd {
            porder.setNumValue(Long.parseLong(numValue));  porder.setPayMoney(new Double(0));
            porder.setOrderMoney(new Double(0)); porder.setUserId(Long.parseLong(uid));
            porder.setNoticeActivity(false); 
-           String  username=UserUtil.getUserNameByUserId(uid+"");
+           String  username=UserUtility.getUserNameByUserId(uid+"");
            porder.setUserName(StringTools.isEmpty(username)?"":username);
            porder.setOrderId(orderid);
            Date   date=new Date();

@@ -8,7 +8,7 @@ import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.PayOrder;
 import com.cyvolio.niux.data.jinzuan.vo.PrivateKey;
 import com.cyvolio.niux.pay.util.OrderIdUtil;
-import com.cyvolio.niux.pay.util.UserUtil;
+import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.util.Log;
 
 import java.text.SimpleDateFormat;
@@ -76,7 +76,7 @@ public class PresentProxy {
 		porder.setOrderMoney(new Double(0));
 		porder.setUserId(userid);
 		porder.setNoticeActivity(false);
-		String username = UserUtil.getUserNameByUserId(userid+"");
+		String username = UserUtility.getUserNameByUserId(userid+"");
 		porder.setUserName(StringTools.isEmpty(username)?"":username);
 		porder.setOrderId(orderid);
 		Date date = new Date();

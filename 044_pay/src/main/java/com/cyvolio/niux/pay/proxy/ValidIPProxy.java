@@ -1,7 +1,7 @@
 package com.cyvolio.niux.pay.proxy;
 
 import com.cyvolio.common.util.StringTools;
-import com.cyvolio.niux.client.util.RBundleUtil;
+import com.cyvolio.niux.pay.util.RBundleUtil;
 
 /**
  * 

@@ -1,6 +1,7 @@
 package com.cyvolio.niux.pay.proxy;
 
-import com.cyvolio.niux.pay.util.Md5Encrypt;
+import com.cyvolio.channel.util.Md5Encrypt;
+import com.cyvolio.niux.pay.util.RBundleUtil;
 import com.cyvolio.util.Log;
 
 import java.io.BufferedReader;
@@ -22,13 +23,13 @@ public class VouchersProxy {
 
     private static VouchersProxy instance = new VouchersProxy();
 
-    private String vouchersqueryUrl = "http://league.example/league/getniuxcash.do";
+    private String vouchersqueryUrl = RBundleUtil.getString("pay", "leagueUrl") + "getniuxcash.do";
 
-    private String vouchersUpdateURL = "http://league.example/league/userniuxcash.do";
+    private String vouchersUpdateURL = RBundleUtil.getString("pay", "leagueUrl") + "userniuxcash.do";
 
-    private String unbindURL = "http://league.example/league/unfreeze.do";
+    private String unbindURL = RBundleUtil.getString("pay", "leagueUrl") + "unfreeze.do";
 
-    private String isCashBindedOtherUserURL = "http://league.example/league/isCashBindedOtherUser.do";
+    private String isCashBindedOtherUserURL = RBundleUtil.getString("pay", "leagueUrl") + "isCashBindedOtherUser.do";
 
     private String vouchersKey = "YOUR_VOUCHERS_KEY";
 

@@ -19,6 +19,23 @@ public class Price {
 	 * 是否有效
 	 */
 	private Boolean flag;
+	/**
+	 * 价格（元）
+	 */
+	private Double price;
+	/**
+	 * 时长类型：0月，1天
+	 */
+	private Integer timeType;
+	/**
+	 * 时长
+	 */
+	private Long numValue;
+	/**
+	 * 开放使用时间、过期时间
+	 */
+	private String startTime;
+	private String endTime;
 
 	public Long getSeqId() {
 		return seqId;
@@ -42,6 +59,46 @@ public class Price {
 
 	public void setFlag(Boolean flag) {
 		this.flag = flag;
+	}
+
+	public Double getPrice() {
+		return price;
+	}
+
+	public void setPrice(Double price) {
+		this.price = price;
+	}
+
+	public Integer getTimeType() {
+		return timeType;
+	}
+
+	public void setTimeType(Integer timeType) {
+		this.timeType = timeType;
+	}
+
+	public Long getNumValue() {
+		return numValue;
+	}
+
+	public void setNumValue(Long numValue) {
+		this.numValue = numValue;
+	}
+
+	public String getStartTime() {
+		return startTime;
+	}
+
+	public void setStartTime(String startTime) {
+		this.startTime = startTime;
+	}
+
+	public String getEndTime() {
+		return endTime;
+	}
+
+	public void setEndTime(String endTime) {
+		this.endTime = endTime;
 	}
 
 }
