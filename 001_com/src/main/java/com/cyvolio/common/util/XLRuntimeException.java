@@ -18,4 +18,8 @@ public class XLRuntimeException extends RuntimeException {
     public XLRuntimeException(Exception cause) {
         super(cause);
     }
+
+    public XLRuntimeException(String message, Exception cause) {
+        super(message, cause);
+    }
 }

@@ -29,7 +29,7 @@ public class DruidJndiCommonProvider {
 		}else{
 			filePath = fileName;
 		}
-		InputStream is = Object.class.getResourceAsStream(filePath);
+		InputStream is = DruidJndiCommonProvider.class.getResourceAsStream(filePath);
 		prop.load(is);
 		if(is != null){
 			is.close();
@@ -67,7 +67,7 @@ public class DruidJndiCommonProvider {
     		((DruidDataSource)ds).setMinEvictableIdleTimeMillis(Long.valueOf(prop.getProperty(start+ ".minEvictableIdleTimeMillis","300000")));
     		((DruidDataSource)ds).setValidationQuery(prop.getProperty(start+ ".validationQuery", "SELECT 'x'"));
     		((DruidDataSource)ds).setTestWhileIdle(Boolean.valueOf(prop.getProperty(start+ ".testWhileIdle","true")));
-    		((DruidDataSource)ds).setFilters(prop.getProperty(start + "filters", "stat,wall"));	
+    		((DruidDataSource)ds).setFilters(prop.getProperty(start + ".filters", "stat,wall"));	
     		((DruidDataSource)ds).init();
     		System.out.println("jndiName:"+prop.getProperty("pool"+i+".jndiName"));
     	}

@@ -32,6 +32,13 @@ public class DateUtil {
 		return !now.before(start) && !now.after(end);
 	}
 
+	/**
+	 * 当前时间，默认格式 yyyy-MM-dd HH:mm:ss
+	 */
+	public static String formatNowByDefault() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+	}
+
 	private static Date parse(String time) {
 		if (StringUtils.isBlank(time)) {
 			return null;

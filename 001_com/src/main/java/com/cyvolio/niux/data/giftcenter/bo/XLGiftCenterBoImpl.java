@@ -10,7 +10,7 @@ import com.cyvolio.niux.data.giftcenter.dto.PackageMobilegameGiftDTO;
 import com.cyvolio.niux.data.giftcenter.dto.PackageWebgameGiftDTO;
 import com.cyvolio.niux.data.giftcenter.dto.SearchPackageDTO;
 import com.cyvolio.niux.data.giftcenter.dto.UserGiftRecordDTO;
-import com.cyvolio.niux.data.giftcenter.util.KeyIndexUtils;
+import com.cyvolio.niux.data.newGift.util.KeyIndexUtils;
 import com.cyvolio.niux.data.giftcenter.vo.BookingGiftRecord;
 import com.cyvolio.niux.data.giftcenter.vo.PackageGames;
 import com.cyvolio.niux.data.giftcenter.vo.PackageGiftNumber;

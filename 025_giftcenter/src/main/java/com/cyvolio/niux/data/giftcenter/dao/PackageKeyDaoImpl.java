@@ -1,7 +1,7 @@
 package com.cyvolio.niux.data.giftcenter.dao;
 
 import com.syriza.common.dao.BaseDaoImpl;
-import com.cyvolio.niux.data.giftcenter.util.KeyIndexUtils;
+import com.cyvolio.niux.data.newGift.util.KeyIndexUtils;
 import com.cyvolio.niux.data.giftcenter.vo.PackageMobilegameGift;
 import com.cyvolio.niux.data.giftcenter.vo.PackageMobilegameGiftKey;
 import com.cyvolio.niux.data.giftcenter.vo.PackageWebgameGift;

@@ -3,7 +3,7 @@ package com.cyvolio.niux.data.giftcenter.dao;
 import com.syriza.common.dao.BaseDaoImpl;
 import com.cyvolio.niux.data.giftcenter.dto.SearchPackageDTO;
 import com.cyvolio.niux.data.giftcenter.dto.UserGiftRecordDTO;
-import com.cyvolio.niux.data.giftcenter.util.KeyIndexUtils;
+import com.cyvolio.niux.data.newGift.util.KeyIndexUtils;
 import com.cyvolio.niux.data.giftcenter.vo.UserGiftRecord;
 
 import java.util.ArrayList;
