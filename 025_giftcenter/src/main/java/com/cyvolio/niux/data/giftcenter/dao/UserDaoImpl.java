@@ -3,7 +3,7 @@ package com.cyvolio.niux.data.giftcenter.dao;
 import com.syriza.common.dao.BaseDaoImpl;
 import com.cyvolio.niux.data.giftcenter.dto.SearchPackageDTO;
 import com.cyvolio.niux.data.giftcenter.dto.UserGiftRecordDTO;
-import com.cyvolio.niux.data.giftcenter.util.KeyIndexUtils;
+import com.cyvolio.niux.data.newGift.util.KeyIndexUtils;
 import com.cyvolio.niux.data.giftcenter.vo.UserGiftRecord;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class UserDaoImpl extends BaseDaoImpl implements UserDao {
             .append("num.total, num.used\n")
             .append("FROM package_webgame_gift gift\n")
             .append("LEFT JOIN package_games game ON game.seqid=gift.gameId\n")
-            .append("LEFT JOIN package_gift_number num ON num.packageId=gift.seqid\n")
+            .append("LEFT JOIN package_gift_number num ON num.packageId=gift.seqid AND num.gameType=1\n")
             .append("WHERE gift.packageStatus=1  AND gift.packageName LIKE ?\n")
             .append("ORDER BY endTime DESC ");
         StringBuilder sqlMobile = new StringBuilder();
@@ -126,7 +126,7 @@ public class UserDaoImpl extends BaseDaoImpl implements UserDao {
             .append("num.total, num.used\n")
             .append("FROM package_mobilegame_gift gift\n")
             .append("LEFT JOIN package_games game ON game.seqid=gift.gameId\n")
-            .append("LEFT JOIN package_gift_number num ON num.packageId=gift.seqid\n")
+            .append("LEFT JOIN package_gift_number num ON num.packageId=gift.seqid AND num.gameType=2\n")
             .append("WHERE gift.packageStatus=1  AND gift.packageName LIKE ?\n")
             .append("ORDER BY endTime DESC ");
         List<Object> params = new ArrayList<Object>();
