@@ -7,7 +7,7 @@ public class GameRole extends org.apache.avro.specific.SpecificRecordBase implem
    * fixes the indices 0 to 7 used by get, put and the Builder, so reordering fields must be
    * matched in every switch and every fields()[n] below.
    */
-  public static final org.apache.avro.Schema SCHEMA$ = new org.apache.avro.Schema.Parser().parse("{\"type\":\"record\",\"name\":\"GameRole\",\"namespace\":\"com.xunlei.niux.avro\",\"fields\":[{\"name\":\"time\",\"type\":[\"string\",\"null\"]},{\"name\":\"gameid\",\"type\":[\"string\",\"null\"]},{\"name\":\"serverid\",\"type\":[\"string\",\"null\"]},{\"name\":\"userid\",\"type\":[\"string\",\"null\"]},{\"name\":\"roleid\",\"type\":[\"string\",\"null\"]},{\"name\":\"rolename\",\"type\":[\"string\",\"null\"]},{\"name\":\"rolelevel\",\"type\":[\"string\",\"null\"]},{\"name\":\"autolevel\",\"type\":[\"string\",\"null\"]}]}");
+  public static final org.apache.avro.Schema SCHEMA$ = new org.apache.avro.Schema.Parser().parse("{\"type\":\"record\",\"name\":\"GameRole\",\"namespace\":\"com.cyvolio.niux.avro\",\"fields\":[{\"name\":\"time\",\"type\":[\"string\",\"null\"]},{\"name\":\"gameid\",\"type\":[\"string\",\"null\"]},{\"name\":\"serverid\",\"type\":[\"string\",\"null\"]},{\"name\":\"userid\",\"type\":[\"string\",\"null\"]},{\"name\":\"roleid\",\"type\":[\"string\",\"null\"]},{\"name\":\"rolename\",\"type\":[\"string\",\"null\"]},{\"name\":\"rolelevel\",\"type\":[\"string\",\"null\"]},{\"name\":\"autolevel\",\"type\":[\"string\",\"null\"]}]}");
   /**
    * Returns the shared static schema, so all instances describe themselves with the same parsed
    * object.

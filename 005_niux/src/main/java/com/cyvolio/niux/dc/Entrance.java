@@ -22,17 +22,22 @@ public class Entrance {
 	 */
 	private static final Logger LOG = Logger.getLogger(Entrance.class);
 	
+	/**
+	 * 可选参数：args[0] 发送条数（默认5000000），args[1] 发送完后等待消费者发完的毫秒数（默认10000000）。
+	 */
 	public static void main(String[] args) throws IOException, InterruptedException {
+		long count = args.length > 0 ? Long.parseLong(args[0]) : 5000000;
+		long waitMillis = args.length > 1 ? Long.parseLong(args[1]) : 10000000;
 		try {
 			RpcClientFacade client = new RpcClientFacade();
 			Properties properties = new Properties();
 			properties.load(Entrance.class.getResourceAsStream("/flume.properties"));
 			client.init(properties);
 			long startTime = System.currentTimeMillis();
-			// Sends five million login events to a fixed topic. After every 10000 events past the
+			// Sends count (by default five million) login events to a fixed topic. After every 10000 events past the
 			// first, it pauses 10 seconds, which keeps the producer from outrunning the
 			// 100000-slot queue.
-			for(int index = 0; index < 5000000; index++) {
+			for(long index = 0; index < count; index++) {
 				String topic = "niux_avro_login_source";
 				Event event = getLoginAvroEvent(topic);
 				client.sendDataToFlume(event);
@@ -45,9 +50,11 @@ public class Entrance {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Keeps the main thread alive for about 2.8 hours so the consumer threads can drain the
-		// queue before the JVM exits.
-		Thread.sleep(10000000);
+		// Keeps the main thread alive for waitMillis (by default about 2.8 hours) so the consumer
+		// threads can drain the queue, then exits (the consumers and the Flume client's timer
+		// thread would keep the JVM alive).
+		Thread.sleep(waitMillis);
+		System.exit(0);
 	}
 	
 	/**

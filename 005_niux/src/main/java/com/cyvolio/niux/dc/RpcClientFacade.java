@@ -80,6 +80,7 @@ public class RpcClientFacade {
 				thread.start();
 				threadList.add(thread);
 			}
+			dataConsumerThreadList = threadList;
 		}
 	}
 	
