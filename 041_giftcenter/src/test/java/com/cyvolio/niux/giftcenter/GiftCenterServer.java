@@ -95,7 +95,7 @@ public final class GiftCenterServer {
 
 	private static DataSource pool;
 
-	/** The server's pool: a JNDI lookup makes a new pool each time, so the tests look it up once. */
+	/** The server's pool, as bound in JNDI at start-up. */
 	private static synchronized Connection conn() throws Exception {
 		if (pool == null) {
 			port();

@@ -1,7 +1,7 @@
 package com.cyvolio.org.apache.naming.java;
 
+import com.cyvolio.org.apache.naming.NamingContext;
 import org.apache.naming.ContextBindings;
-import org.apache.naming.NamingContext;
 import org.apache.naming.SelectorContext;
 
 import java.util.Hashtable;
