@@ -5,7 +5,7 @@ import com.zenriro.common.okhttpclient.Response;
 import com.zenriro.common.okhttpclient.exception.NetworkException;
 import com.cyvolio.niux.mobilegame.sdk.pay.StringResponse;
 
-import sdk.GameProxy;
+import app.sdk.GameProxy;
 import model.AuthorizationState;
 
 import org.json.JSONException;

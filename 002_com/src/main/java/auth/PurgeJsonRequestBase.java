@@ -13,7 +13,7 @@ import com.zenriro.common.okhttpclient.request.PurgeJSONRequest;
 import com.cyvolio.niux.mobilegame.sdk.pay.StringResponse;
 import com.cyvolio.niux.mobilegame.sdk.services.LoginService;
 import com.cyvolio.niux.mobilegame.sdk.util.ChannelIdUtil;
-import com.cyvolio.niux.mobilegame.sdk.util.MD5Utils;
+import com.cyvolio.common.commonutil.MD5;
 import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class PurgeJsonRequestBase extends PurgeJSONRequest<StringResponse>{
 			builder.append("key=").append(key);
 		}
 
-		return MD5Utils.strToMd5By32(builder.toString());
+		return MD5.md5(builder.toString());
 	}
 
 	@Override

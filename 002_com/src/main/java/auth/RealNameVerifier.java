@@ -7,7 +7,7 @@ import com.zenriro.common.okhttpclient.common.OkRawResponse;
 import com.cyvolio.niux.mobilegame.sdk.services.LoginService;
 import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 
-import sdk.GameProxy;
+import app.sdk.GameProxy;
 
 import java.util.HashMap;
 

@@ -183,13 +183,13 @@ public class TimerManager {
                             AuthRealNativeDialog.start(NiuxGameProxy.getInstance().getContext(), state.getCloseMessage(), state.isClose);
                         } else if (!TextUtils.isEmpty(state.getOvertimeMessage())) {
                             // 时间超长：离开游戏
-                            LimitToLeaveDialog.reason = state.getStatusReason();
-                            LimitToLeaveDialog.remainingSeconds = 0;
+                            LimitToLeaveDialog.ruleStatus = state.getStatusReason();
+                            LimitToLeaveDialog.userAge = 0L;
                             String age = "";
                             if (NiuxGameProxy.getInstance().getLoginUser() != null){
                                 age = NiuxGameProxy.getInstance().getLoginUser().age+"";
                             }
-                            HubbleReportBuilder.zenvaRioPopupShow(LimitToLeaveDialog.reason, age);
+                            HubbleReportBuilder.zenvaRioPopupShow(LimitToLeaveDialog.ruleStatus, age);
                             LimitToLeaveDialog.show(NiuxGameProxy.getInstance().getContext(),
                                     state.getOvertimeMessage(), PopupLabels.LEAVE_GAME, state.isClose);
                         }

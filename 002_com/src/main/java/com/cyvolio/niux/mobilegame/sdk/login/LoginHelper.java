@@ -488,7 +488,7 @@ public class LoginHelper {
         }
     }
 
-    private static class AppAuthListener implements XlOnAuthListener {
+    public static class AppAuthListener implements XlOnAuthListener {
         private final LoginHelper helper;
         public AppAuthListener(LoginHelper helper) {
             this.helper = helper;

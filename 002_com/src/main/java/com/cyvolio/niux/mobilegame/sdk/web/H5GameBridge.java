@@ -150,7 +150,7 @@ public class H5GameBridge extends WebBridge {
     public final BridgeHandler2 closeWindowHandler = new BridgeHandler2() {
         @Override
         public void handle(JsParams params, JsCallback callback) {
-            WebViewCallback container = getContainer();
+            WebViewCallback container = getHost();
             final boolean isUserCenter = params.getBoolean("isUserCenter", false);
             if (container != null) {
                 container.onPageLoaded(getWebView());
@@ -262,7 +262,7 @@ public class H5GameBridge extends WebBridge {
     public final BridgeHandler2 actionBarHandler = new BridgeHandler2() {
         @Override
         public void handle(JsParams params, JsCallback callback) {
-            WebViewCallback container = getContainer();
+            WebViewCallback container = getHost();
             if (container != null) {
                 // 隐藏操作条
                 Boolean hideActionBar = (Boolean) params.getValue("hideActionBar");

@@ -39,7 +39,7 @@ public final class XLWebViewActivity extends BaseActivity {
     }
 
     public static void start(Context context, int mode, String url, String from) {
-        Intent intent = createIntent(context, XLWebViewActivity.class, mode, url, from, null);
+        Intent intent = XLWebViewBaseActivity.newIntent(context, XLWebViewActivity.class, mode, url, from, null);
         context.startActivity(intent);
     }
 
@@ -154,7 +154,7 @@ public final class XLWebViewActivity extends BaseActivity {
 
         @Override
         @NonNull
-        public ViewGroup getRefreshLayout() {
+        public ViewGroup getWebContainer() {
             return (ViewGroup) this.xlFindViewById("refreshLayout");
         }
 
