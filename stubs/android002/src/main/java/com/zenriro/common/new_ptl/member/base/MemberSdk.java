@@ -191,7 +191,8 @@ public class MemberSdk {
 		}
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-		return info == null ? "NONE" : info.getTypeName();
+		String name = info == null ? null : info.getTypeName();
+		return name == null ? "NONE" : name;
 	}
 
 	public String getIsp() {

@@ -1,0 +1,49 @@
+package com.cyvolio.niux.mobilegame.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.cyvolio.niux.mobilegame.sdk.web.H5GameActivity;
+import com.cyvolio.niux.mobilegame.sdk.web.H5GameBridge;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class H5BridgeTest extends SdkTestSupport {
+
+	@Test
+	public void anH5PageAsksTheBridgeForTheUserAndTheGameCopiesAndCloses() throws Exception {
+		launchAgreed();
+		String userId = services.addAccount("player03", "secret03");
+		loginAs("player03", "secret03");
+		H5GameActivity.start(activity, "https://portal.example/h5/game.html");
+		H5GameActivity page = Robolectric
+				.buildActivity(H5GameActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		WebView webView = page.getWebView();
+		assertEquals("https://portal.example/h5/game.html", shadowOf(webView).getLastLoadedUrl());
+		H5GameBridge bridge = (H5GameBridge) shadowOf(webView).getJavascriptInterface("H5GameBridge");
+
+		bridge.postMessage("xlGetUserInfo", "{}", "onUser");
+		String answer = shadowOf(webView).getLastEvaluatedJavascript();
+		assertTrue(answer, answer.contains("onUser('{") && answer.contains("\"userID\":\"" + userId + "\"")
+				&& answer.contains("\"isLogin\":1"));
+
+		bridge.postMessage("xlGetAppMetaData", "{}", "onMeta");
+		assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("\"gameId\":\"" + GAME_ID + "\""));
+
+		bridge.postMessage("xlCopyToClipboard", "{\"text\":\"CDKEY-9\"}", "");
+		ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("CDKEY-9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+		bridge.postMessage("xlCloseWindow", "{}", "");
+		assertTrue(page.isFinishing());
+	}
+}
