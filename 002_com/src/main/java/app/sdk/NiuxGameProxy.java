@@ -171,10 +171,6 @@ public class NiuxGameProxy {
         proxy.floatView = view;
     }
 
-    public static DragView getFloatView(NiuxGameProxy proxy) {
-        return proxy.floatView;
-    }
-
     /**
      * 请求字节广告归因 ID (attempt 从 1 起); AdIdCallback 存下结果或按次数重试.
      */
