@@ -57,7 +57,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo{
 	public <T> List<T> findObjects(T queryObject, Page page) {
 		// The runtime class of queryObject picks the table, so a subclass instance queries by its
 		// own class, not T.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return baseDao.findByObject((Class<T>) queryObject.getClass(), queryObject, page);
 	}
 
 	public <T> void addObject(T object) {

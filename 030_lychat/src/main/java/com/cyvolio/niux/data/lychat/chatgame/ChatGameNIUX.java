@@ -1,6 +1,6 @@
 package com.cyvolio.niux.data.lychat.chatgame;
 
-import com.cyvolio.niux.data.lychat.util.Md5Encrypt;
+import com.cyvolio.channel.util.Md5Encrypt;
 
 import java.util.List;
 import java.util.Map;

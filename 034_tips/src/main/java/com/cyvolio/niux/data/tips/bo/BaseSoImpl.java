@@ -45,7 +45,7 @@ public class BaseSoImpl implements BaseSo {
 	@Override
 	public <T> List<T> findObjects(T queryObject,Page page) {
 		// The runtime class of the query object picks the table, so queryObject must not be null.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return baseDao.findByObject((Class<T>) queryObject.getClass(), queryObject, page);
 	}
 	
 	@Override

@@ -74,7 +74,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo{
 	public <T> List<T> findObjects(T queryObject,Page page){
 		// The runtime class of queryObject decides the table, so a subclass instance queries by
 		// the subclass type; a null queryObject throws NullPointerException here.
-		return baseDao.findByObject(queryObject.getClass(), queryObject, page);
+		return baseDao.findByObject((Class<T>) queryObject.getClass(), queryObject, page);
 	}
 	
 	/***

@@ -84,9 +84,7 @@ public class PackageKeyDaoImpl extends BaseDaoImpl implements PackageKeyDao{
 		List<Object> params = new ArrayList<Object>();
 		params.add(xlGiftKey.getPlatformId());
 		params.add(xlGiftKey.getPackageId());
-		// Rows come back as column-name maps from queryForList, not as built XLGiftKey objects,
-		// despite the declared element type.
-		return getJdbcTemplate().queryForList(sql, params.toArray());
+		return executeQuery(XLGiftKey.class, sql, params);
 	}
 	
 }
