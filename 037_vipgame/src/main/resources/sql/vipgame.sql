@@ -1253,6 +1253,7 @@ CREATE TABLE IF NOT EXISTS `fortunegiftrecord` (
   `userId` varchar(255) DEFAULT NULL,
   `giftId` bigint DEFAULT NULL,
   `fortuneNum` int DEFAULT NULL,
+  `recordTime` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`recordNo`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3130,6 +3131,7 @@ CREATE TABLE IF NOT EXISTS `vic_club_user_info` (
   `birthday` varchar(255) DEFAULT NULL,
   `place` varchar(255) DEFAULT NULL,
   `mobile` varchar(255) DEFAULT NULL,
+  `inputTime` varchar(255) DEFAULT NULL,
   PRIMARY KEY (`seqid`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -3,7 +3,7 @@ package com.cyvolio.niux.center;
 import com.cyvolio.netty.httpserver.Bootstrap;
 import com.cyvolio.netty.httpserver.util.HttpServerConfig;
 import com.cyvolio.niux.center.task.QcoinsPayThread;
-import com.cyvolio.niux.center.util.JndiCommonProvider;
+import com.cyvolio.niux.giftcenter.DruidJndiCommonProvider;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
@@ -32,7 +32,7 @@ public class Launch {
 				try {
 					logger.info("开始初始化数据库"+"begin init data connection");
 					System.out.println("开始初始化数据库");
-	                JndiCommonProvider.init();
+	                DruidJndiCommonProvider.init();
 	                logger.info("成功初始化数据库" + "successs init data connection");
 	                
 	                // 定时重跑Q币订单：延迟10秒启动，每300秒执行一次

@@ -1,7 +1,6 @@
 package com.cyvolio.niux.center.serviceutils;
 
 import com.cyvolio.niux.center.util.DateUtil;
-import com.cyvolio.niux.center.util.UserUtil;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.gift.Gift;
 import com.cyvolio.niux.data.vipgame.vo.gift.GiftPackage;
@@ -32,7 +31,7 @@ public class GiftUtils {
             throw new RuntimeException("已经领过礼包，不能再领取了！");
         }
         //判断是否达到金卡限制
-        int jinKaLevel = UserUtil.getJinKaLevelNum(userId);
+        int jinKaLevel = JinKaUtils.getJinKaLevelNum(userId);
         // The level must be strictly above the limit: with jinKaLevelLimit 3, a level-3 user is
         // refused and level 4 passes.
         if (jinKaLevelLimit > 0 && jinKaLevel <= jinKaLevelLimit) {

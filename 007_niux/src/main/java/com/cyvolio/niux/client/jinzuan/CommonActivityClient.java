@@ -71,6 +71,13 @@ public class CommonActivityClient {
     }
 
     public static String getGift(String actNo, String moduleId, String userId, String giftId, String remoteIp, boolean isJinzuan) {
+        return getGift(actNo, moduleId, userId, giftId, remoteIp, isJinzuan, 1);
+    }
+
+    /**
+     * @param multiple 礼品倍数(积分加倍活动期间大于 1)
+     */
+    public static String getGift(String actNo, String moduleId, String userId, String giftId, String remoteIp, boolean isJinzuan, int multiple) {
         String url = ActivityUrl + "getGift_v2.do?";
 
         Map param = new HashMap();
@@ -85,6 +92,9 @@ public class CommonActivityClient {
         param.put("isjinzuan", isJinzuan ? "1" : "0");
         param.put("authid", authId);
         param.put("giftid", giftId);
+        if (multiple > 1) {
+            param.put("multiple", String.valueOf(multiple));
+        }
 
         Random random = new Random(System.currentTimeMillis());
         String orderId = actNo + (System.currentTimeMillis() / 1000) + random.nextInt(100000);

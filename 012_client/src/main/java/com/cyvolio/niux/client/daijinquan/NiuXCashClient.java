@@ -29,4 +29,11 @@ public class NiuXCashClient {
 		}
 		return resp;
 	}
+
+	/**
+	 * 领取代金券：流水号为 活动号_游戏号
+	 */
+	public static String generateCash(String generateNo, String userId, String actNo, String gameId) {
+		return generateCash(generateNo, userId, actNo + "_" + gameId);
+	}
 }

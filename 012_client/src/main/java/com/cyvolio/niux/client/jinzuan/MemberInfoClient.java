@@ -42,4 +42,24 @@ public class MemberInfoClient {
 		}
 		return result;
 	}
+
+	/**
+	 * 金钻会籍；没有开通过金钻或查询失败时为 null
+	 */
+	public static MemberShipDTO getMemberInfo(String userId) {
+		Map<String, Object> result = getBasicMemberInfo(userId);
+		return Integer.valueOf(0).equals(result.get("code")) ? (MemberShipDTO) result.get("data") : null;
+	}
+
+	/**
+	 * 金钻等级；不是金钻会员(没有会籍或会籍状态不为 1)时为 0
+	 */
+	public static int getJinZuanLevel(String userId) {
+		MemberShipDTO member = getMemberInfo(userId);
+		if (member == null || member.getMemberStatus() == null || member.getMemberStatus() != 1
+				|| member.getLevelNum() == null) {
+			return 0;
+		}
+		return member.getLevelNum();
+	}
 }

@@ -33,4 +33,8 @@ public class QCoinClient {
 		}
 		return resp;
 	}
+
+	public static String releaseQQCoin(String actNo, int amount, String qqAcount, String userName, String userId) {
+		return releaseQQCoin(actNo, amount, qqAcount, userName, userId, "");
+	}
 }

@@ -34,4 +34,20 @@ public class YuanBaoClient {
 			throw new NiuRuntimeException("99", "发放元宝失败:" + resp);
 		}
 	}
+
+	/**
+	 * 同上，参数次序为 用户名、游戏、区服、角色、单号、活动、数量
+	 */
+	public static void giveOutYuanBao(String userName, String gameId, String serverId, String roleId, String orderNo,
+			String actNo, int num) {
+		giveOutYuanBao(userName, gameId, serverId, orderNo, actNo, num, roleId);
+	}
+
+	/**
+	 * 同上，另给出用户号(接口不用)
+	 */
+	public static void giveOutYuanBao(String userId, String userName, String gameId, String serverId, String roleId,
+			String orderNo, String actNo, int num) {
+		giveOutYuanBao(userName, gameId, serverId, orderNo, actNo, num, roleId);
+	}
 }

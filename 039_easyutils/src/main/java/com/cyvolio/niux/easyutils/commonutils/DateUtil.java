@@ -53,6 +53,25 @@ public class DateUtil {
 		return !now.before(start) && !now.after(end);
 	}
 
+	/**
+	 * 当前时间，格式 yyyy-MM-dd HH:mm:ss
+	 */
+	public static String formatNowByDefault() {
+		return formatNow("yyyy-MM-dd HH:mm:ss");
+	}
+
+	/**
+	 * 比较两个时间(yyyy-MM-dd HH:mm:ss 或 yyyy-MM-dd)：time1 晚于 time2 时为正，早于时为负，相同为 0
+	 */
+	public static int compareTime(String time1, String time2) {
+		Date date1 = parse(time1);
+		Date date2 = parse(time2);
+		if (date1 == null || date2 == null) {
+			throw new IllegalArgumentException("bad time: " + time1 + "," + time2);
+		}
+		return date1.compareTo(date2);
+	}
+
 	private static Date parse(String time) {
 		if (StringUtils.isBlank(time)) {
 			return null;

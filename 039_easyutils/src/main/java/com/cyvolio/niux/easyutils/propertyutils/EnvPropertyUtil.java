@@ -47,6 +47,14 @@ public class EnvPropertyUtil {
         return (value == null || value.length() == 0) ? defaultValue : value;
     }
 
+    /**
+     * 读取整数配置项，不存在或为空时返回null
+     */
+    public static Integer loadIntProperty(String name, String key) {
+        String value = loadProperty(name, key);
+        return (value == null || value.length() == 0) ? null : Integer.valueOf(value);
+    }
+
     private static Properties getProperties(String name) {
         String env = getEnv();
         String path = (env.length() == 0 ? "" : env + "/") + name + ".properties";

@@ -13,7 +13,7 @@ import com.cyvolio.netty.httpserver.cmd.CmdMapper;
 import com.cyvolio.netty.httpserver.component.XLHttpRequest;
 import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
-import com.cyvolio.niux.center.proxy.JRedisProxy;
+import com.cyvolio.niux.giftcenter.proxy.JRedisProxy;
 import com.cyvolio.niux.center.thirdclient.BonusClient;
 import com.cyvolio.niux.center.thirdclient.JinZuanClient;
 import com.cyvolio.niux.center.util.DateUtil;

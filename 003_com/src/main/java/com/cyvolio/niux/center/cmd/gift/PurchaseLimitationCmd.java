@@ -17,7 +17,7 @@ import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.LinkInfo;
 import com.cyvolio.niux.data.vipgame.vo.gift.Gift;
 import com.cyvolio.niux.data.vipgame.vo.gift.PurchaseLimitationRecord;
-import com.cyvolio.niux.easyutils.commonutils.MapEasyUtils;
+import com.cyvolio.niux.client.util.MapEasyUtils;
 import com.cyvolio.util.Log;
 
 import java.text.ParseException;

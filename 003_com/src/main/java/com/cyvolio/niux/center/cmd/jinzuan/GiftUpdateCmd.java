@@ -6,7 +6,7 @@ import com.cyvolio.netty.httpserver.component.XLHttpRequest;
 import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.cache.CacheManager;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
-import com.cyvolio.niux.center.proxy.JRedisProxy;
+import com.cyvolio.niux.giftcenter.proxy.JRedisProxy;
 import com.cyvolio.niux.data.active.dto.commonactivity.ActivityGiftInfoDTO;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.LinkInfo;

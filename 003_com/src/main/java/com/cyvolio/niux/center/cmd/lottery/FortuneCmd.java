@@ -40,7 +40,7 @@ public class FortuneCmd extends DefaultCmd {
 		//首先查询用户福利值
 		FortuneInfo fortuneInfo = FacadeFactory.INSTANCE.getBaseSo().findById(FortuneInfo.class,mainParam.getUserid());
 		// A user with no FortuneInfo row is treated as having 0 points.
-		int fortunePoint=((fortuneInfo==null)?0:fortuneInfo.getFortunePoint());
+		int fortunePoint=((fortuneInfo==null)?0:fortuneInfo.getFortunePoint().intValue());
 		
 		Map<String, Object> resultMap=new HashMap<String, Object>();
 		resultMap.put("fortunePoint", fortunePoint);//放入福利值

@@ -73,7 +73,7 @@ public class BuyVipCmd extends DefaultCmd{
 		}
 		
 		if("1".equals(ISTEST)&&TESTUSERNAME.contains(payRequest.userName)){
-			payRequest.orderAmt = 1;
+			payRequest.orderAmt = 1.0;
 		}else{
 			payRequest.orderAmt = 149.00;
 		}

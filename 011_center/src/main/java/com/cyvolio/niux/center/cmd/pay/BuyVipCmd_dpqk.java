@@ -57,9 +57,9 @@ public class BuyVipCmd_dpqk extends DefaultCmd {
 			payRequest.userName = getUserName(request);
 			
 			if ("1".equals(ISTEST) && TESTUSERNAME.contains(payRequest.userName)) {
-				payRequest.orderAmt = 1;
+				payRequest.orderAmt = 1.0;
 			} else {
-				payRequest.orderAmt = 15;
+				payRequest.orderAmt = 15.0;
 			}
 			
 			payRequest.productNum = 1;

@@ -13,6 +13,7 @@ public class FortuneGiftRecord {
 	private String userId;
 	private Long giftId;
 	private Integer fortuneNum;
+	private String recordTime;
 
 	public String getRecordNo() {
 		return recordNo;
@@ -52,5 +53,13 @@ public class FortuneGiftRecord {
 
 	public void setFortuneNum(Integer fortuneNum) {
 		this.fortuneNum = fortuneNum;
+	}
+
+	public String getRecordTime() {
+		return recordTime;
+	}
+
+	public void setRecordTime(String recordTime) {
+		this.recordTime = recordTime;
 	}
 }

@@ -16,6 +16,7 @@ public class VicClubUserInfo {
 	private String birthday;
 	private String place;
 	private String mobile;
+	private String inputTime;
 
 	public Long getSeqid() {
 		return seqid;
@@ -79,5 +80,13 @@ public class VicClubUserInfo {
 
 	public void setMobile(String mobile) {
 		this.mobile = mobile;
+	}
+
+	public String getInputTime() {
+		return inputTime;
+	}
+
+	public void setInputTime(String inputTime) {
+		this.inputTime = inputTime;
 	}
 }

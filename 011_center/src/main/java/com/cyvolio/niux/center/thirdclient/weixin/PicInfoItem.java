@@ -1,0 +1,4 @@
+package com.cyvolio.niux.center.thirdclient.weixin;
+
+public class PicInfoItem {
+}
