@@ -3,6 +3,7 @@ package com.cyvolio.niux.client.daijinquan;
 import com.cyvolio.niux.client.util.SignUtil;
 import com.cyvolio.niux.client.util.StringUtil;
 import com.cyvolio.niux.client.util.URLUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.niux.common.exception.NiuRuntimeException;
 
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import org.apache.log4j.Logger;
 public class DaiJinQuanClient {
     private static Logger logger = Logger.getLogger(DaiJinQuanClient.class
             .getName());
-    private static String daijinquanurl = "http://voucher.service.example:80/card/updatecardcount.do?";
+    private static String daijinquanurl = EnvPropertyUtil.loadProperty("niuxclient", "DaiJinQuanClient_url", "http://voucher.service.example:80/card/updatecardcount.do?");
 
     public static void giveOut(String uid, String orderId, String type,
             long num, String bizNo, String bizPwd) {

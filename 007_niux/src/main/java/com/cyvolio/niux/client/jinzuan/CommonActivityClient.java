@@ -20,7 +20,7 @@ public class CommonActivityClient {
 
     private static final Logger logger = Log.getLogger(CommonActivityClient.class);
 
-    private static final String ActivityUrl = "http://activity.service.example:8090/commonactivity/";
+    private static final String ActivityUrl = EnvPropertyUtil.loadProperty("niuxclient", "CommonActivityClient_url", "http://activity.service.example:8090/commonactivity/");
 
     private static final String authId = EnvPropertyUtil.loadProperty("niuxclient",
             "CommonActivityClient_authId");

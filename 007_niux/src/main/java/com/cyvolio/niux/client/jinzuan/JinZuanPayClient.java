@@ -19,7 +19,7 @@ public class JinZuanPayClient {
 
     private static final Logger logger = Log.getLogger(JinZuanPayClient.class);
 
-    private static final String URL = "http://pay.service.example:8091/jinzuan/";
+    private static final String URL = EnvPropertyUtil.loadProperty("niuxclient", "JinZuanPayClient_url", "http://pay.service.example:8091/jinzuan/");
 
     private static final String bizNo = EnvPropertyUtil.loadProperty("niuxclient",
             "JinZuanPayClient_bizNo");

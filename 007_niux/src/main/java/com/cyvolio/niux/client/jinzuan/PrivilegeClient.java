@@ -27,7 +27,7 @@ public class PrivilegeClient {
     private static final Logger logger = Logger.getLogger(PrivilegeClient.class);
 
     /** 特权系统接口地址 */
-    private static final String PrivilegeUrl = "http://member.service.example:9090/privilege/";
+    private static final String PrivilegeUrl = EnvPropertyUtil.loadProperty("niuxclient", "PrivilegeClient_url", "http://member.service.example:9090/privilege/");
 
     /** 特权系统key */
     private static final String priKey = EnvPropertyUtil.loadProperty("niuxclient",

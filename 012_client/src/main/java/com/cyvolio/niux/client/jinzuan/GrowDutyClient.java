@@ -2,6 +2,7 @@ package com.cyvolio.niux.client.jinzuan;
 
 import com.cyvolio.channel.util.Md5Encrypt;
 import com.cyvolio.niux.client.util.HttpClientUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.xunyi.ApplicationHelper;
 
 import java.util.Date;
@@ -16,7 +17,7 @@ public class GrowDutyClient {
 
 	private static final Logger logger = Logger.getLogger(GrowDutyClient.class);
 	
-	private static final String SignInUrl = ApplicationHelper.environment.resolvePlaceholders("http://member.host.example:9090/grow/");
+	private static final String SignInUrl = EnvPropertyUtil.loadProperty("niuxclient", "GrowDutyClient_url", ApplicationHelper.environment.resolvePlaceholders("http://member.host.example:9090/grow/"));
 	
 	private static final String bonusKey = "BONUS_KEY_PLACEHOLDER";
 	

@@ -18,7 +18,7 @@ public class SignInClient {
 
 	private static final Logger logger = Logger.getLogger(SignInClient.class);
 	
-	private static final String SignInUrl = ApplicationHelper.environment.resolvePlaceholders("http://member.host.example:9090/sign/");
+	private static final String SignInUrl = EnvPropertyUtil.loadProperty("niuxclient", "SignInClient_url", ApplicationHelper.environment.resolvePlaceholders("http://member.host.example:9090/sign/"));
 	
 	private static final String priKey = EnvPropertyUtil.loadProperty("niuxclient", "SignInClient_priKey");
 	

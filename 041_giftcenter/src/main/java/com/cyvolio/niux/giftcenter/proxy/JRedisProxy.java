@@ -60,9 +60,9 @@ public class JRedisProxy {
 
 			System.out.println("fileName：" + fileName);
 			System.out.println("filePath：" + filePath);
-			// Loaded through Object's class, so the path resolves from the classpath root; a
+			// The path is absolute, so it resolves from the classpath root; a
 			// missing file yields null and config.load then throws.
-			InputStream is = Object.class.getResourceAsStream(filePath);
+			InputStream is = JRedisProxy.class.getResourceAsStream(filePath);
 			config.load(is);
 			// 防止资源溢出
 			if (is != null)
