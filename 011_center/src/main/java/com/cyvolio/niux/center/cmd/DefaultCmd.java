@@ -12,19 +12,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 中心服务的命令基类：登录校验(getMainParam)来自 httptool 的 DefaultCmd
+ * 中心服务的命令基类：登录校验(getMainParam)来自 httptool 的 DefaultCmd，按 resptype 设定应答格式来自框架的 BaseCmd
  */
 public class DefaultCmd extends com.cyvolio.httptool.login.DefaultCmd {
 
 	protected SimpleDateFormat sdf_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
-	@Override
-	protected void setInnerContentType(XLHttpRequest request, XLHttpResponse response) {
-		String resptype = request.getParameter("resptype", "json");
-		if ("plain".equals(resptype)) {
-			response.setInnerContentType(XLHttpResponse.ContentType.plain);
-		}
-	}
 
 	/**
 	 * 验证登录，且 cookie 中的 userid 须是会话的用户
