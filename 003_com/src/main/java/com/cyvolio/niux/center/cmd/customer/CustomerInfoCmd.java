@@ -49,7 +49,7 @@ public class CustomerInfoCmd extends DefaultCmd {
 	/** 充值检查url--------> */
 	private static String PAYURL = "http://paysvr.example:8090/gamepaycenter/recharge?action=querygiftordernum&giftflag=1";
 	/** 会员检查url--------> */
-	private static String VIPGRADEULR = "http://paysvr.example:8090/gamepaycenter/recharge?action=newqueryvipuser&username=";
+	private static String VIPGRADEULR = EnvPropertyUtil.loadProperty("niux", "vipgradeurl");
 
 	/* 是否是 客服电话和email的ip */
 	private boolean checkVip(XLHttpRequest request) {

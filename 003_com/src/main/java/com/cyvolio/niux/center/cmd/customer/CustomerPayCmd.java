@@ -20,6 +20,7 @@ import com.cyvolio.niux.data.vipgame.vo.CustomerGrade;
 import com.cyvolio.niux.data.vipgame.vo.LinkInfo;
 import com.cyvolio.niux.data.vipgame.vo.LiveCount;
 import com.cyvolio.niux.data.vipgame.vo.TriggerUser;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import java.io.IOException;
@@ -50,9 +51,9 @@ public class CustomerPayCmd extends DefaultCmd {
 
 	private static Logger logger = Log.getLogger(CustomerPayCmd.class);
 	
-	private static String bigCustomerInterface = "http://records.example:8002/getPayAndLoginRecord?";
+	private static String bigCustomerInterface = EnvPropertyUtil.loadProperty("niux", "payloginrecordurl");
 	
-	private static String URL = "http://userinfo.example/queryUserInfo.gameUserInfo?";
+	private static String URL = EnvPropertyUtil.loadProperty("niux", "gameuserinfourl");
 	
 	private static final long beginmesid = 12;
 	
