@@ -110,6 +110,24 @@ public class BonusConsumeCmd extends DefaultCmd {
 		return JsonObjectUtil.getRtnAndDataJsonObject(0, data);
 	}
 
+	/**
+	 * 查询用户当天获得(充值)的积分 todayBonus
+	 */
+	@CmdMapper("/querytodaybonus.do")
+	public Object queryTodayBonus(XLHttpRequest httpRequest, XLHttpResponse httpResponse) {
+		String userId = httpRequest.getParameter("userId");
+		Map<String, Object> data = new LinkedHashMap<String, Object>();
+		try {
+			data.put("code", "00");
+			data.put("todayBonus", FacadeFactory.INSTANCE.getBonusTransBo().getTodayBonus(userId));
+		} catch (Exception e) {
+			logger.error(userId + "查询当天积分出现异常", e);
+			data.put("code", "99");
+			data.put("msg", "未知错误");
+		}
+		return JsonObjectUtil.getRtnAndDataJsonObject(0, data);
+	}
+
 	private Object trans(XLHttpRequest httpRequest, String transDirect) {
 		String userId = httpRequest.getParameter("userId");
 		String transNo = httpRequest.getParameter("transNo");

@@ -16,6 +16,7 @@ import org.slf4j.LoggerFactory;
  * <li>环境名取自系统属性 env（如 -Denv=test），未设置时为空串
  * <li>环境名为空时读 name.properties，否则读 env/name.properties
  * <li>每个文件只读一次
+ * <li>系统属性 name.key（如 -Dbonus.bonusurl=...）优先于文件中的值
  * </pre>
  */
 public class EnvPropertyUtil {
@@ -35,7 +36,7 @@ public class EnvPropertyUtil {
      * 读取配置项，文件或配置项不存在时返回null
      */
     public static String loadProperty(String name, String key) {
-        String value = getProperties(name).getProperty(key);
+        String value = System.getProperty(name + "." + key, getProperties(name).getProperty(key));
         return value == null ? null : value.trim();
     }
 
