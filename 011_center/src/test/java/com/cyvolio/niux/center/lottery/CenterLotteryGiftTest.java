@@ -1,0 +1,101 @@
+package com.cyvolio.niux.center.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvolio.niux.center.CenterServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Lottery, sign-in and gifts through the started center: a draw and its daily limit, using a gift package (its
+ * items given out as child records, once, by its owner only), the jinzuan sign-in answering through the client.
+ */
+public class CenterLotteryGiftTest {
+	private final String tag = "c3t" + System.nanoTime();
+
+	@After
+	public void cleanUp() throws Exception {
+		CenterServer.sql("vipgame", "delete from lotteryrecord where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from lotterygift where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from lotteryactivity where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from giftflow where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from giftrecord where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from freelotterychance where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from giftpackagedetail where packageId=?", tag);
+		CenterServer.sql("vipgame", "delete from giftpackage where packageId=?", tag);
+		CenterServer.sql("vipgame", "delete from gift where simpleDesc=?", tag);
+	}
+
+	private long addGift(String type, String name, String lot) throws Exception {
+		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,productUnitPrice,giftLot,isGameGift,gameId,"
+				+ "giftName,simpleDesc) values(?,1,1,?,0,'',?,?)", type, lot, name, tag);
+		return ((Number) CenterServer.query("vipgame", "select giftId from gift where simpleDesc=? and giftName=?",
+				tag, name)).longValue();
+	}
+
+	private static long count(String sql, Object... params) throws Exception {
+		return ((Number) CenterServer.query("vipgame", sql, params)).longValue();
+	}
+
+	@Test
+	public void drawOncePerDay() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		long prize = addGift("product", "prize", "");
+		CenterServer.sql("vipgame", "insert into lotteryactivity(maxDrawNumEveryday,moduleId,hasFreeChance,bonusNum,"
+				+ "actNo,startTime,endTime,isValid,jinKaVipNum,maxIpDrawNumEveryDay) values(1,'',0,0,?,'','',1,0,0)", tag);
+		CenterServer.sql("vipgame", "insert into lotterygift(displayOrder,giftId,leftCount,maxNumPerMonth,maxNumPerWeek,"
+				+ "maxNumPerDay,actNo,moduleId,winRate,giftName,giftType,isValid) values(1,?,5,0,0,0,?,'',1,'prize',"
+				+ "'product',1)", String.valueOf(prize), tag);
+
+		assertEquals(71, CenterServer.get("/lottery/doLottery.do?actno=" + tag).getInt("rtn"));
+		JSONObject won = CenterServer.get("/lottery/doLottery.do?actno=" + tag, user);
+		assertEquals(won.toString(), 0, won.getInt("rtn"));
+		assertEquals(String.valueOf(prize), won.getJSONObject("data").getString("giftId"));
+		for (int i = 0; i < 50 && count("select count(*) from lotteryrecord where actNo=?", tag) == 0; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(1, count("select count(*) from lotteryrecord where actNo=? and userId=?", tag,
+				String.valueOf(user.userId)));
+		// the day's one draw is spent
+		JSONObject again = CenterServer.get("/lottery/doLottery.do?actno=" + tag, user);
+		assertTrue(again.toString(), again.getInt("rtn") != 0);
+		assertEquals(1, count("select count(*) from lotteryrecord where actNo=?", tag));
+	}
+
+	@Test
+	public void useGiftPackageGivesItsItemsOnce() throws Exception {
+		CenterServer.Session owner = CenterServer.login();
+		String uid = String.valueOf(owner.userId);
+		long item = addGift("lotterychance", "chance", "");
+		long pkg = addGift("niuxgift", "package", tag);
+		CenterServer.sql("vipgame", "insert into giftpackage(packageId,expireDays,minJinKaLevelNum,isGamePackage)"
+				+ " values(?,7,0,0)", tag);
+		CenterServer.sql("vipgame", "insert into giftpackagedetail(packageId,productId) values(?,?)", tag,
+				String.valueOf(item));
+		CenterServer.sql("vipgame", "insert into giftrecord(giftStatus,isShow,parentRecordId,giftNum,actNo,gameId,"
+				+ "giftId,roleId,serverId,userId,recordTime) values('WAIT',1,0,1,?,'',?,'','',?,now())", tag, pkg, uid);
+		long recordId = count("select recordId from giftrecord where actNo=? and giftId=?", tag, pkg);
+		String use = "/gift/useGift.do?recordId=" + recordId + "&gameId=&serverId=&roleId=";
+
+		// not the owner: refused, nothing given
+		assertEquals(1, CenterServer.get(use, CenterServer.login()).getInt("rtn"));
+		JSONObject reply = CenterServer.get(use, owner);
+		assertEquals(reply.toString(), 0, reply.getInt("rtn"));
+		JSONArray items = reply.getJSONArray("data");
+		assertEquals(1, items.length());
+		assertEquals("chance", items.getJSONObject(0).getString("giftName"));
+		assertEquals("USED", CenterServer.query("vipgame", "select giftStatus from giftrecord where recordId=?", recordId));
+		assertEquals("SUCCESS", CenterServer.query("vipgame", "select giftStatus from giftrecord where parentRecordId=?",
+				recordId));
+		assertEquals(1, count("select count(*) from freelotterychance where actNo=? and userId=?", tag, uid));
+		// used once only
+		assertEquals(2, CenterServer.get(use, owner).getInt("rtn"));
+		assertEquals(1, CenterServer.get("/gift/queryGiftResult.do?recordId=" + recordId, owner)
+				.getJSONArray("data").length());
+		assertEquals(1, count("select count(*) from freelotterychance where actNo=? and userId=?", tag, uid));
+	}
+}

@@ -1,0 +1,141 @@
+package com.cyvolio.niux.center.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvolio.niux.center.CenterServer;
+
+import java.io.File;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * /signin/dosignin.do: the center signs a jinzuan member in at the jinzuan server (started as its own process on
+ * the port niuxclient.properties names, 9090) and records the day's sign-in; once a day; a future day is refused.
+ * /onesign/sign.do: a user who is no jinzuan member signs for points, once a day; a member gets a sign-lottery ticket.
+ */
+public class CenterSignInTest {
+	private static Process jinzuan;
+
+	@BeforeClass
+	public static void startJinzuan() throws Exception {
+		CenterServer.port();
+		if (listening()) {
+			return;
+		}
+		// member levels, read once when the jinzuan server first answers a member query
+		for (int level = 1; level <= 2; level++) {
+			CenterServer.sql("jinzuan", "insert into jinzuan_level(levelNum,levelNeedValue,inputBy) values(?,?,'c3test')",
+					level, (level - 1) * 100);
+		}
+		List<String> cp = new ArrayList<String>();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+			// the jinzuan server's classes and resources (serverconfig, Spring XML) go first
+			cp.add(entry.contains("007_niux") ? 0 : cp.size(), entry);
+		}
+		StringBuilder path = new StringBuilder();
+		for (String entry : cp) {
+			path.append(path.length() == 0 ? "" : File.pathSeparator).append(entry);
+		}
+		File log = File.createTempFile("jinzuan-server", ".log");
+		jinzuan = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"--add-opens", "java.base/java.lang=ALL-UNNAMED", "-Dlisten_port=9090", "-cp", path.toString(),
+				"com.cyvolio.niux.jinzuan.Launch").redirectErrorStream(true).redirectOutput(log).start();
+		for (int i = 0; i < 600 && !listening(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue("jinzuan server did not start, see " + log, listening());
+	}
+
+	private static boolean listening() {
+		try {
+			new Socket("127.0.0.1", 9090).close();
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	@AfterClass
+	public static void stopJinzuan() throws Exception {
+		if (jinzuan != null) {
+			jinzuan.destroy();
+		}
+		CenterServer.sql("jinzuan", "delete from jinzuan_level where inputBy='c3test'");
+	}
+
+	private static void clean(long uid) throws Exception {
+		for (String table : new String[] { "jinzuan_membership", "jinzuan_growhistory", "jinzuan_signin",
+				"jinzuan_signinhistory" }) {
+			CenterServer.sql("jinzuan", "delete from " + table + " where userId=?", uid);
+		}
+		CenterServer.sql("vipgame", "delete from signrecord where userId=?", String.valueOf(uid));
+		CenterServer.sql("vipgame", "delete from onesign_monthsign where uid=?", String.valueOf(uid));
+		if (CenterServer.sql("vipgame", "delete from onesign_log where uid=?", String.valueOf(uid)) > 0) {
+			CenterServer.sql("vipgame", "update onesign_daycount set signCount=signCount-1 where signDate=curdate()");
+			CenterServer.sql("vipgame", "delete from onesign_daycount where signDate=curdate() and signCount<=0");
+		}
+	}
+
+	@Test
+	public void oneSignForPointsOnceADayAndMemberTicket() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String uid = String.valueOf(user.userId);
+		try {
+			JSONObject signed = CenterServer.get("/onesign/sign.do", user);
+			assertEquals(signed.toString(), 0, signed.getInt("rtn"));
+			assertEquals(1, signed.getJSONObject("data").getInt("seriesSignDays"));
+			assertEquals(1L, ((Number) CenterServer.query("vipgame",
+					"select count(*) from signrecord where userId=? and signDate=curdate()", uid)).longValue());
+			assertEquals(1, CenterServer.get("/onesign/getUidTimes.do", user).getJSONObject("data").getInt("times"));
+			assertEquals(90, CenterServer.get("/onesign/sign.do", user).getInt("rtn"));
+		} finally {
+			clean(user.userId);
+		}
+
+		CenterServer.Session member = CenterServer.login();
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", member.userId);
+		try {
+			assertEquals(1, CenterServer.get("/lottery/getSignLottery.do", member).getInt("data"));
+			// one ticket a day
+			assertEquals(1, CenterServer.get("/lottery/getSignLottery.do", member).getInt("data"));
+		} finally {
+			clean(member.userId);
+		}
+	}
+
+	@Test
+	public void memberSignsInOnceADay() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		long uid = user.userId;
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", uid);
+		try {
+			assertEquals(71, CenterServer.get("/signin/dosignin.do").getInt("rtn"));
+			int tomorrow = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1;
+			assertEquals(201, CenterServer.get("/signin/dosignin.do?day=" + tomorrow, user).getInt("rtn"));
+
+			assertEquals(0, CenterServer.get("/signin/dosignin.do", user).getInt("rtn"));
+			assertEquals(1L, ((Number) CenterServer.query("jinzuan",
+					"select totalSignInCount from jinzuan_signin where userId=?", uid)).longValue());
+			Object platNo = null;
+			for (int i = 0; i < 50 && platNo == null; i++) {
+				Thread.sleep(100);
+				platNo = CenterServer.query("vipgame", "select platNo from signrecord where userId=?", String.valueOf(uid));
+			}
+			assertEquals("jinzuan", platNo);
+			// signed in today already: the jinzuan server refuses
+			assertEquals(2, CenterServer.get("/signin/dosignin.do", user).getInt("rtn"));
+		} finally {
+			clean(uid);
+		}
+	}
+}
