@@ -13,7 +13,7 @@ import org.junit.Test;
  * signature is checked, a non-member is refused.
  */
 public class JinzuanSignTest {
-	private static final long MEMBER = 910000021L, NON_MEMBER = 910000022L;
+	private static final long MEMBER = 910000031L, NON_MEMBER = 910000032L;
 
 	@After
 	public void cleanUp() throws Exception {

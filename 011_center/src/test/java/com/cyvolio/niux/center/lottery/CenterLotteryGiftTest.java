@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.util.SignUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,7 +16,7 @@ import org.junit.Test;
 
 /**
  * Lottery, sign-in and gifts through the started center: a draw and its daily limit, using a gift package (its
- * items given out as child records, once, by its owner only), the jinzuan sign-in answering through the client.
+ * items given out as child records, once, by its owner only) and the user's gift list, the signed gift give-out.
  */
 public class CenterLotteryGiftTest {
 	private final String tag = "c3t" + System.nanoTime();
@@ -97,5 +101,34 @@ public class CenterLotteryGiftTest {
 		assertEquals(1, CenterServer.get("/gift/queryGiftResult.do?recordId=" + recordId, owner)
 				.getJSONArray("data").length());
 		assertEquals(1, count("select count(*) from freelotterychance where actNo=? and userId=?", tag, uid));
+		// the user's gift list: the package and its item
+		assertEquals(2, CenterServer.get("/gift/userGiftRecord.do?gifttype=all", owner).getJSONObject("data")
+				.getInt("count"));
+		assertEquals(1, CenterServer.get("/gift/userGiftRecord.do?gifttype=lotterychance", owner)
+				.getJSONObject("data").getInt("count"));
+	}
+
+	@Test
+	public void giveOutGiftChecksSignAndGift() throws Exception {
+		long gift = addGift("product", "given", "");
+		Map<String, String> p = new HashMap<String, String>();
+		p.put("userId", "1");
+		p.put("giftId", "0");
+		p.put("serverId", "");
+		p.put("roleId", "");
+		p.put("actNo", tag);
+		p.put("thirdOrderNo", tag);
+		p.put("bizNo", "task");
+		p.put("gameId", "");
+		p.put("giftNum", "1");
+		String query = "/gift/giveoutgift.do?userId=1&serverId=&roleId=&actNo=" + tag + "&thirdOrderNo=" + tag
+				+ "&bizNo=task&gameId=&giftNum=";
+		assertEquals(11, CenterServer.get(query + "1&giftId=0&sign=bad").getInt("rtn"));
+		assertEquals(2000, CenterServer.get(query + "1&giftId=0&sign=" + SignUtil.sign(p, "YOUR_BIZ_KEY")).getInt("rtn"));
+		p.put("giftId", String.valueOf(gift));
+		p.put("giftNum", "2");
+		assertEquals(13, CenterServer.get(query + "2&giftId=" + gift + "&sign=" + SignUtil.sign(p, "YOUR_BIZ_KEY"))
+				.getInt("rtn"));
+		assertEquals(0, count("select count(*) from giftflow where actNo=?", tag));
 	}
 }
