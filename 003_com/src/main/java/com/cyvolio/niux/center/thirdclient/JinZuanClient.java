@@ -10,7 +10,7 @@ import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 
 public class JinZuanClient {
-	private static final String queryJinZuanUrl = EnvPropertyUtil.loadProperty("niuxclient", "MemberInfoClient_url") + "?";
+	private static final String queryJinZuanUrl = EnvPropertyUtil.loadProperty("niuxclient", "JinZuanClient_url", "http://jinzuan.example:9090/member/getmemberinfo.do?");
 	private static Logger logger = Log.getLogger(JinZuanClient.class);
 
 	/**
