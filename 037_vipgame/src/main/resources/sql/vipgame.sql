@@ -2387,6 +2387,15 @@ CREATE TABLE IF NOT EXISTS `purchaselimitationrecord` (
   PRIMARY KEY (`seqId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+CREATE TABLE IF NOT EXISTS `qcoinsorder` (
+  `id` bigint NOT NULL AUTO_INCREMENT,
+  `orderId` varchar(64) DEFAULT NULL,
+  `status` varchar(16) DEFAULT NULL,
+  `totalPrice` varchar(32) DEFAULT NULL,
+  PRIMARY KEY (`id`),
+  KEY `idx_qcoinsorder_status` (`status`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS `question` (
   `questionid` bigint NOT NULL AUTO_INCREMENT,
   `userid` varchar(255) DEFAULT NULL,

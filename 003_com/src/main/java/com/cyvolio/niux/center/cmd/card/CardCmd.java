@@ -40,7 +40,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class CardCmd extends DefaultCmd {
 	private static Logger logger = Log.getLogger(CardCmd.class);
-	private static String CARDURL = "http://dynamic.vip.example/xljinku/cash/?";
+	private static String CARDURL = EnvPropertyUtil.loadProperty("niux", "cardcashurl");
 	private static String userPrivateKey = EnvPropertyUtil.loadProperty("niux", "myprivateKey"); // KEY
 	private static String act = EnvPropertyUtil.loadProperty("niux", "act");
 

@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 支付网关与游戏支付接口的签名：参数按名字排序拼成 k1=v1&amp;k2=v2(空值不拼)，签名为 md5(拼接串 + "&amp;key=" + 密钥)
+ * 支付网关与游戏支付接口的签名：参数按名字排序拼成 k1=v1&amp;k2=v2(null 拼为空串)，签名为 md5(拼接串 + 密钥)，
+ * 与支付平台的规则相同(见 pay 服务的 SignUtil)
  */
 public class PayUtil {
 
@@ -22,23 +23,20 @@ public class PayUtil {
 		StringBuilder sb = new StringBuilder();
 		for (String key : keys) {
 			String value = params.get(key);
-			if (value == null || value.length() == 0) {
-				continue;
-			}
 			if (sb.length() > 0) {
 				sb.append('&');
 			}
-			sb.append(key).append('=').append(value);
+			sb.append(key).append('=').append(value == null ? "" : value);
 		}
 		return sb.toString();
 	}
 
 	public static String sign(String content, String key) {
-		return Md5Encrypt.md5(content + "&key=" + key);
+		return Md5Encrypt.md5(content + key);
 	}
 
 	/**
-	 * 网关请求的签名(signMsg 以外的参数)
+	 * 网关请求的签名(signMsg、clientIp 以外的参数)
 	 */
 	public static String sign(PayGatewayReq req, String key) {
 		Map<String, String> param = new HashMap<String, String>();
@@ -62,7 +60,6 @@ public class PayUtil {
 		param.put("other3", req.getOther3());
 		param.put("payerName", req.getPayerName());
 		param.put("payerContact", req.getPayerContact());
-		param.put("clientIp", req.getClientIp());
 		param.put("ext1", req.getExt1());
 		param.put("ext2", req.getExt2());
 		return sign(getSignatureContent(param), key);

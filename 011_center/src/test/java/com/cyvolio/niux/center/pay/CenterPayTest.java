@@ -1,0 +1,105 @@
+package com.cyvolio.niux.center.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.so.pay.PayConstant;
+import com.cyvolio.niux.center.so.pay.PayUtil;
+import com.cyvolio.niux.client.qqcoin.QCoinClient;
+
+import java.net.URLEncoder;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Paying through the gateway stand-in: the order stays unpaid until the payer pays, then the gateway's signed
+ * callback marks it paid in MariaDB (a forged one is refused); the Q-coin re-run job writes each waiting order's
+ * result back.
+ */
+public class CenterPayTest {
+
+	@BeforeClass
+	public static void standIns() throws Exception {
+		PayStandIn.start();
+		CenterServer.port();
+	}
+
+	@Test
+	public void gatewayCallbackMarksOrderPaid() throws Exception {
+		String orderNo = "T" + System.nanoTime();
+		CenterServer.sql("vipgame", "insert into payorder(orderNo,userId,userName,orderTime,orderAmt,orderStatus,productNo,"
+				+ "payType,productNum) values(?,'1','u','2026-01-01 10:00:00',15.0,'0','whitevip','E',1)", orderNo);
+		try {
+			Map<String, String> req = new TreeMap<String, String>();
+			req.put("version", "v2.0");
+			req.put("bizNo", PayConstant.whitevipbizno);
+			req.put("orderId", orderNo);
+			req.put("orderAmt", "1500");
+			req.put("orderTime", "20260101100000");
+			req.put("bgUrl", "http://127.0.0.1:" + CenterServer.port() + "/pay/paygatewaycallback.do");
+			req.put("ext1", "");
+			req.put("signMsg", PayUtil.sign(PayUtil.getSignatureContent(req), PayConstant.whitevipbizpwd));
+			StringBuilder q = new StringBuilder();
+			for (Map.Entry<String, String> e : req.entrySet()) {
+				q.append('&').append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+			}
+			JSONObject order = new JSONObject(http("/gateway/pay.do?" + q.substring(1)));
+			assertEquals(order.toString(), 0, order.getInt("code"));
+			assertEquals("0", status(orderNo));
+
+			String forged = CenterServer.getText("/pay/paygatewaycallback.do?version=v1.0&orderId=" + orderNo
+					+ "&orderAmt=1500&orderTime=20260101100000&xlpayId=X&payResult=00&signMsg=bad", null);
+			assertEquals("<xlresult>N</xlresult>", forged);
+			assertEquals("0", status(orderNo));
+
+			// the merchant's reply as the gateway got it (the center's JSON handler wraps it in callback(...))
+			assertTrue(http("/gateway/markpaid.do?orderId=" + orderNo).contains("<xlresult>Y</xlresult>"));
+			assertEquals("3", status(orderNo));
+		} finally {
+			CenterServer.sql("vipgame", "delete from payorder where orderNo=?", orderNo);
+			CenterServer.sql("vipgame", "delete from rechargerecord where orderNo=?", orderNo);
+		}
+	}
+
+	@Test
+	public void qcoinsRerunWritesResults() throws Exception {
+		String resp = QCoinClient.releaseQQCoin("qcoinact", 5, "10001", "u", "1");
+		String charged = new JSONObject(resp).getString("orderid");
+		String unknown = "QCnone" + System.nanoTime();
+		CenterServer.sql("vipgame", "insert into qcoinsorder(orderId,status) values(?,'0'),(?,'0')", charged, unknown);
+		try {
+			assertEquals(0, CenterServer.get("/qcoins/shedule.do").getInt("rtn"));
+			for (int i = 0; i < 50 && "0".equals(query("status", charged)); i++) {
+				Thread.sleep(100);
+			}
+			assertEquals("1", query("status", charged));
+			assertEquals("5", query("totalPrice", charged));
+			for (int i = 0; i < 50 && "0".equals(query("status", unknown)); i++) {
+				Thread.sleep(100);
+			}
+			assertEquals("2", query("status", unknown));
+		} finally {
+			CenterServer.sql("vipgame", "delete from qcoinsorder where orderId in (?,?)", charged, unknown);
+		}
+	}
+
+	private static Object query(String column, String orderId) throws Exception {
+		return CenterServer.query("vipgame", "select " + column + " from qcoinsorder where orderId=?", orderId);
+	}
+
+	private static Object status(String orderNo) throws Exception {
+		return CenterServer.query("vipgame", "select orderStatus from payorder where orderNo=?", orderNo);
+	}
+
+	private static String http(String pathAndQuery) throws Exception {
+		java.io.InputStream in = new java.net.URL("http://127.0.0.1:18090" + pathAndQuery).openStream();
+		String text = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+		in.close();
+		return text;
+	}
+}
