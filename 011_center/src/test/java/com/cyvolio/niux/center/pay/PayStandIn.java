@@ -23,6 +23,7 @@ final class PayStandIn {
 			keys.put("whitevip", "WHITE_VIP_KEY");
 			keys.put("qcoin", "QCOIN_KEY");
 			keys.put("jifenshop", "CENTER_PRIVATE_KEY");
+			keys.put("recharge", "RECHARGE_KEY");
 			try {
 				new PayServicesServer(keys).start();
 			} catch (BindException e) {

@@ -34,7 +34,7 @@ import org.springframework.stereotype.Service;
 public class PropPayCmd extends DefaultCmd {
 	private static Logger logger = Log.getLogger(PropPayCmd.class.getName());
 	
-	private static final String PAY_URL = "http://pay.example:8090/gamepaycenter/pay";
+	private static final String PAY_URL = EnvPropertyUtil.loadProperty("niux", "proppayurl");
 
 	
 	private static final String KEY = EnvPropertyUtil.loadProperty("niux", "propkey");

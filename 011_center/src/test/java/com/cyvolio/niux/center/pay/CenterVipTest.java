@@ -1,0 +1,47 @@
+package com.cyvolio.niux.center.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.util.SignUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+/**
+ * VIP info for partners: the user's VIP level (niux_vip, table by userId % 50) with its grade's rebate rate
+ * (niux_vipgame customergrade); the new form is signed over uid+time and lives 15 minutes.
+ */
+public class CenterVipTest {
+
+	@Test
+	public void vipInfoWithGradeRate() throws Exception {
+		long uid = 900000000L + System.nanoTime() % 100000000L;
+		String table = "uservip_" + uid % 50;
+		int grade = 90 + (int) (uid % 9);
+		CenterServer.sql("vip", "insert into " + table + "(userId,payMoney,vipLervelNum,createTime,editTime)"
+				+ " values(?,3200.5,?,now(),now())", uid, grade);
+		CenterServer.sql("vipgame", "insert into customergrade(vipGrade,recent) values(?,'12.50%')", grade);
+		try {
+			JSONObject info = CenterServer.get("/vip/getVipInfo.do?uid=" + uid);
+			assertEquals(info.toString(), 0, info.getInt("rtn"));
+			assertEquals(grade, info.getJSONObject("data").getInt("vip"));
+			assertEquals(0.125, info.getJSONObject("data").getDouble("recent"), 1e-6);
+			assertEquals(1, CenterServer.get("/vip/getVipInfo.do?uid=" + (uid + 1)).getInt("rtn"));
+
+			long time = System.currentTimeMillis() / 1000;
+			JSONObject signed = CenterServer.get("/vip/getVipInfoNew.do?uid=" + uid + "&time=" + time + "&sign="
+					+ SignUtil.sign(uid + "" + time, "SIGN_KEY_PLACEHOLDER"));
+			assertEquals(signed.toString(), 0, signed.getInt("rtn"));
+			assertEquals(3200, signed.getJSONObject("data").getInt("money"));
+			assertEquals("签名不正确", CenterServer.get("/vip/getVipInfoNew.do?uid=" + uid + "&time=" + time
+					+ "&sign=" + SignUtil.sign(uid + "" + time, "OTHER")).getString("msg"));
+			long stale = time - 16 * 60;
+			assertEquals("失效的请求", CenterServer.get("/vip/getVipInfoNew.do?uid=" + uid + "&time=" + stale
+					+ "&sign=" + SignUtil.sign(uid + "" + stale, "SIGN_KEY_PLACEHOLDER")).getString("msg"));
+		} finally {
+			CenterServer.sql("vip", "delete from " + table + " where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from customergrade where vipGrade=?", grade);
+		}
+	}
+}
