@@ -24,6 +24,7 @@ final class PayStandIn {
 			keys.put("qcoin", "QCOIN_KEY");
 			keys.put("jifenshop", "CENTER_PRIVATE_KEY");
 			keys.put("recharge", "RECHARGE_KEY");
+			keys.put("yuanbao", "YUANBAO_KEY");
 			try {
 				new PayServicesServer(keys).start();
 			} catch (BindException e) {
