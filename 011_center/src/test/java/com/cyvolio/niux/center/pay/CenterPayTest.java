@@ -3,6 +3,7 @@ package com.cyvolio.niux.center.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.so.pay.PayConstant;
 import com.cyvolio.niux.center.so.pay.PayUtil;
@@ -19,7 +20,7 @@ import org.junit.Test;
 /**
  * Paying through the gateway stand-in: the order stays unpaid until the payer pays, then the gateway's signed
  * callback marks it paid in MariaDB (a forged one is refused); the Q-coin re-run job writes each waiting order's
- * result back.
+ * result back; an approved manual recharge pays the game currency once.
  */
 public class CenterPayTest {
 
@@ -85,6 +86,27 @@ public class CenterPayTest {
 			assertEquals("2", query("status", unknown));
 		} finally {
 			CenterServer.sql("vipgame", "delete from qcoinsorder where orderId in (?,?)", charged, unknown);
+		}
+	}
+
+	@Test
+	public void approvedManualRechargePaysOnce() throws Exception {
+		CenterServer.Session s = CenterServer.login();
+		String gameId = "MR" + System.nanoTime() % 1000000L;
+		CenterServer.sql("vip", "insert into manual_recharge_record(userId,gameId,serverId,roleId,money,checkStatus,"
+				+ "rechargeStatus) values(?,?,'1','r1',30,'PASS','WAIT')", String.valueOf(s.userId), gameId);
+		try {
+			Object seqId = CenterServer.query("vip", "select seqId from manual_recharge_record where gameId=?", gameId);
+			String total = "/yuanbao/total.do?userName=" + UserUtility.getUserNameByUserId(String.valueOf(s.userId))
+					+ "&gameId=" + gameId;
+			assertEquals(0, CenterServer.get("/pay/manualRecharge.do?seqId=" + seqId).getInt("rtn"));
+			assertEquals("SUCCESS", CenterServer.query("vip",
+					"select rechargeStatus from manual_recharge_record where seqId=?", seqId));
+			assertEquals("30", http(total));
+			assertEquals(99, CenterServer.get("/pay/manualRecharge.do?seqId=" + seqId).getInt("rtn"));
+			assertEquals("30", http(total));
+		} finally {
+			CenterServer.sql("vip", "delete from manual_recharge_record where gameId=?", gameId);
 		}
 	}
 
