@@ -3,13 +3,14 @@ package com.cyvolio.niux.center.thirdclient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.cyvolio.niux.client.util.HttpClientUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 
 public class JinZuanClient {
-	private static final String queryJinZuanUrl = "http://jinzuan.example:9090/member/getmemberinfo.do?";
+	private static final String queryJinZuanUrl = EnvPropertyUtil.loadProperty("niuxclient", "MemberInfoClient_url") + "?";
 	private static Logger logger = Log.getLogger(JinZuanClient.class);
 
 	/**

@@ -7,6 +7,7 @@ import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
 import com.cyvolio.niux.center.util.JsonUtil;
 import com.cyvolio.niux.client.util.URLUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import java.util.Map;
@@ -23,7 +24,7 @@ public class GameTimeCmd extends DefaultCmd {
 	public Object getTtaxyGameTime(XLHttpRequest request, XLHttpResponse response){
 		setInnerContentType(request, response);
 		String userId = request.getParameter("userId", "");
-		String url = "http://admin.game-partner.example/api/online/42/" + userId;
+		String url = EnvPropertyUtil.loadProperty("niux", "ttaxyonlineurl") + userId;
 		try {
 		    String resp = URLUtil.get(url);
 		    Map<String, Object> resultMap = (Map<String, Object>) JsonUtil.jsonToObject(resp);

@@ -9,6 +9,7 @@ import com.cyvolio.niux.center.util.HttpClientUtil;
 import com.cyvolio.niux.center.util.StringUtil;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.LinkInfo;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import java.net.URLEncoder;
@@ -55,7 +56,7 @@ public class MobileSDKWdjCmd extends DefaultCmd {
                 return JsonObjectUtil.getDataJsonObject(result);
             }
             
-            StringBuilder verifyUrl = new StringBuilder("http://websvr.game.example/checkAppUser.gameUserInfo?");
+            StringBuilder verifyUrl = new StringBuilder(EnvPropertyUtil.loadProperty("niux", "gameuserinfourl") + "checkAppUser.gameUserInfo?");
             verifyUrl.append("gameid=" + gameId);
             // String.valueOf turns a missing parameter into the text "null" instead of throwing,
             // so the request is still sent and the remote side decides.
