@@ -41,8 +41,8 @@ public class TriggerMessageCmd extends DefaultCmd {
 	 * @param request
 	 * @param response
 	 * @return
+	 * (/message/gettriggermessages.do is served by 003's newer TriggerTipsCmd)
 	 */
-	@CmdMapper("/message/gettriggermessages.do")
 	public Object getTriggerMessages(XLHttpRequest request, XLHttpResponse response) {
 		try {
 			MainParam param = checkMainParam(request, response, true);
