@@ -1,0 +1,106 @@
+package com.cyvolio.niux.center.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.cyvolio.niux.center.CenterServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+/**
+ * Fortune gifts (taken once, with enough fortune points, inside the lot's time window) and user tasks (taken once
+ * per open game server, listed with their duties).
+ */
+public class CenterFortuneTaskTest {
+	private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+	private static long lastId(String sql) throws Exception {
+		return ((Number) CenterServer.query("vipgame", sql)).longValue();
+	}
+
+	@Test
+	public void fortuneGiftTakenOnceWithEnoughPoints() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String uid = String.valueOf(user.userId), tag = "fg" + System.nanoTime();
+		long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
+		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName) values('niuxgift',1,?)", tag);
+		long giftId = lastId("select max(giftId) from gift where giftName='" + tag + "'");
+		CenterServer.sql("vipgame", "insert into fortunegiftlot(isValid,beginTime,endTime) values(1,?,?)",
+				TIME.format(new Date(now - day)), TIME.format(new Date(now + day)));
+		long lot = lastId("select max(fortuneGiftLotId) from fortunegiftlot");
+		CenterServer.sql("vipgame", "insert into fortunegift(fortunePoint,fortuneGiftLotId,giftId,isValid) values(5,?,?,1)",
+				lot, giftId);
+		long cheap = lastId("select max(fortuneGiftId) from fortunegift");
+		CenterServer.sql("vipgame", "insert into fortunegift(fortunePoint,fortuneGiftLotId,giftId,isValid) values(50,?,?,1)",
+				lot, giftId);
+		long dear = cheap + 1;
+		CenterServer.sql("vipgame", "insert into fortuneinfo(userId,fortunePointSum,fortunePoint) values(?,10,10)", uid);
+		try {
+			JSONObject info = CenterServer.get("/fortune/getfortunegiftinfo.do?fortuneGiftIds=" + cheap + "_" + dear, user);
+			assertEquals(10, info.getJSONObject("data").getInt("fortunePoint"));
+			assertEquals("1", info.getJSONObject("data").getJSONArray("fortuenGiftList").getJSONObject(0).getString("status"));
+			assertEquals("0", info.getJSONObject("data").getJSONArray("fortuenGiftList").getJSONObject(1).getString("status"));
+
+			assertEquals(3030, CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + dear, user).getInt("rtn"));
+			JSONObject ok = CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + cheap, user);
+			assertEquals(ok.toString(), 0, ok.getInt("rtn"));
+			assertNotNull(CenterServer.query("vipgame", "select recordStatus from fortunegiftrecord where recordNo=?",
+					uid + "_" + lot + "_" + giftId));
+			assertEquals(3031, CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + cheap, user).getInt("rtn"));
+
+			// outside the lot's window the gift is refused
+			CenterServer.sql("vipgame", "update fortunegiftlot set endTime=? where fortuneGiftLotId=?",
+					TIME.format(new Date(now - 1000)), lot);
+			assertEquals(3001, CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + dear, user).getInt("rtn"));
+		} finally {
+			CenterServer.sql("vipgame", "delete from fortunegiftrecord where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from fortuneinfo where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from fortunegift where fortuneGiftLotId=?", lot);
+			CenterServer.sql("vipgame", "delete from fortunegiftlot where fortuneGiftLotId=?", lot);
+			CenterServer.sql("vipgame", "delete from giftflow where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from giftrecord where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from gift where giftId=?", giftId);
+		}
+	}
+
+	@Test
+	public void userTaskTakenOncePerOpenServer() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String uid = String.valueOf(user.userId), game = "t" + System.nanoTime() % 100000;
+		CenterServer.sql("vipgame", "insert into gameservers(gameId,openStatus,fenQuNum,fenQuName,serverId,openTime) "
+				+ "values(?,'1',1,'S1','1',?)", game, TIME.format(new Date(System.currentTimeMillis() - 60000)));
+		CenterServer.sql("vipgame", "insert into taskdutyconfig(gameId,dutyDesc,dutyType,dutyValue,rewardGiftId,rewardDesc)"
+				+ " values(?,'log in 3 days',1,3,'77','a gift')", game);
+		long duty = lastId("select max(seqId) from taskdutyconfig");
+		CenterServer.sql("vipgame", "insert into taskgameconfig(gameId,task1ref,showOrder) values(?,?,1)", game, duty);
+		long conf = lastId("select max(seqId) from taskgameconfig");
+		try {
+			String q = "?seqId=" + conf + "&serverId=";
+			assertEquals(-3, CenterServer.get("/usertask/receiveTask.do" + q + "2", user).getInt("rtn"));
+			JSONObject ok = CenterServer.get("/usertask/receiveTask.do" + q + "1", user);
+			assertEquals(ok.toString(), 0, ok.getInt("rtn"));
+			assertEquals(-4, CenterServer.get("/usertask/receiveTask.do" + q + "1", user).getInt("rtn"));
+
+			JSONObject tasks = CenterServer.get("/usertask/getUserTasks.do", user);
+			assertEquals(tasks.toString(), 0, tasks.getInt("rtn"));
+			JSONObject task = tasks.getJSONArray("data").getJSONObject(0);
+			assertEquals("S1", task.getString("fenQuNickName"));
+			assertEquals("log in 3 days", task.getJSONArray("tasks").getJSONObject(0).getString("dutyDesc"));
+			assertEquals(0, task.getJSONArray("tasks").getJSONObject(0).getInt("rewardStatus"));
+
+			JSONObject received = CenterServer.get("/usertask/hasUserReceivedReward.do" + q + "1", user);
+			assertEquals(received.toString(), 0, received.getInt("rtn"));
+			assertEquals(-7, CenterServer.get("/usertask/receiveReward.do" + q + "1&taskId=1&giftId=78", user)
+					.getInt("rtn"));
+		} finally {
+			CenterServer.sql("vipgame", "delete from usertaskrecord where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from taskgameconfig where gameId=?", game);
+			CenterServer.sql("vipgame", "delete from taskdutyconfig where gameId=?", game);
+			CenterServer.sql("vipgame", "delete from gameservers where gameId=?", game);
+		}
+	}
+}
