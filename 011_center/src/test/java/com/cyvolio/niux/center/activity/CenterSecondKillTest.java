@@ -13,17 +13,16 @@ import org.junit.Test;
 
 /**
  * Second kill: the Quartz scheduler opens a round at the config's release time; a round takes half the
- * configured count, one claim per user, the gift must be the round's, and a claim past the stock closes the round.
+ * configured count, one claim per user, the gift must be the round's (handed out by the common-activity server), and
+ * a claim past the stock closes the round.
  */
 public class CenterSecondKillTest {
 
 	@Test
 	public void quartzOpensRoundAndRulesHold() throws Exception {
 		String actNo = "sk" + System.nanoTime();
-		CenterServer.port();
-		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName) values('niuxgift',1,'sk gift')");
-		long giftId = ((Number) CenterServer.query("vipgame", "select max(giftId) from gift where giftName='sk gift'"))
-				.longValue();
+		ActivityServerProcess.start();
+		long giftId = CenterCommonActivityTest.addActivity(actNo, "m1", 5);
 		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 		String release = new SimpleDateFormat("HH:mm:ss").format(new Date(System.currentTimeMillis() + 5000));
 		CenterServer.sql("vipgame", "insert into secondkillconfig(actNo,giftId,releaseTime,secondKillMinutes,"
@@ -32,7 +31,7 @@ public class CenterSecondKillTest {
 			JSONObject info = CenterServer.get("/secondkill/getSecondKillInfo.do?actno=" + actNo);
 			assertEquals(info.toString(), 0, info.getInt("rtn"));
 			JSONObject round = info.getJSONObject("data").getJSONObject("secondKillInfo");
-			assertEquals("sk gift", round.getString("giftName"));
+			assertEquals(actNo, round.getString("giftName"));
 			assertEquals(today + " " + release, round.getString("releaseTime"));
 
 			CenterServer.Session a = CenterServer.login(), b = CenterServer.login(), c = CenterServer.login();
@@ -53,7 +52,10 @@ public class CenterSecondKillTest {
 			assertEquals("秒杀失败！", wrong.getString("data"));
 
 			// releaseCount 2 gives one claim: a takes it (the gift goes out through the activity server), once only
-			CenterServer.get(path + giftId, a);
+			JSONObject won = CenterServer.get(path + giftId, a);
+			assertEquals(won.toString(), 0, won.getInt("rtn"));
+			assertEquals(1L, ((Number) CenterServer.query("vipgame", "select count(*) from freelotterychance where actNo=? "
+					+ "and userId=?", actNo, a.userId)).longValue());
 			assertEquals("已经参与过本次秒杀！", CenterServer.get(path + giftId, a).getString("data"));
 			// b finds it sold out, which closes the round for c
 			JSONObject sold = CenterServer.get(path + giftId, b);
@@ -62,7 +64,7 @@ public class CenterSecondKillTest {
 			assertTrue(CenterServer.get("/secondkill/doSecondKill.do?actno=" + actNo, a).getInt("rtn") == -1);
 		} finally {
 			CenterServer.sql("vipgame", "delete from secondkillconfig where actNo=?", actNo);
-			CenterServer.sql("vipgame", "delete from gift where giftId=?", giftId);
+			CenterCommonActivityTest.deleteActivity(actNo);
 		}
 	}
 }
