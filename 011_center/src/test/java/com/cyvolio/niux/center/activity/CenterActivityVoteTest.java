@@ -64,7 +64,10 @@ public class CenterActivityVoteTest {
 
 	@Test
 	public void platformGameVoteOncePerGameADay() throws Exception {
+		CenterGiftCodeTest.outsideServices();
 		CenterServer.Session user = CenterServer.login();
+		String code = "pg" + System.nanoTime();
+		CenterGiftCodeTest.standIn("/card/addcodes.do?lot=81&codes=" + code);
 		CenterServer.sql("active", "insert into t_platformgame_info(gameid,votenum,display) values('000081',0,1)");
 		try {
 			activity("platformgame", -1, 1);
@@ -72,8 +75,10 @@ public class CenterActivityVoteTest {
 			JSONObject first = CenterServer.get("/platformgame/vote.do?gameId=000081", user);
 			assertEquals(1, ((Number) CenterServer.query("active", "select count(*) from t_platformgamevote_info "
 					+ "where userid=? and gameid='000081'", user.userId)).intValue());
-			assertEquals(first.toString(), 1, ((Number) CenterServer.query("active",
-					"select count(*) from t_platformgamegift_info where userid=?", user.userId)).intValue());
+			// the first vote for a game hands out its gift code
+			assertEquals(first.toString(), code, first.getJSONObject("data").getString("code"));
+			assertEquals(Boolean.TRUE, CenterServer.query("active", "select status from t_platformgamegift_info "
+					+ "where userid=?", user.userId));
 			JSONObject again = CenterServer.get("/platformgame/vote.do?gameId=000081", user);
 			assertEquals("非常抱歉，每款游戏每天只能投一次票，建议您明日再为它投票哦。",
 					again.getJSONObject("data").getString("msg"));
