@@ -1,6 +1,7 @@
 package com.cyvolio.niux.center.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
 
@@ -46,6 +47,13 @@ public class CenterActivityVoteTest {
 			// the next vote of the same user waits 10 minutes
 			assertEquals("非常抱歉，距离您上次投票不足10分钟，请稍后再为喜欢的美女投票。", vote(user, "24"));
 
+			// the winners' list shows the latest first prizes
+			CenterServer.sql("active", "insert into t_bigactprize_info(userid,nickname,prizetime,prizetype) "
+					+ "values(?,?,now(),'ONE')", String.valueOf(user.userId), gameId);
+			String winners = CenterServer.get("/bigact/getPrizeList.do").getJSONObject("data").getJSONArray("prizeList")
+					.toString();
+			assertTrue(winners, winners.contains(gameId));
+
 			JSONObject info = CenterServer.get("/bigact/getVoteInfo.do");
 			assertEquals(0, info.getInt("rtn"));
 			assertEquals(gameId, info.getJSONObject("data").getJSONObject("info").getJSONObject("24").getString("gameid"));
@@ -53,6 +61,7 @@ public class CenterActivityVoteTest {
 			CenterServer.sql("vipgame", "delete from activity where actno='bigact'");
 			CenterServer.sql("active", "delete from t_bigact_info where gameid=?", gameId);
 			CenterServer.sql("active", "delete from t_bigactvote_info where userid=?", String.valueOf(user.userId));
+			CenterServer.sql("active", "delete from t_bigactprize_info where userid=?", String.valueOf(user.userId));
 		}
 	}
 
@@ -91,6 +100,11 @@ public class CenterActivityVoteTest {
 					+ "where userid=?", user.userId));
 			assertEquals("非常抱歉，您的抽奖机会已用完，参与投票，即可获得抽奖机会：）",
 					prize(user).getString("msg"));
+			String winner = (String) CenterServer.query("active", "select username from t_platformgameprize_info "
+					+ "where userid=?", user.userId);
+			String winners = CenterServer.get("/platformgame/getPrizeList.do").getJSONObject("data")
+					.getJSONArray("prizeList").toString();
+			assertTrue(winners, winners.contains("\"" + winner + "\""));
 
 			JSONObject info = CenterServer.get("/platformgame/getVoteInfo.do");
 			assertEquals(info.toString(), 0, info.getInt("rtn"));
