@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
+import com.cyvolio.stub.game.GameInfoServer;
 
+import java.net.BindException;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -13,7 +17,7 @@ import org.junit.Test;
 
 /**
  * Fortune gifts (taken once, with enough fortune points, inside the lot's time window) and user tasks (taken once
- * per open game server, listed with their duties).
+ * per open game server, listed with their duties, rewarded once when the game reports the duty done).
  */
 public class CenterFortuneTaskTest {
 	private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -68,13 +72,20 @@ public class CenterFortuneTaskTest {
 	}
 
 	@Test
-	public void userTaskTakenOncePerOpenServer() throws Exception {
+	public void userTaskTakenOncePerOpenServerAndRewardedWhenDone() throws Exception {
+		ActivityServerProcess.start();
+		try {
+			new GameInfoServer(EnvPropertyUtil.loadProperty("niuxclient", "UserGameLoginDays_priKey")).start();
+		} catch (BindException e) {
+			// one already runs on this machine
+		}
 		CenterServer.Session user = CenterServer.login();
 		String uid = String.valueOf(user.userId), game = "t" + System.nanoTime() % 100000;
+		long giftId = CenterCommonActivityTest.addActivity("taskcenteract", "m1", 5);
 		CenterServer.sql("vipgame", "insert into gameservers(gameId,openStatus,fenQuNum,fenQuName,serverId,openTime) "
 				+ "values(?,'1',1,'S1','1',?)", game, TIME.format(new Date(System.currentTimeMillis() - 60000)));
 		CenterServer.sql("vipgame", "insert into taskdutyconfig(gameId,dutyDesc,dutyType,dutyValue,rewardGiftId,rewardDesc)"
-				+ " values(?,'log in 3 days',1,3,'77','a gift')", game);
+				+ " values(?,'log in 3 days',2,3,?,'a gift')", game, String.valueOf(giftId));
 		long duty = lastId("select max(seqId) from taskdutyconfig");
 		CenterServer.sql("vipgame", "insert into taskgameconfig(gameId,task1ref,showOrder) values(?,?,1)", game, duty);
 		long conf = lastId("select max(seqId) from taskgameconfig");
@@ -92,15 +103,35 @@ public class CenterFortuneTaskTest {
 			assertEquals("log in 3 days", task.getJSONArray("tasks").getJSONObject(0).getString("dutyDesc"));
 			assertEquals(0, task.getJSONArray("tasks").getJSONObject(0).getInt("rewardStatus"));
 
-			JSONObject received = CenterServer.get("/usertask/hasUserReceivedReward.do" + q + "1", user);
-			assertEquals(received.toString(), 0, received.getInt("rtn"));
-			assertEquals(-7, CenterServer.get("/usertask/receiveReward.do" + q + "1&taskId=1&giftId=78", user)
-					.getInt("rtn"));
+			// the reward waits for three days in a row in the game within the task's period
+			String reward = "/usertask/receiveReward.do" + q + "1&taskId=1&giftId=";
+			assertEquals(-7, CenterServer.get(reward + (giftId + 1), user).getInt("rtn"));
+			assertEquals(-8, CenterServer.get(reward + giftId, user).getInt("rtn"));
+			SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
+			for (int i = 0; i < 3; i++) {
+				new URL("http://127.0.0.1:18110/game/addlogin.do?userId=" + uid + "&gameId=" + game + "&serverId=1&date="
+						+ day.format(new Date(System.currentTimeMillis() + i * 86400000L))).openStream().close();
+			}
+			JSONObject got = CenterServer.get(reward + giftId, user);
+			assertEquals(got.toString(), 0, got.getInt("rtn"));
+			Object released = null;
+			for (int i = 0; i < 50 && released == null; i++, Thread.sleep(100)) {
+				released = CenterServer.query("vipgame", "select releaseStatus from usertaskreleasegiftrecord where userId=?",
+						uid);
+			}
+			assertEquals(Boolean.TRUE, released);
+			assertEquals(1L, ((Number) CenterServer.query("vipgame", "select count(*) from freelotterychance where "
+					+ "actNo='taskcenteract' and userId=?", user.userId)).longValue());
+			assertEquals(-5, CenterServer.get(reward + giftId, user).getInt("rtn"));
+			assertEquals(true, CenterServer.get("/usertask/hasUserReceivedReward.do" + q + "1", user)
+					.getJSONObject("data").getBoolean("task1"));
 		} finally {
+			CenterServer.sql("vipgame", "delete from usertaskreleasegiftrecord where userId=?", uid);
 			CenterServer.sql("vipgame", "delete from usertaskrecord where userId=?", uid);
 			CenterServer.sql("vipgame", "delete from taskgameconfig where gameId=?", game);
 			CenterServer.sql("vipgame", "delete from taskdutyconfig where gameId=?", game);
 			CenterServer.sql("vipgame", "delete from gameservers where gameId=?", game);
+			CenterCommonActivityTest.deleteActivity("taskcenteract");
 		}
 	}
 }
