@@ -1,6 +1,7 @@
 /*
  * Stand-in for the games' data service (role levels and login days on the game servers) that the center's
- * com.cyvolio.niux.client.gameinfo clients call; it belongs to the game operators and can't be had. It keeps the
+ * com.cyvolio.niux.client.gameinfo clients call, and the game login site's guest binding (niux.properties
+ * touristbindurl); they belong to the game operators and can't be had. It keeps the
  * role levels and login days it was given (the set calls, e.g. a test's own) and answers from them:
  *
  *   GET /game/level.do?sessionId=&userName=&gameId=&serverId=&sign=           {"rtn":0,"data":level}; no role rtn 1
@@ -8,6 +9,10 @@
  *                                       of consecutive login days (yyyyMMdd) from fromDate to toDate
  *   GET /game/setlevel.do?userName=&gameId=&serverId=&level=                  sets a role's level
  *   GET /game/addlogin.do?userId=&gameId=&serverId=&date=yyyyMMdd             records a login day
+ *   GET /bindWEBYK.webGameLogin?username=&webYKId=&password=   the game login site binds a guest account (webYKId)
+ *                                       to the account: {"code":0,"msg":..}; already bound code 1, unknown guest 2,
+ *                                       a parameter missing 3
+ *   GET /game/addguest.do?webYKId=                                           a guest account plays a game
  *
  * sign: md5 of the parameters but sign, sorted by name as k=v&..., followed by the key given at start (rtn -10 when
  * it does not match). HTTP on 127.0.0.1:18110 (system property gameinfo.port).
@@ -38,6 +43,7 @@ public class GameInfoServer {
 	private final String key;
 	private final Map<String, Integer> levels = new HashMap<String, Integer>();
 	private final Set<String> logins = new HashSet<String>();
+	private final Map<String, String> guests = new HashMap<String, String>();
 	private HttpServer http;
 
 	public GameInfoServer(String key) {
@@ -51,7 +57,7 @@ public class GameInfoServer {
 
 	public synchronized void start() throws IOException {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("gameinfo.port", 18110)), 50);
-		http.createContext("/game/", new HttpHandler() {
+		http.createContext("/", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
 				String body;
 				try {
@@ -82,6 +88,23 @@ public class GameInfoServer {
 		} else if (path.equals("/game/addlogin.do")) {
 			logins.add(p.get("gameId") + "/" + p.get("serverId") + "/" + p.get("userId") + "/" + p.get("date"));
 			return "{\"rtn\":0}";
+		} else if (path.equals("/game/addguest.do")) {
+			guests.put(p.get("webYKId"), "");
+			return "{\"rtn\":0}";
+		} else if (path.equals("/bindWEBYK.webGameLogin")) {
+			String guest = p.get("webYKId"), account = p.get("username");
+			if (guest == null || account == null || account.length() == 0 || p.get("password") == null
+					|| p.get("password").length() == 0) {
+				return "{\"code\":3,\"msg\":\"missing parameter\"}";
+			}
+			if (!guests.containsKey(guest)) {
+				return "{\"code\":2,\"msg\":\"no such guest\"}";
+			}
+			if (guests.get(guest).length() > 0) {
+				return "{\"code\":1,\"msg\":\"bound to " + guests.get(guest) + "\"}";
+			}
+			guests.put(guest, account);
+			return "{\"code\":0,\"msg\":\"ok\"}";
 		}
 		if (!signed(p)) {
 			return "{\"rtn\":-10,\"data\":\"sign error\"}";

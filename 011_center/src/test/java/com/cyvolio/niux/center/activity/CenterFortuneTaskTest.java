@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.cyvolio.niux.center.CenterServer;
-import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
-import com.cyvolio.stub.game.GameInfoServer;
 
-import java.net.BindException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -74,11 +71,7 @@ public class CenterFortuneTaskTest {
 	@Test
 	public void userTaskTakenOncePerOpenServerAndRewardedWhenDone() throws Exception {
 		ActivityServerProcess.start();
-		try {
-			new GameInfoServer(EnvPropertyUtil.loadProperty("niuxclient", "UserGameLoginDays_priKey")).start();
-		} catch (BindException e) {
-			// one already runs on this machine
-		}
+		CenterGiftCodeTest.outsideServices();
 		CenterServer.Session user = CenterServer.login();
 		String uid = String.valueOf(user.userId), game = "t" + System.nanoTime() % 100000;
 		long giftId = CenterCommonActivityTest.addActivity("taskcenteract", "m1", 5);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
+import com.cyvolio.stub.game.GameInfoServer;
 import com.cyvolio.stub.pay.PayServicesServer;
 
 import java.io.ByteArrayOutputStream;
@@ -19,19 +20,28 @@ import org.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Activities handing out game gift codes: binding a mobile (picture code, SMS code, then the lot's code) and the
- * mobile-game gift (one code per user, shown again on a second try).
+ * Activities handing out game gift codes: binding a mobile (picture code, SMS code, then the lot's code), the
+ * mobile-game gift (one code per user, shown again on a second try) and binding a guest account of a game (the
+ * game's new-card code, by the business class of the game's activity).
  */
 public class CenterGiftCodeTest {
 	private static boolean started;
 
-	/** The stand-in gift-code, SMS and verify-code services (PayServicesServer) the center's settings point at. */
+	/**
+	 * The stand-in gift-code, SMS and verify-code services (PayServicesServer) and the game data service and login
+	 * site (GameInfoServer) the center's settings point at.
+	 */
 	static synchronized void outsideServices() throws Exception {
 		if (!started) {
 			Map<String, String> keys = new HashMap<String, String>();
 			keys.put("cards", EnvPropertyUtil.loadProperty("niuxclient", "CardClient_priKey"));
 			try {
 				new PayServicesServer(keys).start();
+			} catch (BindException e) {
+				// one already runs on this machine
+			}
+			try {
+				new GameInfoServer(EnvPropertyUtil.loadProperty("niuxclient", "UserGameLoginDays_priKey")).start();
 			} catch (BindException e) {
 				// one already runs on this machine
 			}
@@ -116,6 +126,36 @@ public class CenterGiftCodeTest {
 		} finally {
 			CenterServer.sql("vipgame", "delete from activity where actno=?", actNo);
 			CenterServer.sql("active", "delete from t_sjgift_info where userid=?", user.userId);
+		}
+	}
+
+	@Test
+	public void guestBindingGetsNewCardCode() throws Exception {
+		outsideServices();
+		CenterServer.Session user = CenterServer.login();
+		String game = "tb" + System.nanoTime() % 100000000, guest = "yk" + game;
+		CenterServer.sql("vipgame", "insert into activity(actno,title,actstatus,doBusinessClass) values(?,?,'1',?)", game,
+				game, "com.cyvolio.niux.center.business.impl.BindReleaseNewCardBusiness");
+		CenterServer.sql("vipgame", "insert into touristgamewebconfig(channelId,gameId,actNo,isValid) values('c1',?,?,1)",
+				game, game);
+		standIn("/card/addcodes.do?lot=" + game + "&gameId=" + game + "&codes=" + game + "-new");
+		text(new URL("http://127.0.0.1:18110/game/addguest.do?webYKId=" + guest), null);
+		try {
+			String bind = "/touristbind/doTouristBindAct.do?channelid=c1&gameid=" + game + "&serverid=1&username=u1"
+					+ "&password=p1&webYKId=";
+			JSONObject bound = CenterServer.get(bind + guest, user);
+			assertEquals(bound.toString(), 0, bound.getInt("rtn"));
+			assertEquals(0, bound.getJSONObject("data").getInt("code"));
+			assertEquals(game + "-new", bound.getJSONObject("data").getString("serialNum"));
+			// a guest account binds once; an unknown one not at all
+			JSONObject again = CenterServer.get(bind + guest, user).getJSONObject("data");
+			assertEquals(1, again.getInt("code"));
+			assertEquals(false, again.has("serialNum"));
+			assertEquals(2, CenterServer.get(bind + "nobody", user).getJSONObject("data").getInt("code"));
+			assertEquals(1, CenterServer.get("/touristbind/doTouristBindAct.do?gameid=" + game, user).getInt("rtn"));
+		} finally {
+			CenterServer.sql("vipgame", "delete from touristgamewebconfig where gameId=?", game);
+			CenterServer.sql("vipgame", "delete from activity where actno=?", game);
 		}
 	}
 }

@@ -15,6 +15,7 @@ import com.cyvolio.niux.center.thirdclient.BonusClient;
 import com.cyvolio.niux.center.util.HttpClientUtil;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.tourist.TouristBindGetBonusRecrod;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import java.io.UnsupportedEncodingException;
@@ -39,7 +40,7 @@ public class TouristBindActCmd extends DefaultCmd {
 
 	private static  Logger logger = Log.getLogger(TouristBindActCmd.class);
 	protected  static SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd");
-	private static String url = "http://websvr.game.example/bindWEBYK.webGameLogin?";
+	private static String url = EnvPropertyUtil.loadProperty("niux", "touristbindurl", "http://websvr.game.example/bindWEBYK.webGameLogin?");
 	private static List<Long> userList = new ArrayList<>();
 	private static final int bonusNum = 10;
 	private static final String actNo = "TouristBind";
