@@ -94,10 +94,10 @@ public class CenterActivityVoteTest {
 			assertEquals("参数无效", CenterServer.get("/platformgame/vote.do?gameId=000001", user)
 					.getJSONObject("data").getString("msg"));
 
-			// one vote, one draw: the first draw wins the first prize (sent on as a voucher by the cash service)
-			prize(user);
-			assertEquals("ONE", CenterServer.query("active", "select prizetype from t_platformgameprize_info "
-					+ "where userid=?", user.userId));
+			// one vote, one draw: the first draw wins the first prize, a 1 yuan voucher of the cash service
+			JSONObject won = prize(user);
+			assertEquals(won.toString(), "ONE", won.getJSONObject("data").getString("prizeType"));
+			assertEquals("1", CenterGiftCodeTest.standIn("/cash/given.do?userId=" + user.userId));
 			assertEquals("非常抱歉，您的抽奖机会已用完，参与投票，即可获得抽奖机会：）",
 					prize(user).getString("msg"));
 			String winner = (String) CenterServer.query("active", "select username from t_platformgameprize_info "

@@ -28,13 +28,15 @@ public class CenterGiftCodeTest {
 	private static boolean started;
 
 	/**
-	 * The stand-in gift-code, SMS and verify-code services (PayServicesServer) and the game data service and login
-	 * site (GameInfoServer) the center's settings point at.
+	 * The stand-in gift-code, SMS, verify-code, cash voucher and white-VIP services (PayServicesServer) and the game
+	 * data service and login site (GameInfoServer) the center's settings point at.
 	 */
 	static synchronized void outsideServices() throws Exception {
 		if (!started) {
 			Map<String, String> keys = new HashMap<String, String>();
 			keys.put("cards", EnvPropertyUtil.loadProperty("niuxclient", "CardClient_priKey"));
+			keys.put("cash", EnvPropertyUtil.loadProperty("niuxclient", "NewDaiJinQuanClient_priKey"));
+			keys.put("vip", EnvPropertyUtil.loadProperty("niuxclient", "VipClient_priKey"));
 			try {
 				new PayServicesServer(keys).start();
 			} catch (BindException e) {
