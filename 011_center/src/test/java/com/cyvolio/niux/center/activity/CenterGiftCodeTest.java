@@ -101,6 +101,7 @@ public class CenterGiftCodeTest {
 			assertEquals("1", again.getString("code"));
 			assertEquals(lot + "-c1", again.getString("serialNum"));
 			assertTrue(CenterServer.get("/isBindMobile.do", user).getJSONObject("data").getBoolean("isBind"));
+			assertEquals("02", CenterServer.get("/checkBindMobileAndGift.do", user).getJSONObject("data").getString("code"));
 		} finally {
 			CenterServer.sql("vipgame", "delete from mobilebindact where userId=?", uid);
 			CenterServer.sql("vipgame", "delete from customerinfo where uid=?", uid);
