@@ -42,7 +42,7 @@ public class CenterCommonActivityTest {
 
 	@Test
 	public void userTakesActivityGiftOnce() throws Exception {
-		ActivityServerProcess.start();
+		NeighbourServers.activityServer();
 		String actNo = "cact" + System.nanoTime() % 100000000;
 		long giftId = addActivity(actNo, "m1", 5);
 		CenterServer.Session user = CenterServer.login();

@@ -70,7 +70,7 @@ public class CenterFortuneTaskTest {
 
 	@Test
 	public void userTaskTakenOncePerOpenServerAndRewardedWhenDone() throws Exception {
-		ActivityServerProcess.start();
+		NeighbourServers.activityServer();
 		CenterGiftCodeTest.outsideServices();
 		CenterServer.Session user = CenterServer.login();
 		String uid = String.valueOf(user.userId), game = "t" + System.nanoTime() % 100000;

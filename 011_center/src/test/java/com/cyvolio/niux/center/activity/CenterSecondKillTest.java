@@ -21,7 +21,7 @@ public class CenterSecondKillTest {
 	@Test
 	public void quartzOpensRoundAndRulesHold() throws Exception {
 		String actNo = "sk" + System.nanoTime();
-		ActivityServerProcess.start();
+		NeighbourServers.activityServer();
 		long giftId = CenterCommonActivityTest.addActivity(actNo, "m1", 5);
 		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 		String release = new SimpleDateFormat("HH:mm:ss").format(new Date(System.currentTimeMillis() + 5000));
