@@ -1,6 +1,7 @@
 package com.cyvolio.niux.center.activity;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.bonus.BonusCentre;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
 import java.io.File;
@@ -15,8 +16,7 @@ import java.util.Set;
  * this JVM's classpath with its own classes and settings first and the other servers' left out, unless one already
  * listens on its port: the common-activity server (activity-server, com.cyvolio.activity.Launch) at 127.0.0.1:8090
  * where CommonActivityClient calls it, the center being its partner "center" (authinfo row with the key of
- * niuxclient.properties); the bonus centre (008, com.cyvolio.niux.bonuscenter.Launch) at bonus.properties' bonusurl
- * port, the center's business numbers of bonus.properties in its bizinfo. The rows go at exit.
+ * niuxclient.properties), whose row goes at exit; the bonus centre (008) as BonusCentre starts it.
  */
 final class NeighbourServers {
 	private static final String ACTIVITY = "com.cyvolio.activity.Launch", BONUS = "com.cyvolio.niux.bonuscenter.Launch";
@@ -35,20 +35,8 @@ final class NeighbourServers {
 		}
 	}
 
-	static synchronized void bonusCentre() throws Exception {
-		if (started.add(BONUS)) {
-			List<String> bizNos = new ArrayList<String>();
-			for (String biz : new String[] { "bonusbiz", "favoritebiz" }) {
-				String bizNo = EnvPropertyUtil.loadProperty("bonus", biz + "no");
-				CenterServer.sql("bonus", "delete from bizinfo where bizNo=?", bizNo);
-				CenterServer.sql("bonus", "insert into bizinfo(bizNo,bizPwd) values(?,?)", bizNo,
-						EnvPropertyUtil.loadProperty("bonus", biz + "pwd"));
-				bizNos.add(bizNo);
-			}
-			String url = EnvPropertyUtil.loadProperty("bonus", "bonusurl");
-			start(BONUS, ACTIVITY, Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)), "bonus",
-					"delete from bizinfo where bizNo in (?,?)", bizNos.toArray());
-		}
+	static void bonusCentre() throws Exception {
+		BonusCentre.start();
 	}
 
 	private static void start(String main, String other, int port, final String db, final String cleanUp,
