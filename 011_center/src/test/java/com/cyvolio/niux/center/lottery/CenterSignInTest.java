@@ -10,6 +10,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -67,6 +68,8 @@ public class CenterSignInTest {
 	public static void stopJinzuan() throws Exception {
 		if (jinzuan != null) {
 			jinzuan.destroy();
+			// port 9090 is free again for the next test class only once the process has ended
+			jinzuan.waitFor(20, TimeUnit.SECONDS);
 		}
 		CenterServer.sql("jinzuan", "delete from jinzuan_level where inputBy='c3test'");
 	}
