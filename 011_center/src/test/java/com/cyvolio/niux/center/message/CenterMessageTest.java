@@ -3,6 +3,7 @@ package com.cyvolio.niux.center.message;
 import static org.junit.Assert.assertEquals;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.giftcenter.proxy.JRedisProxy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -95,6 +96,9 @@ public class CenterMessageTest {
 		long tip = ((Number) CenterServer.query("vipgame", "select seqid from triggertips where title=?",
 				"tip" + s.userId)).longValue();
 		CenterServer.sql("vipgame", "insert into triggertips_uid(triggertipsid,uid) values(?,?)", tip, s.userId);
+		// the day's push mark in Redis: user and tip ids start over with each fresh database and stand-in
+		JRedisProxy.getInstance().del("TRIGGERTIPSCMD_PULLTRIGGERTIPS_" + s.userId + "_" + tip + "_"
+				+ new SimpleDateFormat("yyyyMMdd").format(new Date()));
 		try {
 			JSONObject unread = CenterServer.get("/message/gettriggertips.do?xsym=2&type=0", s);
 			assertEquals(unread.toString(), "tip" + s.userId, unread.getJSONObject("data")
