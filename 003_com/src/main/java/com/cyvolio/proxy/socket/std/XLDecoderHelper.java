@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,8 +25,6 @@ import org.jboss.netty.buffer.ChannelBuffer;
 import org.jboss.netty.buffer.ChannelBuffers;
 import org.slf4j.Logger;
 import org.springframework.util.ReflectionUtils;
-
-import sun.reflect.generics.reflectiveObjects.ParameterizedTypeImpl;
 
 /**
  * 用于在decode过程中从ChannelBuffer中读一些基本类型用的辅助类
@@ -71,7 +70,7 @@ public class XLDecoderHelper {
 		// Expects a parameterized field type such as List<String>; a raw Collection field fails
 		// the cast below.
 		assert genericType != f.getType();
-		ParameterizedTypeImpl pt = (ParameterizedTypeImpl) genericType;
+		ParameterizedType pt = (ParameterizedType) genericType;
 		Type[] collectionArgsType = pt.getActualTypeArguments();
 		Type realType = collectionArgsType[0];
 		return realType;
@@ -234,8 +233,8 @@ public class XLDecoderHelper {
 				}
 				return collection;
 			}
-		} else if (actualType instanceof ParameterizedTypeImpl) {
-			ParameterizedTypeImpl pt = (ParameterizedTypeImpl) actualType;
+		} else if (actualType instanceof ParameterizedType) {
+			ParameterizedType pt = (ParameterizedType) actualType;
 			Class<?> elementRawType = (Class<?>) pt.getRawType();
 			Type elementType = pt.getActualTypeArguments()[0];
 			if (Collection.class.isAssignableFrom(elementRawType)) {// 数组中存的是Collection类型

@@ -1,6 +1,7 @@
 package com.cyvolio.proxy.socket.std;
 
 import com.cyvolio.proxy.socket.std.msg.HeaderContentSplit;
+import com.cyvolio.proxy.socket.std.msg.Unsigned;
 import com.cyvolio.proxy.socket.std.msg.XLMessage;
 import com.cyvolio.proxy.socket.std.msg.XLMessageHeader;
 import com.cyvolio.proxy.socket.std.msg.XLMessageStruct;
@@ -55,8 +56,8 @@ public class XLEncoderHelper {
 		}
 	}
 
-	/** 写数组，长度 + 内容 **/
-	public static void writeArray(Collection<?> collection, ChannelBuffer cb, XLStandardCodecConfig config) throws Exception {
+	/** 写数组，长度 + 内容；unsigned 时整数元素按 @Unsigned 窄一档写 **/
+	public static void writeArray(Collection<?> collection, ChannelBuffer cb, XLStandardCodecConfig config, boolean unsigned) throws Exception {
 		// Null and empty collections both encode as count 0, 8 bytes wide under the offline codec
 		// and 4 bytes otherwise.
 		if (collection == null || collection.isEmpty()) {
@@ -81,22 +82,31 @@ public class XLEncoderHelper {
 				writeString(obj.toString(), arrayCb, config);
 		} else if (type == int.class || type == Integer.class) {
 			for (Object obj : collection)
-				arrayCb.writeInt(((Integer) obj).intValue());
+				if (unsigned)
+					arrayCb.writeShort(((Integer) obj).intValue());
+				else
+					arrayCb.writeInt(((Integer) obj).intValue());
 		} else if (type == byte.class || type == Byte.class) {
 			for (Object obj : collection)
 				arrayCb.writeByte(((Byte) obj).byteValue());
 		} else if (type == long.class || type == Long.class) {
 			for (Object obj : collection)
-				arrayCb.writeLong(((Long) obj).longValue());
+				if (unsigned)
+					arrayCb.writeInt((int) ((Long) obj).longValue());
+				else
+					arrayCb.writeLong(((Long) obj).longValue());
 		} else if (type == short.class || type == Short.class) {
 			for (Object obj : collection)
-				arrayCb.writeShort(((Short) obj).shortValue());
+				if (unsigned)
+					arrayCb.writeByte(((Short) obj).shortValue());
+				else
+					arrayCb.writeShort(((Short) obj).shortValue());
 		} else if (XLMessageStruct.class.isAssignableFrom(type)) {
 			for (Object obj : collection)
 				writeStruct((XLMessageStruct) obj, arrayCb, config);
 		} else if (Collection.class.isAssignableFrom(type)) {
 			for (Object obj : collection)
-				writeArray((Collection<?>) obj, arrayCb, config);
+				writeArray((Collection<?>) obj, arrayCb, config, unsigned);
 		}
 
 		cb.writeBytes(arrayCb);
@@ -112,22 +122,33 @@ public class XLEncoderHelper {
 		f.setAccessible(true);
 		Object value = f.get(obj);
 		Class<?> type = f.getType();
+		// @Unsigned integers go out one size narrower, as XLDecoderHelper reads them.
+		boolean unsigned = f.getAnnotation(Unsigned.class) != null;
 		if (type == String.class) {
 			writeString((String) value, cb, config);
 		} else if (type == int.class || type == Integer.class) {
 			// Primitive wrappers are unboxed, so a null Integer, Long, Short or Byte field throws
 			// NullPointerException.
-			cb.writeInt(((Integer) value).intValue());
+			if (unsigned)
+				cb.writeShort(((Integer) value).intValue());
+			else
+				cb.writeInt(((Integer) value).intValue());
 		} else if (type == byte.class || type == Byte.class) {
 			cb.writeByte(((Byte) value).byteValue());
 		} else if (type == long.class || type == Long.class) {
-			cb.writeLong(((Long) value).longValue());
+			if (unsigned)
+				cb.writeInt((int) ((Long) value).longValue());
+			else
+				cb.writeLong(((Long) value).longValue());
 		} else if (type == short.class || type == Short.class) {
-			cb.writeShort(((Short) value).shortValue());
+			if (unsigned)
+				cb.writeByte(((Short) value).shortValue());
+			else
+				cb.writeShort(((Short) value).shortValue());
 		} else if (XLMessageStruct.class.isAssignableFrom(type)) {
 			writeStruct((XLMessageStruct) value, cb, config);
 		} else if (Collection.class.isAssignableFrom(type)) {
-			writeArray((Collection<?>) value, cb, config);
+			writeArray((Collection<?>) value, cb, config, unsigned);
 		}
 	}
 
