@@ -9,7 +9,8 @@
  *                           bind, setuserinfo, changepass, checkpass
  *   hao.port         18004  text: request:check (which account numbers are in use)
  *   hao.getone.port  18005  text: request:getone (a new account number)
- *   http.port        18011  HTTP: GET /cache?userid= (VIP cache), POST /login (web password sign-in)
+ *   http.port        18011  HTTP: GET /cache?userid= (VIP cache, also the center's VIP query, niux.properties
+ *                           queryvipurl), POST /login (web password sign-in)
  *   usercentre.port  18012  binary frames CMD10008 (user exists), CMD10012 (game user info);
  *                           text request:getuserinfo
  * Each port can be moved with a Java system property of the same name. Both cbin ports answer every cbin
@@ -19,7 +20,7 @@
  *   user <userno> [name.<nametype>=<name>] [password=<plain>] [<field>=<value>] ...
  *   session <userno> <sessionid>
  * nametype 0 old account name, 1 account number, 4 mail, 5 mobile; fields as the protocol names them
- * (nickname, usertype, mail, mail_status, mobile, idcardno, truename, isuservip, uservip, ...).
+ * (nickname, usertype, mail, mail_status, mobile, idcardno, truename, isuservip, uservip, vas_type, payid, ...).
  * Values hold no spaces.
  */
 package com.cyvolio.stub.account;
@@ -69,7 +70,7 @@ public class AccountServer {
 	private static final String[] SEC_FIELDS = { "mail", "mail_status", "mobile", "telphone", "idcardno", "truename",
 			"registerdate", "question1", "question2", "question3", "answer1", "answer2", "answer3" };
 	private static final String[] VIP_FIELDS = { "daily", "grow", "expire", "autodeduct", "remind", "isyear",
-			"payid", "payname", "uservas" };
+			"payid", "payname", "uservas", "vas_type", "month_expire" };
 
 	private final Map<Long, User> users = new TreeMap<Long, User>();
 	private final Map<String, Long> sessions = new HashMap<String, Long>();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the outside customer-data services the center's customer commands call (the pay centre's VIP
- * query, the game user-info service and the pay/login record service), which are other teams' servers and can't
- * be had. One HTTP program on this machine, 127.0.0.1:18210 (system property customerservices.port):
+ * query, the game user-info service and the pay/login record service) and the IP location service of the lottery
+ * records (niux.properties ipinfourl), which are other teams' servers and can't be had. One HTTP program on this
+ * machine, 127.0.0.1:18210 (system property customerservices.port):
  *
  *   VIP query         GET /gamepaycenter/recharge?action=newqueryvipuser&username=   {"code":0,"vip":"<grade>"}
  *                     (grade 0 for a user it was not told of)
@@ -9,9 +10,11 @@
  *                     {"result":"<user number>=<game account>","status":0}, or {"result":"","status":1} for none
  *   pay/login records GET /getPayAndLoginRecord?uid=&date=   {"uid":"..","list":[{"gameId":..,"firstLoginTime":..,
  *                     "firstPayTime":..}, ...]} (empty list for none)
+ *   IP location       GET /ipinfo?ip=   {"ip":"..","province":".."}, or {"ip":".."} for an IP it was not told of
  * It answers from what it was told through its own calls (a test's, or an operator's):
  *                     GET /set/vip.do?username=&vip=     GET /set/gameaccount.do?uid=&account=
- *                     GET /set/record.do?uid=&gameId=&firstLoginTime=&firstPayTime=   (each answers "ok")
+ *                     GET /set/record.do?uid=&gameId=&firstLoginTime=&firstPayTime=
+ *                     GET /set/ipinfo.do?ip=&province=   (each answers "ok")
  * Start: java -cp stubs/target/classes com.cyvolio.stub.customer.CustomerServicesServer
  */
 package com.cyvolio.stub.customer;
@@ -36,6 +39,7 @@ public class CustomerServicesServer {
 
 	private final Map<String, String> vipGrades = new HashMap<String, String>();
 	private final Map<String, String> gameAccounts = new HashMap<String, String>();
+	private final Map<String, String> provinces = new HashMap<String, String>();
 	private final Map<String, List<Map<String, String>>> records = new HashMap<String, List<Map<String, String>>>();
 	private HttpServer http;
 
@@ -89,6 +93,12 @@ public class CustomerServicesServer {
 						.append("\",\"firstPayTime\":\"").append(value(r.get("firstPayTime"))).append("\"}");
 			}
 			return sb.append("]}").toString();
+		} else if (path.equals("/ipinfo")) {
+			String province = provinces.get(p.get("ip"));
+			return "{\"ip\":\"" + p.get("ip") + (province == null ? "\"}" : "\",\"province\":\"" + province + "\"}");
+		} else if (path.equals("/set/ipinfo.do")) {
+			provinces.put(p.get("ip"), p.get("province"));
+			return "ok";
 		} else if (path.equals("/set/vip.do")) {
 			vipGrades.put(p.get("username"), p.get("vip"));
 			return "ok";

@@ -1,13 +1,19 @@
 /*
- * Stand-in for the games' data service (role levels and login days on the game servers) that the center's
- * com.cyvolio.niux.client.gameinfo clients call, and the game login site's guest binding (niux.properties
- * touristbindurl); they belong to the game operators and can't be had. It keeps the
- * role levels and login days it was given (the set calls, e.g. a test's own) and answers from them:
+ * Stand-in for the games' data service (role levels, login days, played and paid games on the game servers) that
+ * the center's com.cyvolio.niux.client.gameinfo clients call, the pay server's charge check (client.paysvr
+ * PayServerClient) and the game login site's guest binding (niux.properties touristbindurl); they belong to the
+ * game operators and can't be had. It keeps the role levels, login days and charges it was given (the set calls,
+ * e.g. a test's own) and answers from them:
  *
  *   GET /game/level.do?sessionId=&userName=&gameId=&serverId=&sign=           {"rtn":0,"data":level}; no role rtn 1
  *   GET /game/logindays.do?userId=&fromDate=&toDate=&gameId=&serverId=&sign=  {"rtn":0,"data":days}: the longest run
  *                                       of consecutive login days (yyyyMMdd) from fromDate to toDate
+ *   GET /game/played.do?sessionId=&userName=&sign=          {"rtn":0,"data":true} when the user has a role anywhere
+ *   GET /game/payed.do?userId=&sign=                        {"rtn":0,"data":true} when the user has a charge anywhere
+ *   GET /paysvr/checkcharge.do?userId=&gameId=&userName=&serverId=&sign=   {"rtn":0,"data":{"code":0,"msg":..}}
+ *                                       when the user charged on that game server, else code -1
  *   GET /game/setlevel.do?userName=&gameId=&serverId=&level=                  sets a role's level
+ *   GET /game/addcharge.do?userId=&gameId=&serverId=                          records a charge
  *   GET /game/addlogin.do?userId=&gameId=&serverId=&date=yyyyMMdd             records a login day
  *   GET /bindWEBYK.webGameLogin?username=&webYKId=&password=   the game login site binds a guest account (webYKId)
  *                                       to the account: {"code":0,"msg":..}; already bound code 1, unknown guest 2,
@@ -43,6 +49,7 @@ public class GameInfoServer {
 	private final String key;
 	private final Map<String, Integer> levels = new HashMap<String, Integer>();
 	private final Set<String> logins = new HashSet<String>();
+	private final Set<String> charges = new HashSet<String>();
 	private final Map<String, String> guests = new HashMap<String, String>();
 	private HttpServer http;
 
@@ -88,6 +95,9 @@ public class GameInfoServer {
 		} else if (path.equals("/game/addlogin.do")) {
 			logins.add(p.get("gameId") + "/" + p.get("serverId") + "/" + p.get("userId") + "/" + p.get("date"));
 			return "{\"rtn\":0}";
+		} else if (path.equals("/game/addcharge.do")) {
+			charges.add(p.get("userId") + "/" + p.get("gameId") + "/" + p.get("serverId"));
+			return "{\"rtn\":0}";
 		} else if (path.equals("/game/addguest.do")) {
 			guests.put(p.get("webYKId"), "");
 			return "{\"rtn\":0}";
@@ -125,6 +135,17 @@ public class GameInfoServer {
 				longest = Math.max(longest, run);
 			}
 			return "{\"rtn\":0,\"data\":" + longest + "}";
+		} else if (path.equals("/game/played.do") || path.equals("/game/payed.do")) {
+			boolean found = false;
+			for (String k : path.equals("/game/played.do") ? levels.keySet() : charges) {
+				found |= path.equals("/game/played.do") ? k.endsWith("/" + p.get("userName"))
+						: k.startsWith(p.get("userId") + "/");
+			}
+			return "{\"rtn\":0,\"data\":" + found + "}";
+		} else if (path.equals("/paysvr/checkcharge.do")) {
+			return charges.contains(p.get("userId") + "/" + p.get("gameId") + "/" + p.get("serverId"))
+					? "{\"rtn\":0,\"data\":{\"code\":0,\"msg\":\"charged\"}}"
+					: "{\"rtn\":0,\"data\":{\"code\":-1,\"msg\":\"no charge\"}}";
 		}
 		throw new IllegalArgumentException("no such service: " + path);
 	}

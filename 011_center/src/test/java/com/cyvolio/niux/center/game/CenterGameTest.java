@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.util.SignUtil;
+import com.cyvolio.stub.game.GameInfoServer;
 import com.cyvolio.stub.game.GameUserInfoServer;
 
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
 import java.io.File;
+import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -27,7 +29,8 @@ import org.junit.Test;
 
 /**
  * Game commands against MariaDB: game info (the SDK's /game/getonlygameinfo.do too), login-day streaks and the
- * one-grade-per-user game points, the moyu act (servers, login rules, signed points), partner online times.
+ * one-grade-per-user game points, the moyu act (servers, login rules, signed points), partner online times, the
+ * first-pay gift's charge check and the unreceived points rewards from the games' played/paid data.
  */
 public class CenterGameTest {
 	private final String gameId = "c6" + (System.nanoTime() % 100000000L);
@@ -119,15 +122,60 @@ public class CenterGameTest {
 	/** The user-info service of the game operators (moyu role levels) and the partner's online times. */
 	private static GameUserInfoServer gameUsers;
 
+	/** The games' data service (played, paid, charges), unless one already runs. */
+	private static GameInfoServer gameInfo;
+
 	@BeforeClass
 	public static void gameUserService() throws Exception {
 		gameUsers = new GameUserInfoServer();
 		gameUsers.start();
+		try {
+			gameInfo = new GameInfoServer(EnvPropertyUtil.loadProperty("niuxclient", "UserGameInfo_priKey"));
+			gameInfo.start();
+		} catch (BindException e) {
+			gameInfo = null;
+		}
 	}
 
 	@AfterClass
 	public static void stopGameUserService() {
 		gameUsers.stop();
+		if (gameInfo != null) {
+			gameInfo.stop();
+		}
+	}
+
+	private static void gameInfo(String pathAndQuery) throws Exception {
+		new URL("http://127.0.0.1:18110" + pathAndQuery).openStream().close();
+	}
+
+	@Test
+	public void firstPayGiftOnlyWithoutAChargeOnTheServer() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		gameInfo("/game/addcharge.do?userId=" + user.userId + "&gameId=" + gameId + "&serverId=s1");
+		String pay = "/gamefirstpay/dogamefirstpay.do?gameid=" + gameId + "&roleid=r&serverid=";
+		assertEquals(103, CenterServer.get(pay + "s1", user).getInt("rtn"));
+		// no charge on s2: past the check (104 would be a failed check), on to the jinzuan privilege
+		int rtn = CenterServer.get(pay + "s2", user).getInt("rtn");
+		assertTrue(String.valueOf(rtn), rtn != 103 && rtn != 104);
+	}
+
+	@Test
+	public void unreceivedJiFenRewardFromPlayedAndPaidGames() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String name = UserUtility.getUserNameByUserId(String.valueOf(user.userId));
+		String reward = "insert into jifenrewardrecord(userId,bonusNum,rewardType,releaseStatus,recordTime) values(?,10,?,1,"
+				+ "now())", unreceived = "/jifenreward/getUnReceivedJiFenReward.do";
+		CenterServer.sql("vipgame", reward, user.userId, 1);
+		try {
+			gameInfo("/game/setlevel.do?userName=" + name + "&gameId=" + gameId + "&serverId=s1&level=3");
+			assertEquals(true, CenterServer.get(unreceived, user).getJSONObject("data").getBoolean("5"));
+			CenterServer.sql("vipgame", reward, user.userId, 5);
+			gameInfo("/game/addcharge.do?userId=" + user.userId + "&gameId=" + gameId + "&serverId=s1");
+			assertEquals(true, CenterServer.get(unreceived, user).getJSONObject("data").getBoolean("3"));
+		} finally {
+			CenterServer.sql("vipgame", "delete from jifenrewardrecord where userId=?", user.userId);
+		}
 	}
 
 	@Test

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.util.SignUtil;
+import com.cyvolio.stub.customer.CustomerServicesServer;
 
+import java.net.BindException;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,14 +19,15 @@ import org.junit.Test;
 
 /**
  * Lottery, sign-in and gifts through the started center: a draw and its daily limit, using a gift package (its
- * items given out as child records, once, by its owner only) and the user's gift list, the signed gift give-out.
+ * items given out as child records, once, by its owner only) and the user's gift list, the signed gift give-out,
+ * the points-shop lottery's winners with their IP's province.
  */
 public class CenterLotteryGiftTest {
 	private final String tag = "c3t" + System.nanoTime();
 
 	@After
 	public void cleanUp() throws Exception {
-		CenterServer.sql("vipgame", "delete from lotteryrecord where actNo=?", tag);
+		CenterServer.sql("vipgame", "delete from lotteryrecord where actNo=? or giftId=?", tag, tag);
 		CenterServer.sql("vipgame", "delete from lotterygift where actNo=?", tag);
 		CenterServer.sql("vipgame", "delete from lotteryactivity where actNo=?", tag);
 		CenterServer.sql("vipgame", "delete from giftflow where actNo=?", tag);
@@ -130,5 +134,31 @@ public class CenterLotteryGiftTest {
 		assertEquals(13, CenterServer.get(query + "2&giftId=" + gift + "&sign=" + SignUtil.sign(p, "YOUR_BIZ_KEY"))
 				.getInt("rtn"));
 		assertEquals(0, count("select count(*) from giftflow where actNo=?", tag));
+	}
+
+	@Test
+	public void winnersShowTheirIpsProvince() throws Exception {
+		try {
+			new CustomerServicesServer().start();
+		} catch (BindException e) {
+			// a stand-in already serves the IP location
+		}
+		String ip = "10.9." + System.nanoTime() % 200 + ".7";
+		new URL("http://127.0.0.1:18210/set/ipinfo.do?ip=" + ip + "&province=%E5%B9%BF%E4%B8%9C").openStream().close();
+		CenterServer.sql("vipgame", "insert into lotterygift(actNo,giftId,giftType,isValid,displayOrder) values(?,?,"
+				+ "'GotGift',1,1)", tag, tag);
+		// the points shop's draws (act jifenshoplottery): one from the known IP, one from an unknown
+		for (String from : new String[] { ip, "10.8.0.1" }) {
+			CenterServer.sql("vipgame", "insert into lotteryrecord(actNo,giftId,giftType,userId,ip,recordTime) values("
+					+ "'jifenshoplottery',?,'product',?,?,now())", tag, String.valueOf(CenterServer.login().userId), from);
+		}
+		JSONArray winners = CenterServer.get("/lottery/getLotteryRecordWithUserInfo.do?producttype=1&actno=" + tag)
+				.getJSONArray("data");
+		Map<String, String> provinces = new HashMap<String, String>();
+		for (int i = 0; i < winners.length(); i++) {
+			provinces.put(winners.getJSONObject(i).getString("ip"), winners.getJSONObject(i).getString("province"));
+		}
+		assertEquals("广东", provinces.get(ip));
+		assertEquals("中国", provinces.get("10.8.0.1"));
 	}
 }

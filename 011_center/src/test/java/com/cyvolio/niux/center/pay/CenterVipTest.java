@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.util.SignUtil;
+import com.cyvolio.proxy.ProxyFactory;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
 /**
  * VIP info for partners: the user's VIP level (niux_vip, table by userId % 50) with its grade's rebate rate
- * (niux_vipgame customergrade); the new form is signed over uid+time and lives 15 minutes.
+ * (niux_vipgame customergrade); the new form is signed over uid+time and lives 15 minutes. The signed-in user's
+ * VIP state from the VIP service (the account stand-in's VIP cache).
  */
 public class CenterVipTest {
 
@@ -43,5 +45,19 @@ public class CenterVipTest {
 			CenterServer.sql("vip", "delete from " + table + " where userId=?", uid);
 			CenterServer.sql("vipgame", "delete from customergrade where vipGrade=?", grade);
 		}
+	}
+
+	@Test
+	public void vipQueryGivesAVipUsersLevel() throws Exception {
+		CenterServer.Session vip = CenterServer.login();
+		ProxyFactory.getInstance().getUserInfoProxy().setuserinfo(String.valueOf(vip.userId), (byte) 2, "isuservip",
+				"1", "uservip", "5", "vas_type", "3", "payid", "5", "expire", "20301231");
+		JSONObject data = CenterServer.get("/vip/queryvip.do", vip).getJSONObject("data");
+		assertEquals("1", data.getString("isvip"));
+		assertEquals("5", data.getString("viplevel"));
+		assertEquals("2", data.getString("viptype"));
+		assertEquals("1", data.getString("paytype"));
+		assertEquals("0", CenterServer.get("/vip/queryvip.do", CenterServer.login()).getJSONObject("data")
+				.getString("isvip"));
 	}
 }
