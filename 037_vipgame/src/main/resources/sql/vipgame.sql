@@ -1676,6 +1676,7 @@ CREATE TABLE IF NOT EXISTS `giftrecord` (
   `giftId` bigint DEFAULT NULL,
   `roleId` varchar(255) DEFAULT NULL,
   `serverId` varchar(255) DEFAULT NULL,
+  `serverName` varchar(255) DEFAULT NULL,
   `thirdRecordId` varchar(255) DEFAULT NULL,
   `userId` varchar(255) DEFAULT NULL,
   `serialNumber` varchar(255) DEFAULT NULL,

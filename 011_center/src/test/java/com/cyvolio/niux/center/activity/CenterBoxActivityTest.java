@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * The game box: the gifts of its common activity (modules inside their time window only) with their games, and the
- * open games grouped by feature with the feature names of the admin library.
+ * open games grouped by feature with the feature names of the admin library, the box products' exchange counts.
  */
 public class CenterBoxActivityTest {
 	private static final String ACT = "heziquanfuGift";
@@ -48,6 +48,22 @@ public class CenterBoxActivityTest {
 			CenterServer.sql("active", "delete from activityExtendInfo where actNo=? and moduleId like ?", ACT, tag + "%");
 			CenterServer.sql("vipgame", "delete from gift where giftName like ?", tag + "%");
 			CenterServer.sql("vipgame", "delete from games where gameId=?", game);
+		}
+	}
+
+	@Test
+	public void boxProductExchangeCounts() throws Exception {
+		String a = "bp" + System.nanoTime() % 100000000, b = a + "b";
+		CenterServer.sql("vipgame", "insert into boxbonusproductcharge(productId,exchangeCount) values(?,3),(?,5)", a, b);
+		try {
+			JSONObject reply = CenterServer.get("/boxproduct/getProductExchangeCount.do?pids=" + a + "_" + b + "_x" + a);
+			assertEquals(reply.toString(), 0, reply.getInt("rtn"));
+			JSONObject counts = reply.getJSONObject("data");
+			assertEquals(3, counts.getInt("pid_" + a));
+			assertEquals(5, counts.getInt("pid_" + b));
+			assertEquals(2, counts.length());
+		} finally {
+			CenterServer.sql("vipgame", "delete from boxbonusproductcharge where productId in (?,?)", a, b);
 		}
 	}
 

@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * Lottery, sign-in and gifts through the started center: a draw and its daily limit, using a gift package (its
- * items given out as child records, once, by its owner only) and the user's gift list, the signed gift give-out.
+ * items given out as child records, once, by its owner only) and the user's gift list and report records, the
+ * sign-lottery gift records, the signed gift give-out.
  */
 public class CenterLotteryGiftTest {
 	private final String tag = "c3t" + System.nanoTime();
@@ -81,9 +82,10 @@ public class CenterLotteryGiftTest {
 		CenterServer.sql("vipgame", "insert into giftpackagedetail(packageId,productId) values(?,?)", tag,
 				String.valueOf(item));
 		CenterServer.sql("vipgame", "insert into giftrecord(giftStatus,isShow,parentRecordId,giftNum,actNo,gameId,"
-				+ "giftId,roleId,serverId,userId,recordTime) values('WAIT',1,0,1,?,'',?,'','',?,now())", tag, pkg, uid);
+				+ "giftId,roleId,serverId,userId,recordTime,showLocNo) values('WAIT',1,0,1,?,'',?,'','',?,now(),"
+				+ "'myproduct')", tag, pkg, uid);
 		long recordId = count("select recordId from giftrecord where actNo=? and giftId=?", tag, pkg);
-		String use = "/gift/useGift.do?recordId=" + recordId + "&gameId=&serverId=&roleId=";
+		String use = "/gift/useGift.do?recordId=" + recordId + "&gameId=&serverId=&roleId=&serverName=s1";
 
 		// not the owner: refused, nothing given
 		assertEquals(1, CenterServer.get(use, CenterServer.login()).getInt("rtn"));
@@ -106,6 +108,37 @@ public class CenterLotteryGiftTest {
 				.getInt("count"));
 		assertEquals(1, CenterServer.get("/gift/userGiftRecord.do?gifttype=lotterychance", owner)
 				.getJSONObject("data").getInt("count"));
+		// the report records: the package and its item, with the server chosen when it was used
+		JSONObject report = CenterServer.get("/product/getReportRecords.do", owner);
+		assertEquals(report.toString(), 2, report.getJSONObject("data").getInt("count"));
+		JSONArray records = report.getJSONObject("data").getJSONArray("pageDatas");
+		for (int i = 0; i < records.length(); i++) {
+			assertEquals("USED", records.getJSONObject(i).getString("status"));
+			assertEquals("s1", records.getJSONObject(i).getString("serverName"));
+		}
+		CenterServer.sql("vipgame", "delete from giftrecordquerytime where userId=?", uid);
+	}
+
+	@Test
+	public void signGiftRecordsListTheSignLotteryOnly() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String uid = String.valueOf(user.userId);
+		long gift = addGift("product", "signprize", "");
+		String insert = "insert into giftrecord(giftStatus,isShow,giftNum,actNo,giftId,userId,serverName,expireDate,"
+				+ "recordTime) values('WAIT',1,1,?,?,?,'s2','2999-01-01',now())";
+		CenterServer.sql("vipgame", insert, "signLottery", gift, uid);
+		CenterServer.sql("vipgame", insert, tag, gift, uid);
+		try {
+			JSONObject reply = CenterServer.get("/lottery/getSignGiftRecord.do", user);
+			assertEquals(reply.toString(), 0, reply.getInt("rtn"));
+			JSONArray records = reply.getJSONArray("data");
+			assertEquals(1, records.length());
+			assertEquals("signprize", records.getJSONObject(0).getString("productName"));
+			assertEquals("s2", records.getJSONObject(0).getString("serverName"));
+			assertEquals("CANUSE", records.getJSONObject(0).getString("status"));
+		} finally {
+			CenterServer.sql("vipgame", "delete from giftrecord where actNo='signLottery' and userId=?", uid);
+		}
 	}
 
 	@Test

@@ -15,7 +15,7 @@ import java.util.List;
 import org.slf4j.Logger;
 
 /**
- * 使用用户领到的礼包(giftrecord 中状态 WAIT 的礼包记录)：记下使用的游戏、区服与角色，状态改为 USED；
+ * 使用用户领到的礼包(giftrecord 中状态 WAIT 的礼包记录)：记下使用的游戏、区服(号与名称)与角色，状态改为 USED；
  * 礼包内物品的子记录(parentRecordId 为礼包记录)由 userPackageDetail 生成并发放
  */
 public class UseGiftPackageSo {
@@ -27,6 +27,7 @@ public class UseGiftPackageSo {
 		record.setGameId(gameId);
 		record.setServerId(serverId);
 		record.setRoleId(roleId);
+		record.setServerName(serverName);
 		record.setXunleiVipType(xunleiVipType);
 		use(record);
 	}
@@ -89,6 +90,7 @@ public class UseGiftPackageSo {
 			detail.setGameId(record.getGameId());
 			detail.setServerId(record.getServerId());
 			detail.setRoleId(record.getRoleId());
+			detail.setServerName(record.getServerName());
 			detail.setGiftStatus("S".equals(flow.getFlowStatus()) ? "SUCCESS" : "FAIL");
 			detail.setFailCause(flow.getFailCause());
 			detail.setSerialNumber(flow.getSerialNum());

@@ -25,6 +25,7 @@ public class GiftRecord {
 	private Long giftId;
 	private String roleId;
 	private String serverId;
+	private String serverName;
 	private String thirdRecordId;
 	private String userId;
 	private String serialNumber;
@@ -151,6 +152,14 @@ public class GiftRecord {
 
 	public void setServerId(String serverId) {
 		this.serverId = serverId;
+	}
+
+	public String getServerName() {
+		return serverName;
+	}
+
+	public void setServerName(String serverName) {
+		this.serverName = serverName;
 	}
 
 	public String getThirdRecordId() {
