@@ -71,17 +71,17 @@ public final class BonusCentre {
 	}
 
 	/** Gives the user an account in the bonus centre with this many points. */
-	static void addUser(long userId, int bonusNum) throws Exception {
+	public static void addUser(long userId, int bonusNum) throws Exception {
 		CenterServer.sql("bonus", "insert into userbonus(userId,userName,rechargeSum,consumeSum,bonusNum,bonusLevel,"
 				+ "bonusStatus) values(?,?,?,0,?,0,0)", String.valueOf(userId), "centeruser", bonusNum, bonusNum);
 	}
 
-	static int bonusNum(long userId) throws Exception {
+	public static int bonusNum(long userId) throws Exception {
 		return ((Number) CenterServer.query("bonus", "select bonusNum from userbonus where userId=?",
 				String.valueOf(userId))).intValue();
 	}
 
-	static void deleteUser(long userId) throws Exception {
+	public static void deleteUser(long userId) throws Exception {
 		CenterServer.sql("bonus", "delete from userbonus where userId=?", String.valueOf(userId));
 		CenterServer.sql("bonus", "delete from bonustrans where userId=?", String.valueOf(userId));
 	}

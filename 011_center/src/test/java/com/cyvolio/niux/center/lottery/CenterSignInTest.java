@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.bonus.BonusCentre;
+import com.cyvolio.niux.center.pay.PayStandIn;
 
 import java.io.File;
 import java.net.Socket;
@@ -21,6 +23,8 @@ import org.junit.Test;
  * /signin/dosignin.do: the center signs a jinzuan member in at the jinzuan server (started as its own process on
  * the port niuxclient.properties names, 9090) and records the day's sign-in; once a day; a future day is refused.
  * /onesign/sign.do: a user who is no jinzuan member signs for points, once a day; a member gets a sign-lottery ticket.
+ * A member takes a level's grow-duty points once, and exchanges points for game coins within the month's privilege,
+ * both signed at the jinzuan server with a Unix time in seconds.
  */
 public class CenterSignInTest {
 	private static Process jinzuan;
@@ -139,6 +143,70 @@ public class CenterSignInTest {
 			assertEquals(2, CenterServer.get("/signin/dosignin.do", user).getInt("rtn"));
 		} finally {
 			clean(uid);
+		}
+	}
+
+	@Test
+	public void memberTakesGrowDutyBonusOnce() throws Exception {
+		BonusCentre.start();
+		CenterServer.Session user = CenterServer.login();
+		long uid = user.userId;
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,100,2,now(),date_add(curdate(),interval 30 day))", uid);
+		BonusCentre.addUser(uid, 0);
+		try {
+			// level 2's task: 200 points, once
+			JSONObject taken = CenterServer.get("/jinzuan/receivegrowdutybonus.do?jinzuanLevel=2", user);
+			assertEquals(taken.toString(), 0, taken.getInt("rtn"));
+			assertEquals(200, BonusCentre.bonusNum(uid));
+			assertEquals(10, CenterServer.get("/jinzuan/receivegrowdutybonus.do?jinzuanLevel=2", user).getInt("rtn"));
+			// above the member's level
+			assertEquals(9, CenterServer.get("/jinzuan/receivegrowdutybonus.do?jinzuanLevel=3", user).getInt("rtn"));
+			assertEquals(200, BonusCentre.bonusNum(uid));
+		} finally {
+			clean(uid);
+			CenterServer.sql("jinzuan", "delete from jinzuan_growdutyreceiveinfo where userId=?", uid);
+			BonusCentre.deleteUser(uid);
+		}
+	}
+
+	@Test
+	public void bonusExchangeUsesTheMonthsPrivilege() throws Exception {
+		BonusCentre.start();
+		PayStandIn.start();
+		CenterServer.Session user = CenterServer.login();
+		long uid = user.userId;
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", uid);
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilege(privilegeType,levelNum,isAnnual,value,isvalid,inputBy)"
+				+ " values(3,1,0,50,1,'c3test')");
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilegereceiveinfo(userId,privilegeType,totalValue,"
+				+ "availableValue,yearMonth,recordTime,isvalid) values(?,3,50,50,date_format(now(),'%Y-%m'),now(),1)", uid);
+		BonusCentre.addUser(uid, 100);
+		String exchange = "/bonusexchange/dobonusexchange.do?gameid=00001&serverid=s1&roleid=r1&exchangemoney=";
+		try {
+			// 2 coins for 40 points, of the month's 50
+			JSONObject done = CenterServer.get(exchange + 2, user);
+			assertEquals(done.toString(), 0, done.getInt("rtn"));
+			assertEquals(60, BonusCentre.bonusNum(uid));
+			assertEquals(10L, ((Number) CenterServer.query("jinzuan", "select availableValue from "
+					+ "jinzuan_privilegereceiveinfo where userId=?", uid)).longValue());
+			// 20 more points than the privilege has left: refused, no points spent
+			JSONObject refused = CenterServer.get(exchange + 1, user);
+			assertEquals(refused.toString(), 5, refused.getInt("rtn"));
+			assertEquals(60, BonusCentre.bonusNum(uid));
+		} finally {
+			clean(uid);
+			for (String table : new String[] { "jinzuan_privilegereceiveinfo", "jinzuan_privilegereceivehistory" }) {
+				CenterServer.sql("jinzuan", "delete from " + table + " where userId=?", uid);
+			}
+			CenterServer.sql("jinzuan", "delete from jinzuan_privilege where inputBy='c3test'");
+			// the exchange's record is written after the reply
+			for (int i = 0; i < 50 && CenterServer.sql("jinzuanbiz",
+					"delete from jinzuan_bonusexchangecoin where userId=?", uid) == 0; i++) {
+				Thread.sleep(100);
+			}
+			BonusCentre.deleteUser(uid);
 		}
 	}
 }

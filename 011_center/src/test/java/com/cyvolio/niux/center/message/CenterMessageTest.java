@@ -3,13 +3,9 @@ package com.cyvolio.niux.center.message;
 import static org.junit.Assert.assertEquals;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.lottery.CenterSignInTest;
 import com.cyvolio.niux.giftcenter.proxy.JRedisProxy;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.BindException;
-import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -25,33 +21,15 @@ import org.junit.Test;
 public class CenterMessageTest {
 	private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-	/** The jinzuan server's member lookup (niuxclient MemberInfoClient_url): these users are no members. */
-	private static HttpServer jinzuan;
-
+	/** The real jinzuan server (niuxclient MemberInfoClient_url): these users are no members. */
 	@BeforeClass
 	public static void jinzuanMembers() throws Exception {
-		try {
-			HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 9090), 0);
-			http.createContext("/member/getmemberinfo.do", new HttpHandler() {
-				public void handle(HttpExchange ex) throws java.io.IOException {
-					byte[] body = "{\"rtn\":3,\"data\":{}}".getBytes("UTF-8");
-					ex.sendResponseHeaders(200, body.length);
-					ex.getResponseBody().write(body);
-					ex.close();
-				}
-			});
-			http.start();
-			jinzuan = http;
-		} catch (BindException e) {
-			// a jinzuan server already listens
-		}
+		CenterSignInTest.startJinzuan();
 	}
 
 	@AfterClass
-	public static void stopJinzuan() {
-		if (jinzuan != null) {
-			jinzuan.stop(0);
-		}
+	public static void stopJinzuan() throws Exception {
+		CenterSignInTest.stopJinzuan();
 	}
 
 	private static String time(long offsetMillis) {

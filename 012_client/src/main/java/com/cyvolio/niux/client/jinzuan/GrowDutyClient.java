@@ -36,9 +36,9 @@ public class GrowDutyClient {
 	
 	public static String receiveGrowDutyBonus(String userId,Integer jinzuanLevel){
 		String url = SignInUrl +"receivegrowdutybonus.do?";
-		// The timestamp is milliseconds since the epoch and is both sent and signed, so the same
+		// The timestamp is seconds since the epoch and is both sent and signed, so the same
 		// value must be used in each place.
-		String timestamp = String.valueOf(new Date().getTime());
+		String timestamp = String.valueOf(new Date().getTime() / 1000);
 		url+="uid="+userId;
 		url+="&jinzuanLevel="+jinzuanLevel;
 		url+="&timestamp="+timestamp;
