@@ -72,7 +72,7 @@ public class PrivilegeClient {
     public static String usePrivilege(String userId, PrivilegeType pritype, int useCount) {
         String url = PrivilegeUrl + "use.do?";
 
-        String timestamp = String.valueOf(new Date().getTime());
+        String timestamp = String.valueOf(new Date().getTime() / 1000);
 
         url += ("uid=" + userId);
 

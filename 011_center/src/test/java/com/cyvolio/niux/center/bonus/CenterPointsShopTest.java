@@ -3,7 +3,10 @@ package com.cyvolio.niux.center.bonus;
 import static org.junit.Assert.assertEquals;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.pay.PayStandIn;
+import com.cyvolio.niux.center.so.bonus.ExchangeTransSo;
 import com.cyvolio.niux.center.thirdclient.BonusClient;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.stub.goods.GoodsServicesServer;
 
 import java.net.BindException;
@@ -24,6 +27,9 @@ import org.junit.Test;
  * leave the bonus centre's account and the stock goes down in MariaDB, and the product reaches the user through
  * the give-out service. With too few points the bonus centre refuses and the stock comes back. The points-mall
  * exchange (/product/exchange.do) refuses a user whose balance, as the bonus centre reports it, is too low.
+ * A voucher product goes out through the center's own voucher command (/card/updatecardcount.do, a business's
+ * stock) and the voucher cash stand-in; a VIP product (ExchangeTransSo, which no command calls) through the VIP
+ * product vault stand-in.
  */
 public class CenterPointsShopTest {
 	private static final String PRODUCT = "c1test" + System.nanoTime();
@@ -88,6 +94,75 @@ public class CenterPointsShopTest {
 			BonusCentre.deleteUser(rich.userId);
 			BonusCentre.deleteUser(poor.userId);
 		}
+	}
+
+	@Test
+	public void voucherProductTakesFromTheBusinessStock() throws Exception {
+		PayStandIn.start();
+		// the voucher client calls this center (niuxclient DaiJinQuanClient_url), here on the test's port
+		System.setProperty("niuxclient.DaiJinQuanClient_url", "http://127.0.0.1:" + CenterServer.port()
+				+ "/card/updatecardcount.do?");
+		CenterServer.Session user = CenterServer.login();
+		BonusCentre.addUser(user.userId, 100);
+		String product = PRODUCT + "cash", biz = EnvPropertyUtil.loadProperty("niux", "daijinquanbizno");
+		// a 5-yuan voucher (500 fen) for 30 points; the center's voucher business holds one
+		CenterServer.sql("vipgame", "insert into bonusproduct(productNo,productName,productType,price,vipPrice,"
+				+ "productSum,productNum,usedSum,productStatus,gameId,validPeriod,exchangeType,baseUnitNum,"
+				+ "exchangeDirect) values(?,'voucher','cash',30,30,5,5,0,'1','00001','','normal',500,'10')", product);
+		CenterServer.sql("vipgame", "insert into cardbizi(biziNo,actNo,privateKey) values(?,?,?)", biz, biz,
+				EnvPropertyUtil.loadProperty("niux", "daijinquanbizpwd"));
+		CenterServer.sql("vipgame", "insert into cardcount(biziNo,actNo,cardtype,allCount,usedCount,leaveCount,"
+				+ "liveUsedCount) values(?,?,5,1,0,1,0)", biz, biz);
+		try {
+			JSONObject data = CenterServer.get("/bonus/productexchange.do?productNo=" + product, user)
+					.getJSONObject("data");
+			assertEquals(data.toString(), "00", data.getString("code"));
+			assertEquals(70, BonusCentre.bonusNum(user.userId));
+			assertEquals(0L, ((Number) CenterServer.query("vipgame", "select leaveCount from cardcount where actNo=?",
+					biz)).longValue());
+		} finally {
+			CenterServer.sql("vipgame", "delete from cardbizi where actNo=?", biz);
+			CenterServer.sql("vipgame", "delete from cardcount where actNo=?", biz);
+			clean(product);
+			BonusCentre.deleteUser(user.userId);
+		}
+	}
+
+	@Test
+	public void vipProductGoesToTheVault() throws Exception {
+		PayStandIn.start();
+		CenterServer.Session user = CenterServer.login();
+		BonusCentre.addUser(user.userId, 100);
+		String product = PRODUCT + "vip";
+		// one month of platinum VIP for 30 points, given out by the VIP product vault (exchange type 1)
+		CenterServer.sql("vipgame", "insert into bonusproduct(productNo,productName,productType,price,vipPrice,"
+				+ "productSum,productNum,usedSum,productStatus,gameId,validPeriod,exchangeType,baseUnitNum,"
+				+ "exchangeDirect) values(?,'vip','baijinvip',30,30,5,5,0,'1','00001','','1',1,'10')", product);
+		try {
+			ExchangeTransSo so = new ExchangeTransSo();
+			so.userId = String.valueOf(user.userId);
+			so.userName = "centeruser";
+			so.productNo = product;
+			so.gameId = "00001";
+			so.exchange();
+			assertEquals(70, BonusCentre.bonusNum(user.userId));
+			Scanner in = new Scanner(new URL("http://127.0.0.1:18090/xiaojinku/given.do?type=baijinvip&userId="
+					+ user.userId).openStream(), "UTF-8");
+			assertEquals("1", in.useDelimiter("\\A").next());
+			in.close();
+			assertEquals("2", CenterServer.query("vipgame", "select exchangeStatus from exchangetrans where productNo=?",
+					product));
+		} finally {
+			CenterServer.sql("vipgame", "delete from exchangetrans where productNo=?", product);
+			clean(product);
+			BonusCentre.deleteUser(user.userId);
+		}
+	}
+
+	private static void clean(String product) throws Exception {
+		CenterServer.sql("vipgame", "delete from bonusproduct where productNo=?", product);
+		CenterServer.sql("vipgame", "delete from bonusexchange where productNo=?", product);
+		CenterServer.sql("vipgame", "delete from bonusproductgiveoutdaystatistics where productNo=?", product);
 	}
 
 	@Test

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.pay.PayStandIn;
 
 import java.io.File;
 import java.net.Socket;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -21,6 +23,7 @@ import org.junit.Test;
  * /signin/dosignin.do: the center signs a jinzuan member in at the jinzuan server (started as its own process on
  * the port niuxclient.properties names, 9090) and records the day's sign-in; once a day; a future day is refused.
  * /onesign/sign.do: a user who is no jinzuan member signs for points, once a day; a member gets a sign-lottery ticket.
+ * /jinzuan/generatejzsycash.do: a member spends a game-league privilege on a NiuX voucher (voucher stand-in).
  */
 public class CenterSignInTest {
 	private static Process jinzuan;
@@ -64,6 +67,33 @@ public class CenterSignInTest {
 		}
 	}
 
+	@Test
+	public void memberSpendsPrivilegeOnGameVoucher() throws Exception {
+		PayStandIn.start();
+		CenterServer.Session member = CenterServer.login(), other = CenterServer.login();
+		String cashNo = "JZSY" + System.nanoTime();
+		// one voucher in the lot the command generates from (jinzuan.properties jzsyPrivilegeGenerateNo)
+		new URL("http://127.0.0.1:18090/league/addcash.do?cashNo=" + cashNo + "&parValue=5&minPayMoney=10"
+				+ "&expireDate=2030-01-01&generateNo=jzsy").openStream().close();
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", member.userId);
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilege(privilegeType,levelNum,isAnnual,value,isvalid,inputBy)"
+				+ " values(7,1,0,5,1,'c3test')");
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilegereceiveinfo(userId,privilegeType,totalValue,"
+				+ "availableValue,yearMonth,isvalid) values(?,7,5,5,date_format(now(),'%Y-%m'),1)", member.userId);
+		try {
+			JSONObject reply = CenterServer.get("/jinzuan/generatejzsycash.do?gameid=00001", member);
+			assertEquals(reply.toString(), 0, reply.getInt("rtn"));
+			assertEquals(cashNo, reply.getJSONObject("data").getString("cashNo"));
+			assertEquals(4L, ((Number) CenterServer.query("jinzuan", "select availableValue from "
+					+ "jinzuan_privilegereceiveinfo where userId=?", member.userId)).longValue());
+			assertEquals(-2, CenterServer.get("/jinzuan/generatejzsycash.do?gameid=00001", other).getInt("rtn"));
+		} finally {
+			clean(member.userId);
+			CenterServer.sql("jinzuan", "delete from jinzuan_privilege where inputBy='c3test'");
+		}
+	}
+
 	@AfterClass
 	public static void stopJinzuan() throws Exception {
 		if (jinzuan != null) {
@@ -76,7 +106,7 @@ public class CenterSignInTest {
 
 	private static void clean(long uid) throws Exception {
 		for (String table : new String[] { "jinzuan_membership", "jinzuan_growhistory", "jinzuan_signin",
-				"jinzuan_signinhistory" }) {
+				"jinzuan_signinhistory", "jinzuan_privilegereceiveinfo", "jinzuan_privilegereceivehistory" }) {
 			CenterServer.sql("jinzuan", "delete from " + table + " where userId=?", uid);
 		}
 		CenterServer.sql("vipgame", "delete from signrecord where userId=?", String.valueOf(uid));

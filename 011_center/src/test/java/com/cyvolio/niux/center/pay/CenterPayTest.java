@@ -20,7 +20,8 @@ import org.junit.Test;
 /**
  * Paying through the gateway stand-in: the order stays unpaid until the payer pays, then the gateway's signed
  * callback marks it paid in MariaDB (a forged one is refused); the Q-coin re-run job writes each waiting order's
- * result back; an approved manual recharge pays the game currency once.
+ * result back; an approved manual recharge pays the game currency once; a paid order's gold ingots are ordered at the
+ * game pay centre (stand-in) once.
  */
 public class CenterPayTest {
 
@@ -107,6 +108,32 @@ public class CenterPayTest {
 			assertEquals("30", http(total));
 		} finally {
 			CenterServer.sql("vip", "delete from manual_recharge_record where gameId=?", gameId);
+		}
+	}
+
+	@Test
+	public void paidOrderGivesGoldIngotsOnce() throws Exception {
+		CenterServer.Session s = CenterServer.login();
+		String userId = String.valueOf(s.userId), orderNo = "GI" + System.nanoTime();
+		String gameId = "GI" + System.nanoTime() % 10000L;
+		CenterServer.sql("vipgame", "insert into payorder(orderNo,userId,userName,orderTime,orderAmt,orderStatus,productNo,"
+				+ "payType,productNum) values(?,?,'u','2026-01-01 10:00:00',15.0,'3','whitevip','E',1)", orderNo, userId);
+		try {
+			String accept = "/pay/manacceptgamegoldingot.do?pwd=CHANGE_ME_PASSWORD&gameId=" + gameId
+					+ "&serverId=s1&serverName=S1&roleName=hero&roleId=r1&userid=" + userId;
+			String ingots = "/gamepaycenter/ingots.do?gameid=" + gameId + "&getusername="
+					+ URLEncoder.encode(UserUtility.getUserNameByUserId(userId), "UTF-8");
+			JSONObject reply = CenterServer.get(accept);
+			assertEquals(reply.toString(), 0, reply.getInt("rtn"));
+			assertEquals("100", http(ingots));
+			assertEquals("3", CenterServer.query("vipgame", "select rechargeStatus from rechargerecord where orderNo=?",
+					orderNo));
+			// the one paid order has had its ingots
+			assertEquals(1, CenterServer.get(accept).getInt("rtn"));
+			assertEquals("100", http(ingots));
+		} finally {
+			CenterServer.sql("vipgame", "delete from payorder where orderNo=?", orderNo);
+			CenterServer.sql("vipgame", "delete from rechargerecord where orderNo=?", orderNo);
 		}
 	}
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The stand-in pay services on 127.0.0.1:18090 (gateway, Q-coin, voucher cash, gift codes, SMS, verify code, cash
- * vouchers, white VIP) with the center's keys.
+ * vouchers, white VIP, VIP products, NiuX vouchers, game gold ingots) with the center's keys.
  */
 public final class PayStandIn {
 	private static boolean started;
@@ -28,6 +28,9 @@ public final class PayStandIn {
 			keys.put("cards", EnvPropertyUtil.loadProperty("niuxclient", "CardClient_priKey"));
 			keys.put("cash", EnvPropertyUtil.loadProperty("niuxclient", "NewDaiJinQuanClient_priKey"));
 			keys.put("vip", EnvPropertyUtil.loadProperty("niuxclient", "VipClient_priKey"));
+			keys.put("xiaojinku", EnvPropertyUtil.loadProperty("niuxclient", "GiveOutVip_priKey"));
+			keys.put("niuxcash", EnvPropertyUtil.loadProperty("niuxclient", "NiuXCashClient_priKey"));
+			keys.put("goldingot", EnvPropertyUtil.loadProperty("pay", "acceptgamegoldingotkey"));
 			try {
 				new PayServicesServer(keys).start();
 			} catch (BindException e) {

@@ -221,7 +221,7 @@ public class JinZuanLeaguePrivilegeCmd extends DefaultCmd {
 	}
 	
 	/**
-	 * 会员状态为2时视为有效金钻用户
+	 * 会员状态为1(金钻服务 getmemberinfo.do 的有效会员)时视为有效金钻用户
 	 * @param memberShip
 	 * @return
 	 */
@@ -230,7 +230,7 @@ public class JinZuanLeaguePrivilegeCmd extends DefaultCmd {
 			return false;
 		}
 		int memberStatus = memberShip.getMemberStatus();
-		if(memberStatus != 2){
+		if(memberStatus != 1){
 			return false;
 		}
 		
