@@ -9,6 +9,7 @@ import com.cyvolio.niux.center.pay.PayStandIn;
 
 import java.io.File;
 import java.net.Socket;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -25,6 +26,7 @@ import org.junit.Test;
  * /onesign/sign.do: a user who is no jinzuan member signs for points, once a day; a member gets a sign-lottery ticket.
  * A member takes a level's grow-duty points once, and exchanges points for game coins within the month's privilege,
  * both signed at the jinzuan server with a Unix time in seconds.
+ * /jinzuan/generatejzsycash.do: a member spends a game-league privilege on a NiuX voucher (voucher stand-in).
  */
 public class CenterSignInTest {
 	private static Process jinzuan;
@@ -68,6 +70,33 @@ public class CenterSignInTest {
 		}
 	}
 
+	@Test
+	public void memberSpendsPrivilegeOnGameVoucher() throws Exception {
+		PayStandIn.start();
+		CenterServer.Session member = CenterServer.login(), other = CenterServer.login();
+		String cashNo = "JZSY" + System.nanoTime();
+		// one voucher in the lot the command generates from (jinzuan.properties jzsyPrivilegeGenerateNo)
+		new URL("http://127.0.0.1:18090/league/addcash.do?cashNo=" + cashNo + "&parValue=5&minPayMoney=10"
+				+ "&expireDate=2030-01-01&generateNo=jzsy").openStream().close();
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", member.userId);
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilege(privilegeType,levelNum,isAnnual,value,isvalid,inputBy)"
+				+ " values(7,1,0,5,1,'c3test')");
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilegereceiveinfo(userId,privilegeType,totalValue,"
+				+ "availableValue,yearMonth,isvalid) values(?,7,5,5,date_format(now(),'%Y-%m'),1)", member.userId);
+		try {
+			JSONObject reply = CenterServer.get("/jinzuan/generatejzsycash.do?gameid=00001", member);
+			assertEquals(reply.toString(), 0, reply.getInt("rtn"));
+			assertEquals(cashNo, reply.getJSONObject("data").getString("cashNo"));
+			assertEquals(4L, ((Number) CenterServer.query("jinzuan", "select availableValue from "
+					+ "jinzuan_privilegereceiveinfo where userId=?", member.userId)).longValue());
+			assertEquals(-2, CenterServer.get("/jinzuan/generatejzsycash.do?gameid=00001", other).getInt("rtn"));
+		} finally {
+			clean(member.userId);
+			CenterServer.sql("jinzuan", "delete from jinzuan_privilege where inputBy='c3test'");
+		}
+	}
+
 	@AfterClass
 	public static void stopJinzuan() throws Exception {
 		if (jinzuan != null) {
@@ -80,7 +109,7 @@ public class CenterSignInTest {
 
 	private static void clean(long uid) throws Exception {
 		for (String table : new String[] { "jinzuan_membership", "jinzuan_growhistory", "jinzuan_signin",
-				"jinzuan_signinhistory" }) {
+				"jinzuan_signinhistory", "jinzuan_privilegereceiveinfo", "jinzuan_privilegereceivehistory" }) {
 			CenterServer.sql("jinzuan", "delete from " + table + " where userId=?", uid);
 		}
 		CenterServer.sql("vipgame", "delete from signrecord where userId=?", String.valueOf(uid));
