@@ -3,13 +3,14 @@ package com.cyvolio.niux.bonuscenter;
 import static com.cyvolio.niux.bonuscenter.BonusCenterServer.*;
 import static org.junit.Assert.*;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * /querybonus.do and /querybonussort.do over HTTP, in the reply form the center's bonus client parses.
+ * /querybonus.do, /querybonussort.do and /queryWithTransTime.do over HTTP, in the reply form the center's bonus client parses.
  */
 public class BonusQueryTest {
 	private static final String USER = "920000011", TOP = "920000012";
@@ -60,5 +61,25 @@ public class BonusQueryTest {
 		assertEquals(3, sort.getInt("sortNum"));
 		assertEquals(7, sort.getInt("lastSortNum"));
 		assertFalse(data("/querybonussort.do?userId=" + TOP).has("userBonusSort"));
+	}
+
+	@Test
+	public void queryWithTransTime() throws Exception {
+		String trans = "insert into bonustrans(userId,userName,transDirect,transTime,transNum,transNo,bizNo)"
+				+ " values(?,'u','2',?,?,?,'bctest')";
+		sql(trans, USER, "2020-05-01 10:00:00", 1, "q1");
+		sql(trans, USER, "2024-03-01 08:00:00", 2, "q2");
+		sql(trans, USER, "2024-03-02 09:30:00", 3, "q3");
+		sql(trans, TOP, "2024-03-02 09:30:00", 4, "q4");
+		// the user's transactions since the time, newest first
+		JSONObject data = data("/queryWithTransTime.do?userId=" + USER + "&queryTime=2024-03-01");
+		assertEquals("00", data.getString("code"));
+		JSONArray list = data.getJSONArray("bonusTrans");
+		assertEquals(2, list.length());
+		assertEquals("q3", list.getJSONObject(0).getString("transNo"));
+		assertEquals(3, list.getJSONObject(0).getInt("transNum"));
+		assertTrue(list.getJSONObject(0).getString("transTime").startsWith("2024-03-02 09:30:00"));
+		assertEquals("q2", list.getJSONObject(1).getString("transNo"));
+		assertEquals(0, data("/queryWithTransTime.do?userId=" + USER + "&queryTime=2024-03-03").getJSONArray("bonusTrans").length());
 	}
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
  */
 public class PayPresentTest {
 	private static final String BIZNO = "test-present", KEY = "present-key", LIMITED_BIZNO = "test-limited";
-	private static final long USER = 930000001L, OTHER = 930000002L, DUOBAO = 930000003L, LIMITED = 930000004L;
+	private static final long USER = 930000001L, OTHER = 930000002L, DUOBAO = 930000003L, LIMITED = 930000004L, YEAR = 930000005L;
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -27,7 +27,7 @@ public class PayPresentTest {
 	public static void cleanUp() throws Exception {
 		deleteKey(BIZNO);
 		deleteKey(LIMITED_BIZNO);
-		deleteUsers(USER, OTHER, DUOBAO, LIMITED);
+		deleteUsers(USER, OTHER, DUOBAO, LIMITED, YEAR);
 	}
 
 	private static String present(String cmd, long uid, String orderid, int timeType, int num, String bizNo, long ts,
@@ -45,7 +45,8 @@ public class PayPresentTest {
 	@Test
 	public void presentRaisesTheMembershipAndCancelTakesItBack() throws Exception {
 		String orderid = "tp" + System.nanoTime();
-		assertEquals(0, get(present("present.do", USER, orderid, 0, 2, BIZNO, now(), KEY)).getInt("rtn"));
+		// timeType 2 counts months, as the center's free jinzuan and gift flows send it
+		assertEquals(0, get(present("present.do", USER, orderid, 2, 2, BIZNO, now(), KEY)).getInt("rtn"));
 		String months = "select count(*) from jinzuan_membership where userId=? and memberStatus=1"
 				+ " and date(memberExpireDate)=date_add(curdate(),interval ? month)";
 		assertEquals(1, number(months, USER, 2));
@@ -58,6 +59,14 @@ public class PayPresentTest {
 		assertEquals(4, data.getInt("orderType"));
 		assertEquals(number("select datediff(date_add(curdate(),interval 2 month),curdate())"), data.getLong("payDays"));
 		assertEquals(23, get(cancel(USER, orderid, KEY)).getInt("rtn"));
+	}
+
+	@Test
+	public void aYearPresentMakesAnAnnualMember() throws Exception {
+		assertEquals(0, get(present("present.do", YEAR, "ty" + System.nanoTime(), 3, 1, BIZNO, now(), KEY)).getInt("rtn"));
+		assertEquals(1, number("select count(*) from jinzuan_membership where userId=? and isAnnualMember=1"
+				+ " and date(memberExpireDate)=date_add(curdate(),interval 1 year)"
+				+ " and date(annualMemberExpireDate)=date_add(curdate(),interval 1 year)", YEAR));
 	}
 
 	@Test

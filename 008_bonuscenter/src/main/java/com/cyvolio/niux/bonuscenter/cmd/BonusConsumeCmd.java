@@ -128,6 +128,25 @@ public class BonusConsumeCmd extends DefaultCmd {
 		return JsonObjectUtil.getRtnAndDataJsonObject(0, data);
 	}
 
+	/**
+	 * 查询用户自 queryTime 起(为空时全部)的积分交易 bonusTrans，新的在前
+	 */
+	@CmdMapper("/queryWithTransTime.do")
+	public Object queryWithTransTime(XLHttpRequest httpRequest, XLHttpResponse httpResponse) {
+		String userId = httpRequest.getParameter("userId");
+		Map<String, Object> data = new LinkedHashMap<String, Object>();
+		try {
+			data.put("code", "00");
+			data.put("bonusTrans", FacadeFactory.INSTANCE.getBonusTransBo().findPeriod(userId,
+					httpRequest.getParameter("queryTime"), null, null));
+		} catch (Exception e) {
+			logger.error(userId + "查询积分交易出现异常", e);
+			data.put("code", "99");
+			data.put("msg", "未知错误");
+		}
+		return JsonObjectUtil.getRtnAndDataJsonObject(0, data);
+	}
+
 	private Object trans(XLHttpRequest httpRequest, String transDirect) {
 		String userId = httpRequest.getParameter("userId");
 		String transNo = httpRequest.getParameter("transNo");

@@ -16,10 +16,13 @@ import java.util.Set;
  * this JVM's classpath with its own classes and settings first and the other servers' left out, unless one already
  * listens on its port: the common-activity server (activity-server, com.cyvolio.activity.Launch) at 127.0.0.1:8090
  * where CommonActivityClient calls it, the center being its partner "center" (authinfo row with the key of
- * niuxclient.properties), whose row goes at exit; the bonus centre (008) as BonusCentre starts it.
+ * niuxclient.properties), whose row goes at exit; the bonus centre (008) as BonusCentre starts it; the pay server
+ * (044, com.cyvolio.niux.pay.Launch) at 127.0.0.1:8091 where JinZuanPayClient calls it, the center's business key
+ * (niuxclient.properties) in jinzuan_privatekey till exit.
  */
-final class NeighbourServers {
-	private static final String ACTIVITY = "com.cyvolio.activity.Launch", BONUS = "com.cyvolio.niux.bonuscenter.Launch";
+public final class NeighbourServers {
+	private static final String ACTIVITY = "com.cyvolio.activity.Launch", BONUS = "com.cyvolio.niux.bonuscenter.Launch",
+			PAY = "com.cyvolio.niux.pay.Launch";
 	private static final Set<String> started = new HashSet<String>();
 
 	private NeighbourServers() {
@@ -32,6 +35,17 @@ final class NeighbourServers {
 			CenterServer.sql("vipgame", "insert into authinfo(authId,isValid,authKey,authIp) values(?,1,?,'')", authId,
 					EnvPropertyUtil.loadProperty("niuxclient", "CommonActivityClient_SignKey"));
 			start(ACTIVITY, BONUS, 8090, "vipgame", "delete from authinfo where authId=?", authId);
+		}
+	}
+
+	public static synchronized void payServer() throws Exception {
+		if (started.add(PAY)) {
+			String bizNo = EnvPropertyUtil.loadProperty("niuxclient", "JinZuanPayClient_bizNo");
+			CenterServer.sql("jinzuan", "delete from jinzuan_privatekey where bizNo=?", bizNo);
+			CenterServer.sql("jinzuan", "insert into jinzuan_privatekey(bizNo,bizName,privateKey,onePersonMaxNum,monthNum,"
+					+ "leftMonthNum,startTime,endTime) values(?,'center',?,100,100000,100000,now()-interval 1 day,"
+					+ "now()+interval 1 day)", bizNo, EnvPropertyUtil.loadProperty("niuxclient", "JinZuanPayClient_priKey"));
+			start(PAY, BONUS, 8091, "jinzuan", "delete from jinzuan_privatekey where bizNo=?", bizNo);
 		}
 	}
 

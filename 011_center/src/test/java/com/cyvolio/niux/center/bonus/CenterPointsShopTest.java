@@ -23,7 +23,8 @@ import org.junit.Test;
  * Points shop: a logged-in user exchanges a product for bonus points (/bonus/productexchange.do); the points
  * leave the bonus centre's account and the stock goes down in MariaDB, and the product reaches the user through
  * the give-out service. With too few points the bonus centre refuses and the stock comes back. The points-mall
- * exchange (/product/exchange.do) refuses a user whose balance, as the bonus centre reports it, is too low.
+ * exchange (/product/exchange.do) refuses a user whose balance, as the bonus centre reports it, is too low. A user
+ * sees the transactions since a time (/bonus/querytranstime.do) as the bonus centre keeps them.
  */
 public class CenterPointsShopTest {
 	private static final String PRODUCT = "c1test" + System.nanoTime();
@@ -107,6 +108,24 @@ public class CenterPointsShopTest {
 			assertEquals(3L, ((Number) CenterServer.query("vipgame",
 					"select leftCount from bonusproductcharge where productId=?", MALL_GIFT)).longValue());
 			assertEquals(2, CenterServer.get("/product/exchange.do?giftId=none", user).getInt("rtn"));
+		} finally {
+			BonusCentre.deleteUser(user.userId);
+		}
+	}
+
+	@Test
+	public void userSeesOwnTransactionsSinceATime() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String userId = String.valueOf(user.userId), trans = "insert into bonustrans(userId,userName,transDirect,"
+				+ "transTime,transNum,transNo,bizNo) values(?,'centeruser',?,?,?,?,'center')";
+		CenterServer.sql("bonus", trans, userId, "2", "2020-05-01 10:00:00", 50, "t1");
+		CenterServer.sql("bonus", trans, userId, "1", "2024-03-02 09:30:00", 30, "t2");
+		try {
+			JSONObject data = CenterServer.get("/bonus/querytranstime.do?queryTime=2024-03-01", user)
+					.getJSONObject("data");
+			assertEquals(data.toString(), 1, data.getJSONArray("bonusTrans").length());
+			assertEquals("t2", data.getJSONArray("bonusTrans").getJSONObject(0).getString("transNo"));
+			assertEquals(30, data.getJSONArray("bonusTrans").getJSONObject(0).getInt("transNum"));
 		} finally {
 			BonusCentre.deleteUser(user.userId);
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.activity.NeighbourServers;
 import com.cyvolio.niux.center.so.pay.PayConstant;
 import com.cyvolio.niux.center.so.pay.PayUtil;
 import com.cyvolio.niux.client.qqcoin.QCoinClient;
@@ -20,7 +21,8 @@ import org.junit.Test;
 /**
  * Paying through the gateway stand-in: the order stays unpaid until the payer pays, then the gateway's signed
  * callback marks it paid in MariaDB (a forged one is refused); the Q-coin re-run job writes each waiting order's
- * result back; an approved manual recharge pays the game currency once.
+ * result back; an approved manual recharge pays the game currency once. A user given a free jinzuan gets one month
+ * of membership from the pay server, once.
  */
 public class CenterPayTest {
 
@@ -107,6 +109,25 @@ public class CenterPayTest {
 			assertEquals("30", http(total));
 		} finally {
 			CenterServer.sql("vip", "delete from manual_recharge_record where gameId=?", gameId);
+		}
+	}
+
+	@Test
+	public void freeJinzuanGivesOneMonthOnce() throws Exception {
+		NeighbourServers.payServer();
+		CenterServer.Session s = CenterServer.login();
+		CenterServer.sql("jinzuanbiz", "insert into jinzuan_freegive(userId,giveStatus) values(?,0)", s.userId);
+		try {
+			JSONObject r = CenterServer.get("/chargejinzuan/freeChargeJinZuan.do", s);
+			assertEquals(r.toString(), 0, r.getInt("rtn"));
+			assertEquals(1L, ((Number) CenterServer.query("jinzuan", "select count(*) from jinzuan_membership where "
+					+ "userId=? and memberStatus=1 and date(memberExpireDate)=curdate()+interval 1 month", s.userId))
+					.longValue());
+			assertEquals(2, CenterServer.get("/chargejinzuan/freeChargeJinZuan.do", s).getInt("rtn"));
+		} finally {
+			CenterServer.sql("jinzuanbiz", "delete from jinzuan_freegive where userId=?", s.userId);
+			CenterServer.sql("jinzuan", "delete from jinzuan_membership where userId=?", s.userId);
+			CenterServer.sql("jinzuan", "delete from jinzuan_payorder where userId=?", s.userId);
 		}
 	}
 

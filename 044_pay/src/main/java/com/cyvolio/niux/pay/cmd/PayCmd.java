@@ -602,14 +602,14 @@ public class PayCmd extends BasePayCmd {
 	}
 
 	/**
-	 * 从 day（为空时从今天）起 num 个 timeType（0月，1天）的天数
+	 * 从 day（为空时从今天）起 num 个 timeType（0、2月，1天，3年）的天数
 	 */
-	private static long days(String day, Integer timeType, Long num) throws Exception {
+	private static long days(String day, int timeType, Long num) throws Exception {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		Date from = StringTools.isEmpty(day) ? df.parse(df.format(new Date())) : df.parse(day.substring(0, 10));
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(from);
-		cal.add(timeType != null && timeType == 0 ? Calendar.MONTH : Calendar.DAY_OF_MONTH, num.intValue());
+		cal.add(timeType == 3 ? Calendar.YEAR : timeType == 0 || timeType == 2 ? Calendar.MONTH : Calendar.DAY_OF_MONTH, num.intValue());
 		return Math.round((cal.getTimeInMillis() - from.getTime()) / 86400000.0);
 	}
 }

@@ -49,7 +49,7 @@ public class PayOrderBoImpl implements PayOrderBo {
 		int timeType = porder.getTimeType();
 		ship.setMemberExpireDate(DateUtil.addTime(startDay(ship.getMemberExpireDate()), timeType, num));
 		ship.setMemberStatus(1);
-		boolean annual = timeType == 0 && num >= 12;
+		boolean annual = timeType == 3 || (timeType == 0 || timeType == 2) && num >= 12;
 		if (annual) {
 			ship.setAnnualMemberExpireDate(DateUtil.addTime(startDay(ship.getAnnualMemberExpireDate()), timeType, num));
 			ship.setIsAnnualMember(1);
@@ -94,7 +94,7 @@ public class PayOrderBoImpl implements PayOrderBo {
 		if (ship.getMemberExpireDate() != null) {
 			ship.setMemberExpireDate(DateUtil.addTime(ship.getMemberExpireDate(), timeType, -num));
 		}
-		if (timeType == 0 && num >= 12 && ship.getAnnualMemberExpireDate() != null) {
+		if ((timeType == 3 || (timeType == 0 || timeType == 2) && num >= 12) && ship.getAnnualMemberExpireDate() != null) {
 			ship.setAnnualMemberExpireDate(DateUtil.addTime(ship.getAnnualMemberExpireDate(), timeType, -num));
 		}
 		baseDao.updateById(ship);

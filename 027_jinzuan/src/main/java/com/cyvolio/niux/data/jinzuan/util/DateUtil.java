@@ -36,12 +36,12 @@ public class DateUtil {
 	}
 
 	/**
-	 * 在日期上加时长，timeType 0按月、1按天，返回 yyyy-MM-dd
+	 * 在日期上加时长，timeType 0、2按月，1按天，3按年，返回 yyyy-MM-dd
 	 */
 	public static String addTime(String day, int timeType, long num) throws ParseException {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(parse(day));
-		cal.add(timeType == 0 ? Calendar.MONTH : Calendar.DAY_OF_MONTH, (int) num);
+		cal.add(timeType == 3 ? Calendar.YEAR : timeType == 0 || timeType == 2 ? Calendar.MONTH : Calendar.DAY_OF_MONTH, (int) num);
 		return getDayFormat().format(cal.getTime());
 	}
 
