@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.lottery.CenterSignInTest;
+import com.cyvolio.niux.center.pay.PayStandIn;
 import com.cyvolio.niux.center.util.SignUtil;
 import com.cyvolio.stub.game.GameInfoServer;
 import com.cyvolio.stub.game.GameUserInfoServer;
@@ -30,7 +32,8 @@ import org.junit.Test;
 /**
  * Game commands against MariaDB: game info (the SDK's /game/getonlygameinfo.do too), login-day streaks and the
  * one-grade-per-user game points, the moyu act (servers, login rules, signed points), partner online times, the
- * first-pay gift's charge check and the unreceived points rewards from the games' played/paid data.
+ * first-pay gift (a game coin on a server without a charge, once by the member's jinzuan privilege) and the
+ * unreceived points rewards from the games' played/paid data.
  */
 public class CenterGameTest {
 	private final String gameId = "c6" + (System.nanoTime() % 100000000L);
@@ -151,13 +154,46 @@ public class CenterGameTest {
 
 	@Test
 	public void firstPayGiftOnlyWithoutAChargeOnTheServer() throws Exception {
+		CenterSignInTest.startJinzuan();
+		PayStandIn.start();
 		CenterServer.Session user = CenterServer.login();
-		gameInfo("/game/addcharge.do?userId=" + user.userId + "&gameId=" + gameId + "&serverId=s1");
-		String pay = "/gamefirstpay/dogamefirstpay.do?gameid=" + gameId + "&roleid=r&serverid=";
-		assertEquals(103, CenterServer.get(pay + "s1", user).getInt("rtn"));
-		// no charge on s2: past the check (104 would be a failed check), on to the jinzuan privilege
-		int rtn = CenterServer.get(pay + "s2", user).getInt("rtn");
-		assertTrue(String.valueOf(rtn), rtn != 103 && rtn != 104);
+		long uid = user.userId;
+		// a jinzuan member with this month's free first pay (privilege 1), once
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", uid);
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilege(privilegeType,levelNum,isAnnual,value,isvalid,inputBy)"
+				+ " values(1,1,0,1,1,'c6test')");
+		CenterServer.sql("jinzuan", "insert into jinzuan_privilegereceiveinfo(userId,privilegeType,totalValue,"
+				+ "availableValue,yearMonth,recordTime,isvalid) values(?,1,1,1,date_format(now(),'%Y-%m'),now(),1)", uid);
+		String total = "/yuanbao/total.do?userName=" + UserUtility.getUserNameByUserId(String.valueOf(uid))
+				+ "&gameId=" + gameId;
+		try {
+			gameInfo("/game/addcharge.do?userId=" + uid + "&gameId=" + gameId + "&serverId=s1");
+			String pay = "/gamefirstpay/dogamefirstpay.do?gameid=" + gameId + "&roleid=r&serverid=";
+			assertEquals(103, CenterServer.get(pay + "s1", user).getInt("rtn"));
+			// no charge on s2: one game coin, recorded, the privilege used
+			JSONObject given = CenterServer.get(pay + "s2", user);
+			assertEquals(given.toString(), 0, given.getInt("rtn"));
+			assertEquals("1", payServices(total));
+			assertEquals(1L, ((Number) CenterServer.query("jinzuanbiz", "select count(*) from jinzuan_gamefirstpay"
+					+ " where userId=? and gameId=? and serverId='s2' and money=1", uid, gameId)).longValue());
+			// the month's privilege is used up: refused, nothing more given
+			assertEquals(5, CenterServer.get(pay + "s2", user).getInt("rtn"));
+			assertEquals("1", payServices(total));
+		} finally {
+			for (String table : new String[] { "jinzuan_membership", "jinzuan_privilegereceiveinfo",
+					"jinzuan_privilegereceivehistory" }) {
+				CenterServer.sql("jinzuan", "delete from " + table + " where userId=?", uid);
+			}
+			CenterServer.sql("jinzuan", "delete from jinzuan_privilege where inputBy='c6test'");
+			CenterServer.sql("jinzuanbiz", "delete from jinzuan_gamefirstpay where userId=?", uid);
+			CenterSignInTest.stopJinzuan();
+		}
+	}
+
+	private static String payServices(String pathAndQuery) throws Exception {
+		return new Scanner(new URL("http://127.0.0.1:18090" + pathAndQuery).openStream(), "UTF-8").useDelimiter("\\A")
+				.next();
 	}
 
 	@Test
