@@ -1,6 +1,7 @@
 package com.cyvolio.proxy.http;
 
 import com.cyvolio.proxy.HttpClientUtil;
+import com.cyvolio.spring.Config;
 import com.cyvolio.util.Log;
 
 import java.net.URLEncoder;
@@ -16,7 +17,9 @@ import org.springframework.stereotype.Service;
 public class MiscHttpProxy {
 	private static final Logger log = Log.getLogger();
 	
+	@Config("misc.hasgencard.url")
 	private String hasGenCardUrl = "http://sign.example/interface.php?action=has_gen&userid=";
+	@Config("misc.groupcomplete.url")
 	private String groupCompleteUrl = "http://groups.example/group_complete?ac=";
 	/**
 	 * Captures the text inside each "new Array(" up to the first ")" in the reply.

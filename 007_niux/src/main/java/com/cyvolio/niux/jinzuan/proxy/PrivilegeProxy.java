@@ -3,6 +3,7 @@ package com.cyvolio.niux.jinzuan.proxy;
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.PrivilegeFailureUser;
 import com.cyvolio.niux.client.util.HttpClientUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 public class PrivilegeProxy {
     
     
-    private static final String url ="http://privilege-service.example:9090/privilege/updatePrivilege.do?";
+    private static final String url =EnvPropertyUtil.loadProperty("conn", "dayPrivilegeUrl", "http://privilege-service.example:9090/privilege/updatePrivilege.do?");
     /**
      * SimpleDateFormat is not thread-safe. This shared instance is only safe while addPrivilege is
      * never called from several threads at once.

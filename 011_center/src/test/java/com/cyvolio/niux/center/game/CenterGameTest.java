@@ -196,6 +196,24 @@ public class CenterGameTest {
 	}
 
 	@Test
+	public void guessedGamesShareAFeatureWithTheGamesTheUserPlays() throws Exception {
+		String other = gameId + "b";
+		int feature = (int) (System.nanoTime() % 100000000L);
+		CenterServer.sql("vipgame", "insert into games(gameId,gameName,gameType,gameFeature,status,clientType) values"
+				+ "(?,'played','2',?,'1',0),(?,'other','2',?,'1',0)", gameId, feature, other, feature + 1);
+		CenterServer.sql("vipgame", "insert into gameservers(gameId,openStatus,openTime) values(?,'1','2024-01-01'),"
+				+ "(?,'1','2024-01-01')", gameId, other);
+		try {
+			gameUsers.addUserGame("player" + gameId, gameId);
+			String games = CenterServer.getText("/guess/getgames.do?username=player" + gameId + "&sessionid=s", null);
+			assertTrue(games, games.contains("\"" + gameId + "\"") && !games.contains(other));
+		} finally {
+			CenterServer.sql("vipgame", "delete from games where gameId=?", other);
+			CenterServer.sql("vipgame", "delete from gameservers where gameId=?", other);
+		}
+	}
+
+	@Test
 	public void pageAdsContentsAppointedUsersAndServerFile() throws Exception {
 		String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 60000));
 		CenterServer.sql("vipgame", "insert into linkinfo(linklocid,gameid,gameidbytuijian,linktitle,isvalid,istest,"

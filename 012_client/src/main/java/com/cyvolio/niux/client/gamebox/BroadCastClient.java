@@ -19,7 +19,7 @@ public class BroadCastClient {
 
 	private static final String BroadCastUrl = EnvPropertyUtil.loadProperty("niuxclient", "gamebox_broadcast_url", "");
 
-	private static final String cashNoticeUrl = ApplicationHelper.environment.resolvePlaceholders("http://notice.host.example:5789/boxserver/bagtips/NoticeVoucher?");
+	private static final String cashNoticeUrl = EnvPropertyUtil.loadProperty("niuxclient", "gamebox_cashnotice_url", ApplicationHelper.environment.resolvePlaceholders("http://notice.host.example:5789/boxserver/bagtips/NoticeVoucher?"));
 	private static final String cashNoticeKey = "CASH_NOTICE_KEY_PLACEHOLDER";
 
 	/**

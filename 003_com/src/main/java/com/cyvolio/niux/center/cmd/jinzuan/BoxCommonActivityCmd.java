@@ -27,6 +27,7 @@ import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.Games;
 import com.cyvolio.niux.data.vipgame.vo.gift.Gift;
 import com.cyvolio.niux.data.vipgame.vo.gift.GiftRecord;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import java.text.DateFormat;
@@ -67,7 +68,7 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 	private String msg = "";
 
 	private final static String actNo = "heziquanfuGift"; // 从公共活动后台获取此活动模块
-	private final static String userGameUrl = "http://websvr.game-portal.example/userGameServerList.gameUserInfo";
+	private final static String userGameUrl = EnvPropertyUtil.loadProperty("niux", "usergameurl", "http://websvr.game-portal.example/userGameServerList.gameUserInfo");
 	
 	private final static Map<String,String> typeNameMap = new HashMap<String,String>();
 	private final static Map<Integer,String> featureMap = new HashMap<Integer,String>();

@@ -2,6 +2,7 @@ package com.cyvolio.niux.data.jinzuan.util;
 
 import com.cyvolio.niux.client.util.HttpClientUtil;
 import com.cyvolio.niux.client.util.SignUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
 import java.util.HashMap;
 
@@ -15,7 +16,7 @@ public class BonusUtil {
 	private static String bizNo = "00001";
 	private static String bizPwd = "YOUR_BIZ_PWD";
 	
-	private static String bonusUrl = "http://bonus.example:7070";	
+	private static String bonusUrl = EnvPropertyUtil.loadProperty("bonus", "bonusurl", "http://bonus.example:7070");	
 
 	private static Logger logger = LoggerFactory.getLogger(BonusUtil.class.getName());
 

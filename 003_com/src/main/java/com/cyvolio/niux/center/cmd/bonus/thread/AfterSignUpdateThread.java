@@ -6,6 +6,7 @@ import com.cyvolio.niux.center.thirdclient.BonusClient;
 import com.cyvolio.niux.center.util.SignUtil;
 import com.cyvolio.niux.client.util.HttpClientUtil;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.niux.data.vipgame.vo.LiveCount;
 import com.cyvolio.niux.data.vipgame.vo.bonus.SignRecord;
 import com.cyvolio.util.Log;
@@ -19,8 +20,8 @@ import org.slf4j.Logger;
 public class AfterSignUpdateThread implements Runnable {
     private static Logger logger = Log.getLogger(AfterSignUpdateThread.class.getName());
 
-    private static final String BUQIAN_DATA_URL = "http://bag.example:9090/sign/addBuQianRecord.do?"; // 背包补签数据记录
-    private static final String PRIVILEGE_USE_URL = "http://bag.example:9090/privilege/use.do?"; // 背包使用道具接口
+    private static final String BUQIAN_DATA_URL = EnvPropertyUtil.loadProperty("niuxclient", "BuQianRecord_url", "http://bag.example:9090/sign/addBuQianRecord.do?"); // 背包补签数据记录
+    private static final String PRIVILEGE_USE_URL = EnvPropertyUtil.loadProperty("niuxclient", "PrivilegeUse_url", "http://bag.example:9090/privilege/use.do?"); // 背包使用道具接口
 
     private static final String PRIVILEGE_USE_KEY = "PRIVILEGE_USE_KEY_PLACEHOLDER";
     private static final String BUQIAN_DATA_KEY = "BUQIAN_DATA_KEY_PLACEHOLDER";
