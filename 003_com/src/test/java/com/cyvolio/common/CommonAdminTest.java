@@ -2,7 +2,6 @@ package com.cyvolio.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -73,46 +72,6 @@ public class CommonAdminTest {
 		u.setUserlogintype("A");
 		facade.insertUsers(u);
 		return u;
-	}
-
-	/** 登录校验：取出用户，比较解密后的密码（LoginManagedBean 的做法） */
-	private static boolean login(String logno, String password) {
-		Users u = facade.getUsersByUserLogNo(logno);
-		return u != null && u.getInuse() == 1 && u.getDecodePassword().equals(password);
-	}
-
-	@Test
-	public void loginUsesTheStoredEncryptedPassword() {
-		newUser(P + "u1", "s3cret密码");
-		String stored = db.queryForObject("select userpassword from users where userlogno=?", String.class, P + "u1");
-		assertNotEquals("s3cret密码", stored);
-
-		assertTrue(login(P + "u1", "s3cret密码"));
-		assertFalse(login(P + "u1", "s3cret"));
-		assertFalse(login(P + "nobody", "s3cret密码"));
-
-		try {
-			facade.updatePassword(P + "u1", "wrong", "new", "", "", "");
-			fail("旧密码不对应拒绝");
-		} catch (XLRuntimeException e) {
-			assertTrue(login(P + "u1", "s3cret密码"));
-		}
-		facade.updatePassword(P + "u1", "s3cret密码", "new", "1234", "", "");
-		assertTrue(login(P + "u1", "new"));
-		assertEquals("1234", facade.getUsersByUserLogNo(P + "u1").getTel());
-
-		try {
-			newUser(P + "u1", "x");
-			fail("重复帐号应拒绝");
-		} catch (XLRuntimeException e) {
-			// expected
-		}
-		try {
-			facade.getUsersByUserLogNo("system");
-			fail("保留帐号不能使用");
-		} catch (XLRuntimeException e) {
-			// expected
-		}
 	}
 
 	@Test

@@ -61,11 +61,11 @@ public class CurrencyApiMessagesTest {
 
 	@Test
 	public void grpcStubsCallTheServicesTheDescriptorsDeclare() {
-		io.grpc.ServiceDescriptor[] stubs = { IActivityServiceGrpc.getServiceDescriptor(), ICommonServiceGrpc.getServiceDescriptor(),
+		io.grpc.ServiceDescriptor[] stubs = { ICommonServiceGrpc.getServiceDescriptor(),
 				INiuCoinServiceGrpc.getServiceDescriptor(), IBindSilverServiceGrpc.getServiceDescriptor(),
 				IBalanceGuildServiceGrpc.getServiceDescriptor() };
 		for (int i = 0; i < stubs.length; i++) {
-			ServiceDescriptor service = FILES[i].getServices().get(0);
+			ServiceDescriptor service = FILES[i + 1].getServices().get(0); // IActivityService has no stub
 			assertEquals(service.getFullName(), stubs[i].getName());
 			assertEquals(service.getMethods().size(), stubs[i].getMethods().size());
 			for (MethodDescriptor<?, ?> method : stubs[i].getMethods()) {
