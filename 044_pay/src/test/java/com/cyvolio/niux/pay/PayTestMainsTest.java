@@ -68,8 +68,9 @@ public class PayTestMainsTest {
 			}
 		})).getInt("rtn"));
 		assertEquals(2, number("select count(*) from jinzuan_payorder where userId=? and orderType=2", MAIN_USER));
+		// timeType 3: a year each
 		assertEquals(1, number("select count(*) from jinzuan_membership where userId=?"
-				+ " and datediff(memberExpireDate,curdate())=2", MAIN_USER));
+				+ " and date(memberExpireDate)=curdate()+interval 2 year", MAIN_USER));
 	}
 
 	@Test
@@ -97,6 +98,6 @@ public class PayTestMainsTest {
 		long presented = number("select count(*) from jinzuan_payorder where bizNo='100005' and userId like '16213213%'");
 		assertTrue(presented + " presents in " + seconds + " s", presented >= 1 && presented <= seconds + 1);
 		assertEquals(presented, number("select count(*) from jinzuan_membership where userId like '16213213%'"
-				+ " and datediff(memberExpireDate,curdate())=1"));
+				+ " and date(memberExpireDate)=curdate()+interval 1 month")); // timeType 2: a month
 	}
 }
