@@ -28,7 +28,7 @@ public class DatetimeUtil {
 	}
 
 	/**
-	 * 日期加减：date 为 yyyy-MM-dd（其后的时间部分不计），field 为 Y 年、M 月、D 日，amount 可为负；
+	 * 日期加减：date 为 yyyy-MM-dd（其后的时间部分不计），field 为 Y 年、M 月、D 日（同 addTime），amount 可为负；
 	 * 如 addDate("2020-01-01", "Y", 1) 为 "2021-01-01"。date 为空时原样返回
 	 */
 	public static String addDate(String date, String field, int amount) {
@@ -43,15 +43,7 @@ public class DatetimeUtil {
 		} catch (ParseException e) {
 			throw new XLRuntimeException("日期[" + date + "]格式不正确");
 		}
-		if ("Y".equals(field)) {
-			calendar.add(Calendar.YEAR, amount);
-		} else if ("M".equals(field)) {
-			calendar.add(Calendar.MONTH, amount);
-		} else if ("D".equals(field)) {
-			calendar.add(Calendar.DATE, amount);
-		} else {
-			throw new IllegalArgumentException("field[" + field + "]应为Y、M或D");
-		}
+		add(calendar, field, amount);
 		return format.format(calendar.getTime());
 	}
 
@@ -61,6 +53,11 @@ public class DatetimeUtil {
 	public static String addTime(String time, String field, int amount) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(parse(time, TIME));
+		add(calendar, field, amount);
+		return format(calendar.getTime(), TIME);
+	}
+
+	private static void add(Calendar calendar, String field, int amount) {
 		if ("Y".equals(field)) {
 			calendar.add(Calendar.YEAR, amount);
 		} else if ("M".equals(field)) {
@@ -76,7 +73,6 @@ public class DatetimeUtil {
 		} else {
 			throw new IllegalArgumentException("field[" + field + "]应为Y、M、D、H、MI或S");
 		}
-		return format(calendar.getTime(), TIME);
 	}
 
 	/**
