@@ -320,7 +320,9 @@ public class CommonActivityCmd extends DefaultCmd {
 				}
 				activityGiftRecord.setIsSuccess(false);
 				activityGiftRecord.setIsNeedReissue(isNeedReissue);
-				activityGiftRecord.setRecordTime(sdf_time.format(new Date()));
+				synchronized (sdf_time) {
+					activityGiftRecord.setRecordTime(sdf_time.format(new Date()));
+				}
 				try {
 					FacadeFactory.INSTANCE.getBaseSo().addObject(activityGiftRecord);
 				} catch (Exception e) {
