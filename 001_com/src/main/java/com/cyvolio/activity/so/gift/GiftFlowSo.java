@@ -41,12 +41,24 @@ public class GiftFlowSo {
 	private static Logger logger = Log.getLogger(GiftFlowSo.class);
 
 	/**
-	 * These shared SimpleDateFormat instances are not thread-safe if several requests format dates
-	 * at once.
+	 * These shared SimpleDateFormat instances are not thread-safe; every use goes through
+	 * formatTime or formatDate, which lock the instance.
 	 */
 	private static SimpleDateFormat sdftime = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss");
 	private static SimpleDateFormat sdfdate = new SimpleDateFormat("yyyy-MM-dd");
+
+	private static String formatTime(Date date) {
+		synchronized (sdftime) {
+			return sdftime.format(date);
+		}
+	}
+
+	private static String formatDate(Date date) {
+		synchronized (sdfdate) {
+			return sdfdate.format(date);
+		}
+	}
 
 	public static GiftFlow addFlow(GiftFlow retGiftFlow, boolean isCount)throws NiuExceptionAndCode {
 		return addFlow(retGiftFlow, isCount, "", "");
@@ -75,7 +87,7 @@ public class GiftFlowSo {
 			giftFlow.setDealTime("");
 			giftFlow.setFailCause("");
 			giftFlow.setFlowStatus("W");
-			giftFlow.setFlowTime(sdftime.format(new Date()));
+			giftFlow.setFlowTime(formatTime(new Date()));
 			giftFlow.setGameId(requestFlow.getGameId());
 			giftFlow.setGiftId(requestFlow.getGiftId());
 			giftFlow.setUserId(requestFlow.getUserId());
@@ -174,7 +186,7 @@ public class GiftFlowSo {
 						(int) (gift.getProductUnitPrice() * giftFlow.getGiftNum()),
 						giftFlow.getFlowId()+"_giftflow"+SignUtil.sign(giftFlow.getThirdOrderNo(),
 								giftFlow.getUserId()).substring(0,5),
-						sdfdate.format(new Date()),
+						formatDate(new Date()),
 						giftFlow.getActNo());
 			}else if("niuxgift".equals(gift.getGiftType())){
 				
@@ -252,11 +264,11 @@ public class GiftFlowSo {
 				postage.setUserId(Long.parseLong(giftFlow.getUserId()));
 				postage.setUsedFlag(false);
 				postage.setSourceFrom(giftFlow.getActNo()+" release Gift");
-				postage.setRecordTime(sdftime.format(new Date()));
+				postage.setRecordTime(formatTime(new Date()));
 				Calendar cal = Calendar.getInstance();
 			    // Lottery chances expire one year from now, stored as a date only.
 			    cal.add(Calendar.YEAR, 1);
-				postage.setExpiredDate(sdfdate.format(cal.getTime()));
+				postage.setExpiredDate(formatDate(cal.getTime()));
 				
 				FacadeFactory.INSTANCE.getBaseSo().addObject(postage);
 			} else if("jinzuanvip".equals(gift.getGiftType())){
@@ -284,7 +296,7 @@ public class GiftFlowSo {
 		}
 		// The deal time and status are persisted on both success and failure, so a failed flow
 		// stays retryable by a later addFlow call.
-		giftFlow.setDealTime(sdftime.format(new Date()));
+		giftFlow.setDealTime(formatTime(new Date()));
 		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(giftFlow);
 		return giftFlow;
 
@@ -416,7 +428,7 @@ public class GiftFlowSo {
 		// ms. Only the date part of the result is kept.
 		long expiretime = now + 24L * 3600 * 1000 * days;
 		
-		return sdfdate.format(new Date(expiretime));
+		return formatDate(new Date(expiretime));
 	}
 	/**
 	 * 
