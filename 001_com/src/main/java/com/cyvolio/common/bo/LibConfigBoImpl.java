@@ -119,6 +119,7 @@ public class LibConfigBoImpl extends BaseBo implements ILibConfigBo {
 			// The number is blanked so the second pair of counts compares by name only, with the
 			// same rule as above.
 			searchobj.setConfigno("");
+			searchobj2.setConfigno("");
 			searchobj.setConfigname(data.getConfigname());
 			searchobj2.setConfigname(data.getConfigname());
 			searchobj2.setSeqid(data.getSeqid());
