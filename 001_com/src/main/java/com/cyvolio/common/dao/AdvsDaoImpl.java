@@ -68,7 +68,7 @@ public class AdvsDaoImpl extends JdbcBaseDao implements IAdvsDao {
 		}
 		sql = sql+where.toString();
 		if(fliper!=null){
-			if(this.isNotEmpty(fliper.getSortColumn())){
+			if(this.isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("(?i)\\s*[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*\\s*")){
 				sql = sql+" order by "+fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
