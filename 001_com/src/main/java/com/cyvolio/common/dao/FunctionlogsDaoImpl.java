@@ -60,7 +60,8 @@ public class FunctionlogsDaoImpl extends JdbcBaseDao implements IFunctionlogsDao
 		}
 		sql = sql+where.toString();
 		if(fliper!=null){
-			if(this.isNotEmpty(fliper.getSortColumn())){
+			if(this.isNotEmpty(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches("[\\w.]+(\\s+(?i:asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(?i:asc|desc))?)*")){
 				sql = sql+" order by "+fliper.getSortColumn();
 			}
 			sql = sql + fliper.limitsql(rowcount);
