@@ -56,7 +56,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 	 */
 	public List<Menus> getRunMenusByUserLogo(String userlogo) {
 		final List<Menus> datas = new ArrayList<Menus>();
-		String sql ="select m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint," +
+		String sql ="select distinct m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint," +
 				" m.menutarget, m.funcno, f.funcname, m.displayorder,m .inuse " +
 				" from menus m, functions f, rolerights rr " +
 				" where rr.RoleNo in (select RoleNo from usertorole where UserLogNo=?) " +
@@ -424,9 +424,10 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 					  s = String.valueOf(m.getDisplayorder())+"01";
 				  }else{
 					  String p = pMenuNo;
-					  // The kept prefix is one digit longer than the parent number, to match
-					  // orders shaped like "1" plus the menu number. Example: parent "01" with max
-					  // 10103 keeps "101" and gives 10104.
+					  // The kept prefix is "1" plus the parent number (empty for a top-level
+					  // parent), to match orders shaped like "1" plus the menu number. Example:
+					  // parent "01" with max 10103 keeps "101" and gives 10104.
+					  if ("0".equals(p)) p = "";
 					  p = "1"+p;
 					 try{ s = s.substring(0,p.length()) + fomartLong(Long.parseLong(s.substring(p.length())) + 1L);
 					 }catch(NumberFormatException ex){
