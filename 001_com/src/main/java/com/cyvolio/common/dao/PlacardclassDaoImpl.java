@@ -64,7 +64,7 @@ public class PlacardclassDaoImpl extends JdbcBaseDao implements IPlacardclassDao
 					.append(" asc, ").append(flatname).append(" asc ").toString();
 		} else {
 			sql = new StringBuilder("select distinct ").append(flatid)
-					.append(" as flatno, ").append(flatname).append(" as flatname from ").append(flattable)
+					.append(" as flatno, ").append(flatname).append(" as flatname, '' as chooseflag from ").append(flattable)
 					.append(" order by ").append(flatname).append(" asc ")
 					.toString();
 		}
@@ -104,7 +104,7 @@ public class PlacardclassDaoImpl extends JdbcBaseDao implements IPlacardclassDao
 						.toString();
 			} else {
 				sql = new StringBuilder("select distinct ").append(flatid)
-						.append(" as flatno, ").append(flatname).append(" as flatname from ").append(flattable)
+						.append(" as flatno, ").append(flatname).append(" as flatname, '' as chooseflag from ").append(flattable)
 						.append(" where ").append(recnofield).append(" in (").append(roles).append(") order by ")
 						.append(flatname).append(" asc ").toString();
 			}
