@@ -113,6 +113,9 @@ public class UsersDaoImpl extends JdbcBaseDao implements IUsersDao {
 			if(isNotEmpty(u.getUserlogno()))
 				condition += " u.userlogno like '%" + StringTools.escapeSql(u.getUserlogno()) + "%' and ";
 
+			if(isNotEmpty(u.getTruename()))
+				condition += " u.truename like '%" + StringTools.escapeSql(u.getTruename()) + "%' and ";
+
 			if(isNotEmpty(condition))
 				sql += " where " + condition.substring(0, condition.length() - 4);
 		}
