@@ -247,7 +247,7 @@ public class ExcelExplorer<T> {
                     wcfFC3.setAlignment(aligns[column]);
                     wcfFC3.setWrap(false);
                     // 通过字段的getter取值，所有数据以文本写入
-                    Method method = clazz.getDeclaredMethod("get" + capitalize(tDataFieldNames[column]));
+                    Method method = clazz.getMethod("get" + capitalize(tDataFieldNames[column]));
                     Object value = method.invoke(t);
                     String valuestr = value == null ? "" : value.toString();
                     Class rtntype = method.getReturnType();
@@ -261,9 +261,10 @@ public class ExcelExplorer<T> {
             wwb.write();
             wwb.close();
         } catch (Exception e) {
-            // Errors are only printed, so a caller, writeToFile included, cannot tell a failed
+            // Errors are printed and rethrown, so a caller, writeToFile included, can tell a failed
             // export from a good one.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
