@@ -84,7 +84,11 @@ public class MailHost {
 	public void setFromaddress(String fromaddress) {
 		if(fromaddress==null || fromaddress.trim().length()==0){  //  由用户名和host的域名部分生成默认的邮件发送地址
 			String[] parts = host.split("\\.");
-			this.fromaddress = new StringBuilder(String.valueOf(username)).append("@").append(parts[1]).append(".").append(parts[2]).toString();
+			StringBuilder address = new StringBuilder(String.valueOf(username)).append("@").append(parts[1]);
+			if(parts.length > 2){
+				address.append(".").append(parts[2]);
+			}
+			this.fromaddress = address.toString();
 		}else{
 			this.fromaddress = fromaddress;
 		}
