@@ -15,13 +15,14 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Builds a one-table PDF from a bean list, one column per declared field of the bean class that is
+ * Builds a one-table PDF from a bean list, one column per declared non-static field of the bean class that is
  * not excluded, in the order getDeclaredFields returns them.
  */
 public class PDFExporter<T> {
@@ -110,6 +111,7 @@ public class PDFExporter<T> {
 		for(int i=0;i<fields.length;i++){
 			Field field = fields[i];
 			String fname = field.getName();
+			if(Modifier.isStatic(field.getModifiers()))continue;
 			if(this.excludeFieldNameMap != null && excludeFieldNameMap.containsKey(fname))continue;
 			// totalField always equals fieldNameList.size(); genTable relies on both for the
 			// column count.
@@ -125,6 +127,9 @@ public class PDFExporter<T> {
 	public void write(OutputStream out){
 		Document document = new Document(PageSize.A4);
 		try{
+			// genTable throws on any reflection or table error, which fails the write. It runs
+			// before the writer is attached, so closing the empty document does not hide that error.
+			Table t = this.genTable();
 			PdfWriter.getInstance(document,out) ;
 			document.open();
 			Font maxfont = new Font(basebf, 15, Font.NORMAL);
@@ -137,10 +142,6 @@ public class PDFExporter<T> {
 			Paragraph subtitle = new Paragraph(this.getSubTitle(),font);	
 			Section section = chapter.addSection(subtitle);
 			section.setNumberDepth(0);
-			// genTable returns null on any reflection or table error, so the PDF is still written
-			// without the table.
-			Table t = this.genTable();
-			
 			if(t != null)
 				section.add(t);
 			
@@ -222,7 +223,7 @@ public class PDFExporter<T> {
 			}
 			return t;
 		}catch(Exception ex){
-			return null;	
+			throw new RuntimeException(ex);
 		}
 	}
 	
