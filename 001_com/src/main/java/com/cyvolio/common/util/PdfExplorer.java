@@ -173,7 +173,7 @@ public class PdfExplorer<T> {
 						//调用这个方法，得到返回值。
 						Object value =method.invoke(t);
 						//将数据设置为单元格数据
-						String valuestr =value.toString();
+						String valuestr =value==null?"":value.toString();
 		
 						fontdata.setColor(colors[k]);
 						Paragraph datapara =new Paragraph(valuestr,fontdata);
@@ -202,9 +202,10 @@ public class PdfExplorer<T> {
 		
 		} catch (Exception e) {
 			
-			// Exceptions are printed, not rethrown, so callers cannot tell that a document is
+			// Exceptions are printed and rethrown, so callers can tell that a document is
 			// partial or empty.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally{				
 			doc.close();
 		}
