@@ -218,12 +218,17 @@ public class Mailinfo implements Serializable {
 	}
 
 	/**
-	 * Builds the quoted original-mail block used in a reply. Title, inputtime and content are
-	 * joined into the HTML as they are, with no escaping, and a null field prints as "null".
+	 * Builds the quoted original-mail block used in a reply. The title is HTML-escaped; inputtime
+	 * and content are joined into the HTML as they are, and a null field prints as "null".
 	 */
 	public String getReplybody() {
-		return "<p>&nbsp;</p><div style='border-left:2px blue solid;padding-left:5px'>----原始邮件----<br /><b>标题：" + title + "</b><br /><b>发送时间："
+		return "<p>&nbsp;</p><div style='border-left:2px blue solid;padding-left:5px'>----原始邮件----<br /><b>标题：" + escapeHtml(title) + "</b><br /><b>发送时间："
 		        + inputtime + "</b><br />" + content + "</div>";
+	}
+
+	private static String escapeHtml(String s) {
+		return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+		        .replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
 	public String[] getSenderclassids() {
