@@ -24,6 +24,12 @@ public class OnlineUserInfo {
 	 */
 	private static final DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
+	private static String formatTime(Date date) {
+		synchronized (df) {
+			return df.format(date);
+		}
+	}
+
 	public Map<String, String> getIpMap() {
 		return this.ipMap;
 	}
@@ -32,7 +38,7 @@ public class OnlineUserInfo {
 	 * Throws NullPointerException until updatetime has been set, for example by refreshTime.
 	 */
 	public String getUpdatetimeString() {
-		return df.format(this.updatetime);
+		return formatTime(this.updatetime);
 	}
 
 	public void putIpMap(String sessionId, String ip) {
@@ -118,7 +124,7 @@ public class OnlineUserInfo {
 	 * Formats updatetime directly, so it throws when updatetime is null.
 	 */
 	public String toString() {
-		String rs = "用户名：" + username + "，sessionid：" + sessionid + "，singlelogin：" + singlelogin + "，updatetime：" + df.format(updatetime) + "，count：" + count;
+		String rs = "用户名：" + username + "，sessionid：" + sessionid + "，singlelogin：" + singlelogin + "，updatetime：" + formatTime(updatetime) + "，count：" + count;
 
 		String ips = "";
 		for (String key : ipMap.keySet()) {
