@@ -150,6 +150,7 @@ public class LibConfigManagedBean
     
     public String exportPdf()
     {
+        authenticateRun();
         PagedFliper the_fliper = this.getFliper();
         the_fliper.setSortColumnIfEmpty("configno asc");
         Sheet<LibConfig> sheet =this.commfacade.queryLibconfigs(null,the_fliper);
