@@ -20,11 +20,11 @@ public class LoginUserContainer implements Serializable{
 		logger.debug("LoginUserContainer init");
 	}
 
-	public int getTotalUsers() {
+	public synchronized int getTotalUsers() {
 		return loginUsersMap.size();
 	}
 
-	public void addUser(String username, String sessionid, String ip, boolean singlelogin) {
+	public synchronized void addUser(String username, String sessionid, String ip, boolean singlelogin) {
 		if (StringTools.isEmpty(username)) {
 			return ;
 		}
@@ -53,7 +53,7 @@ public class LoginUserContainer implements Serializable{
 		printDebugList();
 	}
 
-	public boolean isOnline(String username, String sessionid, boolean singlelogin, String ip) {
+	public synchronized boolean isOnline(String username, String sessionid, boolean singlelogin, String ip) {
 		if (StringTools.isEmpty(username)) {
 			return false;
 		}
@@ -77,7 +77,7 @@ public class LoginUserContainer implements Serializable{
 		return isOnline;
 	}
 
-	public boolean isOtherLogin(String username, String sessionid) {
+	public synchronized boolean isOtherLogin(String username, String sessionid) {
 		OnlineUserInfo onlineUserInfo = loginUsersMap.get(username);
 
 		if (onlineUserInfo == null) {
@@ -95,7 +95,7 @@ public class LoginUserContainer implements Serializable{
 		return isOtherLogin;
 	}
 
-	public String getLoginIp(String username, String ipTail) {
+	public synchronized String getLoginIp(String username, String ipTail) {
 		OnlineUserInfo onlineUserInfo = loginUsersMap.get(username);
 		if (onlineUserInfo == null) {
 			return null;
@@ -103,7 +103,7 @@ public class LoginUserContainer implements Serializable{
 		return onlineUserInfo.toIpString(ipTail);
 	}
 
-	public void removeUser(String username, String sessionid) {
+	public synchronized void removeUser(String username, String sessionid) {
 		OnlineUserInfo onlineUserInfo = loginUsersMap.get(username);
 		logger.debug(username + "的session过期，进行在线用户列表更新");
 
@@ -125,7 +125,7 @@ public class LoginUserContainer implements Serializable{
 		}
 	}
 
-	public OnlineUserInfo getOnlineUserInfo(String username) {
+	public synchronized OnlineUserInfo getOnlineUserInfo(String username) {
 		return loginUsersMap.get(username);
 	}
 
