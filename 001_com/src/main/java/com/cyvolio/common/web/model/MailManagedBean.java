@@ -11,6 +11,7 @@ import com.cyvolio.common.vo.MailcountInfo;
 import com.cyvolio.common.vo.Mailinfo;
 import com.cyvolio.common.vo.Mailsendtemp;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,11 +93,15 @@ public class MailManagedBean extends AbstractManagedBean {
 		Mailinfo query = findBean(Mailinfo.class);
 		Mailinfo querymail = new Mailinfo();
 		querymail.setSeqid(query.getSeqid());
+		querymail.setReceiverclassids(currentUserInfo().getMailclassids());
 		querymail.setMaildirection((short)2);//收件箱
 		HttpSession session = getHttpServletRequest().getSession();
 		session.setAttribute("maileditfrom", "input");
 
 		Mailinfo mailinfo = commfacade.getMailinfo(querymail);
+		if (mailinfo == null) {
+			return "";
+		}
 		mailinfo.setType("reply");
 		mailinfo.setTitle("RE:"+ mailinfo.getTitle());
 		mailinfo.setContent(mailinfo.getReplybody());
@@ -113,6 +118,12 @@ public class MailManagedBean extends AbstractManagedBean {
 
 		if (!Validator.isAllNotEmpty(mailinfo.getTitle(), mailinfo.getClassid(), mailinfo.getContent())) {
 			alertJS("请输入完整的数据！");
+			return "";
+		}
+		String[] usermailclass = currentUserInfo().getMailclassids();
+		if (usermailclass == null || !Arrays.asList(usermailclass).contains(mailinfo.getClassid())) {
+			alertJS("请选择正确的发件组！");
+			return "";
 		}
 		if (mailinfo.getTitle().length() > 255 ) {
 			mailinfo.setTitle(mailinfo.getTitle().substring(0, 255));
