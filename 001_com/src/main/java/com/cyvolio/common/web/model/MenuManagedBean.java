@@ -14,6 +14,7 @@ import com.cyvolio.common.vo.UserToRole;
 import com.cyvolio.common.vo.Users;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -419,12 +420,12 @@ public class MenuManagedBean extends AbstractManagedBean {
 	/**
 	 * 记录当前用户的菜单栏集合
 	 */
-	public static Map<String, List<SelectItem>> pmenusMap = new HashMap<String, List<SelectItem>>();
+	public static Map<String, List<SelectItem>> pmenusMap = Collections.synchronizedMap(new HashMap<String, List<SelectItem>>());
 
 	/**
 	 * 记录当前用户的二级菜单集合
 	 */
-	public static Map<String, HashMap<String, String>> menusMap = new HashMap<String, HashMap<String, String>>();
+	public static Map<String, HashMap<String, String>> menusMap = Collections.synchronizedMap(new HashMap<String, HashMap<String, String>>());
 
 	public String getModuleName() {
 		return moduleName;
