@@ -380,6 +380,11 @@ public class PlacardsManagedBean extends AbstractManagedBean {
 
 	public String save() {
 		Placards data = (Placards) this.findBean(Placards.class);
+		if (data.getSeqid() > 0) {
+			this.authenticateEdit();
+		} else {
+			this.authenticateAdd();
+		}
 		data.setFlatno(this.getCondition2().getFlatno());
 		data.setClassid(this.getCondition2().getClassid());
 		if (data.getSeqid() == 0) {
@@ -683,6 +688,11 @@ public class PlacardsManagedBean extends AbstractManagedBean {
 
 	public String saveserial() {// 连续新增公告
 		Placards data = (Placards) this.findBean(Placards.class);
+		if (data.getSeqid() > 0) {
+			this.authenticateEdit();
+		} else {
+			this.authenticateAdd();
+		}
 		data.setFlatno(this.getCondition2().getFlatno());
 		data.setClassid(this.getCondition2().getClassid());
 		if (data.getSeqid() == 0) {
@@ -1036,8 +1046,15 @@ public class PlacardsManagedBean extends AbstractManagedBean {
 
 			long fSize = theFile.getSize();
 			byte[] buffer = new byte[(int) fSize];
-			in.read(buffer, 0, (int) fSize);
-			out.write(buffer, 0, (int) fSize);
+			int off = 0;
+			while (off < (int) fSize) {
+				int n = in.read(buffer, off, (int) fSize - off);
+				if (n < 0) {
+					break;
+				}
+				off += n;
+			}
+			out.write(buffer, 0, off);
 			logger.debug("fname:" + fname);
 			out.close();
 			in.close();
