@@ -110,15 +110,14 @@ public class UploadFileServlet extends HttpServlet {
 								byte[] buffer = new byte[(int) fSize];
 								in.read(buffer, 0, (int) fSize);
 								out.write(buffer, 0, (int) fSize);
+								success=true;
+								rs="文件上传成功";
 							} catch (Exception ex) {
 								logger.error("保存文件操作异常："+ex);
 								rs="保存文件操作异常";
 							} finally {
 								in.close();
 								out.close();
-								success=true;
-								rs="文件上传成功";
-								success=true;
 							}
 						}else{
 							logger.debug("文件扩展名"+ext+"不符合要求。");
@@ -133,7 +132,7 @@ public class UploadFileServlet extends HttpServlet {
 			logger.error(ex);
 			rs=StringTools.escapeHtml("文件上传失败");
 		}
-		String str="<script type='text/javascript'>parent.uploadFileFinish('"+success+"','"+StringTools.encodeURL(rs)+"','"+saveFullName+"');</script>";
+		String str="<script type='text/javascript'>parent.uploadFileFinish('"+success+"','"+StringTools.encodeURL(rs)+"','"+StringTools.escapeJs(saveFullName)+"');</script>";
 		response.getWriter().write(str);
 	}
 
