@@ -264,7 +264,7 @@ public class PackageKeyDaoImpl extends BaseDaoImpl implements PackageKeyDao {
                 .append("(SELECT COUNT(1) AS cnt FROM package_webgame_gift_key_").append(index).append(" WHERE packageId=? AND receivedUid=?) b,\n")
                 .append("(SELECT MIN(seqid) AS seqid FROM package_webgame_gift_key_").append(index).append("  WHERE packageId=? AND keyStatus=0) c\n")
                 .append("SET a.receivedUid=?,a.receivedTime=NOW(),a.keyStatus=1 \n")
-                .append("WHERE b.cnt=0 AND a.seqid=c.seqid ");
+                .append("WHERE b.cnt=0 AND a.seqid=c.seqid AND a.keyStatus=0 ");
 
         List<Object> params = new ArrayList<Object>();
         params.add(packageId);
@@ -282,7 +282,7 @@ public class PackageKeyDaoImpl extends BaseDaoImpl implements PackageKeyDao {
                 .append("(SELECT COUNT(1) AS cnt FROM package_mobilegame_gift_key_").append(index).append(" WHERE packageId=? AND receivedUid=?) b,\n")
                 .append("(SELECT MIN(seqid) AS seqid FROM package_mobilegame_gift_key_").append(index).append("  WHERE packageId=? AND keyStatus=0) c\n")
                 .append("SET a.receivedUid=?,a.receivedTime=NOW(),a.keyStatus=1 \n")
-                .append("WHERE b.cnt=0 AND a.seqid=c.seqid ");
+                .append("WHERE b.cnt=0 AND a.seqid=c.seqid AND a.keyStatus=0 ");
 
         List<Object> params = new ArrayList<Object>();
         params.add(packageId);
