@@ -126,7 +126,8 @@ public class PackageWebGameServerOpenDaoImpl extends BaseDaoImpl implements
     @Override
     public List<Map<String,Object>> getWebGameServerOpensByDay(String day,int pageNo,int pageSize){
        final List<Map<String,Object>> list = new ArrayList<Map<String,Object>>();
-        // No page-0 guard here, so page 0 gives a negative offset in the LIMIT clause.
+        // Page 0 is promoted to page 1 before the offset is computed.
+        if(pageNo==0){pageNo=1;}
         String sql = "SELECT pg.gameName,pwo.openday,pwo.opentime,pwo.serverid,pm.platform,pwg.packageName,pwo.url,pwg.seqid as giftId\n" +
                         "from package_webgameserver_open pwo\n" +
                         "INNER JOIN package_games pg on pg.seqid = pwo.gameid\n" +
