@@ -25,10 +25,16 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 	private static Logger logger = Logger.getLogger(VirtualCardBoImpl.class);
 
 	/**
-	 * SimpleDateFormat is not thread-safe, and this shared static instance is used by every
-	 * request.
+	 * SimpleDateFormat is not thread-safe and this instance is shared by every request, so it is
+	 * used only through formatTime, which locks it.
 	 */
 	protected static SimpleDateFormat sdf_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+	private static String formatTime(Date date) {
+		synchronized (sdf_time) {
+			return sdf_time.format(date);
+		}
+	}
 
 	private static final int day = 1;
 
@@ -69,7 +75,7 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 		virtualCard.setStatus(2);
 		virtualCard.setUserId(userId);
 		virtualCard.setOrderId(orderId);
-		virtualCard.setOrderTime(sdf_time.format(new Date()));
+		virtualCard.setOrderTime(formatTime(new Date()));
 		virtualCard.setOrderActNo(orderActNo);
 		virtualCard.setIp(ip);
 
@@ -106,7 +112,7 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 			if (null != virtualCards && virtualCards.size() > 0) {
 				return 1;
 			}
-		} else if (expireTime.compareTo(sdf_time.format(new Date())) > 0) {
+		} else if (expireTime.compareTo(formatTime(new Date())) > 0) {
 			logger.warn("use error for cache conflict. code=1,type=" + type + ",userId=" + userId + ",actNo=" + actNo
 					+ ",expireTime=" + expireTime);
 			return 1;
@@ -123,11 +129,11 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 		// Status 4 marks the card active from now until endTime.
 		virtualCard.setStatus(4);
 		virtualCard.setActNo(actNo);
-		virtualCard.setBeginTime(sdf_time.format(new Date()));
+		virtualCard.setBeginTime(formatTime(new Date()));
 		// 86400 seconds gives a one-day validity; the same value is used for the card end time and
 		// the cache TTL, so both expire together.
 		int cacheExpireTime = 86400;
-		String endTime = sdf_time.format(new Date(System.currentTimeMillis() + cacheExpireTime * 1000L));
+		String endTime = formatTime(new Date(System.currentTimeMillis() + cacheExpireTime * 1000L));
 		virtualCard.setEndTime(endTime);
 
 		// The database is updated before the cache, so a failed cache write still leaves the card
@@ -164,7 +170,7 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 			if (null != virtualCards && virtualCards.size() > 0) {
 				return true;
 			}
-		} else if (expireTime.compareTo(sdf_time.format(new Date())) > 0) {
+		} else if (expireTime.compareTo(formatTime(new Date())) > 0) {
 			logger.warn("use error for cache conflict. code=1,type=" + type + ",userId=" + userId + ",expireTime="
 					+ expireTime);
 			return true;
@@ -183,7 +189,7 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 		paramList.add(type);
 		paramList.add(userId);
 		paramList.add(4);
-		String nowTime = sdf_time.format(new Date());
+		String nowTime = formatTime(new Date());
 		paramList.add(nowTime);
 		paramList.add(nowTime);
 		List<VirtualCard> virtualCards = baseDao.executeQuery(VirtualCard.class, sql, paramList);
@@ -198,7 +204,7 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 		paramList_unused.add(type);
 		paramList_unused.add(userId);
 		paramList_unused.add(2);
-		String nowTime_unused = sdf_time.format(new Date());
+		String nowTime_unused = formatTime(new Date());
 		paramList_unused.add(nowTime_unused);
 		List<VirtualCard> virtualCards_unused = baseDao.executeQuery(VirtualCard.class, sql_unused, paramList_unused);
 		return virtualCards_unused;
