@@ -16,8 +16,8 @@ public class BonusProductBT {
 	
 	
 	/**
-	 * SimpleDateFormat is not thread-safe, and this one instance is shared by every caller of
-	 * these static checks.
+	 * SimpleDateFormat is not thread-safe and this one instance is shared by every caller of
+	 * these static checks, so each use locks it.
 	 */
 	private static SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	/**
@@ -36,7 +36,10 @@ public class BonusProductBT {
 		}
 		// Expiry is a plain string comparison, which only orders correctly if validPeriod uses the
 		// same "yyyy-MM-dd HH:mm:ss" layout.
-		String now=sdf.format(new Date());
+		String now;
+		synchronized(sdf){
+			now=sdf.format(new Date());
+		}
 		if(StringUtils.isNotEmpty(bonusProduct.getValidPeriod())){
 			// A product whose validPeriod equals the current second is still accepted; only a
 			// strictly later now is expired.
@@ -60,7 +63,10 @@ public class BonusProductBT {
 		if(bonusProduct.getIsValid()==false){
 			throw new NiuRuntimeException("1016","产品不可兑换");
 		}
-		String now=sdf.format(new Date());
+		String now;
+		synchronized(sdf){
+			now=sdf.format(new Date());
+		}
 		// getValdateTime() is trimmed before the emptiness test, so a null value throws here
 		// rather than being treated as "no expiry".
 		if(StringUtils.isNotEmpty(bonusProduct.getValdateTime().trim())){
