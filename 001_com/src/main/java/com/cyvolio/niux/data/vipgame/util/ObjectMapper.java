@@ -62,8 +62,8 @@ public class ObjectMapper implements RowMapper {
 				}
 				map.put(columnName.toLowerCase(), columnName);
 			}
-			// Requires a public no-argument constructor; without one this throws and the row comes
-			// back null.
+			// Requires a public no-argument constructor; without one this throws and the error is
+			// passed to the caller as a SQLException.
 			Object obj = clazz.newInstance();
 			Field[] fieldsss = obj.getClass().getDeclaredFields();
 			List<Field> fields = new ArrayList<Field>();
@@ -95,10 +95,11 @@ public class ObjectMapper implements RowMapper {
 				field.setAccessible(false);
 			}
 			return obj;
+		} catch (SQLException e) {
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
-		return null;
 	}
 
 	/**
