@@ -78,7 +78,7 @@ public class TimerManager {
         // Reports elapsed time since beginTime plus carried seconds, e.g. 25,000 ms elapsed and 3
         // carried gives 28 s.
         if (endTime > beginTime || accumulatedSeconds > 10) {
-            reportTime((endTime - beginTime) / 1000 + accumulatedSeconds);
+            reportTime((beginTime > 0 ? (endTime - beginTime) / 1000 : 0) + accumulatedSeconds);
             accumulatedSeconds = 0;
         }
     }
