@@ -49,7 +49,7 @@ public class AuthorizationRequest extends BaseRequest {
                     int code = object.optInt("code");
                     state.status = code;
                     XLLog.d("RealAuthorizationRequest", "code " + code);
-                    if (code == 0) {
+                    if (code == 0 && object.optJSONObject("data") != null) {
                         JSONObject data = object.optJSONObject("data");
                         state.isAuth = data.optInt("is_auth", -1);
                         state.ageStage = data.optInt("age_stage");
