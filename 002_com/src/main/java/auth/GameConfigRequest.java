@@ -100,12 +100,13 @@ public class GameConfigRequest extends BaseRequest {
 
   public static void notifyCallbacks(ServerConfig config) {
     if (pendingCallbacks.size() > 0) {
-      for (ConfigCallback cb : pendingCallbacks) {
+      List<ConfigCallback> callbacks = new ArrayList<>(pendingCallbacks);
+      // Clearing before the loop means a callback added during delivery stays queued for the
+      // next load.
+      pendingCallbacks.clear();
+      for (ConfigCallback cb : callbacks) {
         cb.onConfig(config);
       }
-      // Clearing after the loop means a callback added during delivery is cleared too without
-      // being called.
-      pendingCallbacks.clear();
     }
   }
 
