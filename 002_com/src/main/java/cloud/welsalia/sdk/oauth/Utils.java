@@ -14,7 +14,9 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -39,6 +41,14 @@ public class Utils {
 
     public static <T> T fromJson(String json, Class<T> clazz) {
         return clazz == null ? null : GSON.fromJson(json, clazz);
+    }
+
+    private static String urlEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -85,7 +95,7 @@ public class Utils {
                 } else if (!appendToUrl) {
                     buf.append((String)entry.getKey());
                     buf.append("=");
-                    buf.append(((JsonElement)entry.getValue()).getAsString());
+                    buf.append(urlEncode(((JsonElement)entry.getValue()).getAsString()));
                     buf.append("&");
                 }
 
