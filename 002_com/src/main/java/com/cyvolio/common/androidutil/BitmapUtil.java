@@ -44,13 +44,15 @@ public class BitmapUtil {
             return null;
         }
 
-        // Drawables with no intrinsic size report -1, so createBitmap throws. A null check is not
+        // Drawables with no intrinsic size report -1, so a size of 1 is used instead. A null check is not
         // enough for colour drawables.
-        Bitmap bitmap = Bitmap.createBitmap(drw.getIntrinsicWidth(), drw.getIntrinsicHeight(),
+        int width = drw.getIntrinsicWidth() > 0 ? drw.getIntrinsicWidth() : 1;
+        int height = drw.getIntrinsicHeight() > 0 ? drw.getIntrinsicHeight() : 1;
+        Bitmap bitmap = Bitmap.createBitmap(width, height,
                 drw.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
 
         Canvas canvas = new Canvas(bitmap);
-        drw.setBounds(0, 0, drw.getIntrinsicWidth(), drw.getIntrinsicHeight());
+        drw.setBounds(0, 0, width, height);
 
         drw.draw(canvas);
         return bitmap;
