@@ -26,7 +26,7 @@ public class DipPixelUtil
     }
 
     public static int px2dip( int pix ) {
-        return (int) ( pix / getResources().getDisplayMetrics().scaledDensity + 0.5f );
+        return (int) ( pix / getResources().getDisplayMetrics().density + 0.5f );
     }
 
     /**
