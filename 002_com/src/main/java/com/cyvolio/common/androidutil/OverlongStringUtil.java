@@ -16,9 +16,9 @@ public class OverlongStringUtil {
 
     private int maxLength;
     /**
-     * Static, so every instance appends to the same builder while each keeps its own chunk list.
+     * Per instance, so each instance appends to its own builder alongside its own chunk list.
      */
-    private static StringBuilder sPathBuilder = new StringBuilder();
+    private StringBuilder sPathBuilder = new StringBuilder();
     private final List<String> paths = new ArrayList<>();
 
     public OverlongStringUtil(int maxLength) {
