@@ -326,6 +326,7 @@ public abstract class StorageUtil {
 
         public static void setCheckAgain(){
             sHasCheckedSlaverSDCard = false;
+            slaverSDCard = "";
             findSlaverSDCard();
         }
 
