@@ -59,6 +59,7 @@ public class EnumChecker {
                                 f.getType() == String.class)
                 .map(f -> {
                     try {
+                        f.setAccessible(true);
                         return (String) f.get(clazz);
                     } catch (IllegalAccessException e) {
                         throw new RuntimeException(e);
