@@ -583,12 +583,12 @@ public class FileUtil {
 
         String scheme = uris.getScheme();
         if (TextUtils.equals(scheme, ContentResolver.SCHEME_FILE)) {
-            path = uris.getPath();
+            path = uris.getEncodedPath();
             try {
                 // File URIs may carry percent-escapes; if decoding fails, the undecoded path is
                 // kept.
-                path = URLDecoder.decode(path, "utf-8");
-            } catch (UnsupportedEncodingException e) {
+                path = URLDecoder.decode(path.replace("+", "%2B"), "utf-8");
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(scheme, ContentResolver.SCHEME_CONTENT)) {
@@ -598,9 +598,14 @@ public class FileUtil {
             // input unchanged.
             Cursor cursor = context.getContentResolver().query(uris, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                String name = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
-                long size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return path;
+                }
+                int nameIdx = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+                String name = nameIdx >= 0 ? cursor.getString(nameIdx) : null;
+                int sizeIdx = cursor.getColumnIndex(MediaStore.MediaColumns.SIZE);
+                long size = sizeIdx >= 0 ? cursor.getLong(sizeIdx) : 0;
                 int nidx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 if (nidx >= 0)
                     path = cursor.getString(nidx);
