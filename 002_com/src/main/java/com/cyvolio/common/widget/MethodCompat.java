@@ -309,8 +309,8 @@ public class MethodCompat {
         if (activity == null) {
             return Configuration.ORIENTATION_PORTRAIT;
         }
-        // Only requested orientations that are explicitly landscape count; unspecified, sensor and
-        // similar values map to portrait.
+        // Explicit landscape or portrait requests decide directly; unspecified, sensor and
+        // similar values fall back to the current configuration.
         int orientation = activity.getRequestedOrientation();
         switch (orientation) {
             case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
@@ -318,8 +318,10 @@ public class MethodCompat {
                 return Configuration.ORIENTATION_LANDSCAPE;
             case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
             case ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT:
-            default:
                 return Configuration.ORIENTATION_PORTRAIT;
+            default:
+                return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                        ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
         }
     }
 
