@@ -213,8 +213,8 @@ public class StringUtils {
 			if (ignoreCase)
 				key = key.toLowerCase();
 			int pos = 0;
-			// An empty key is found at pos forever because end equals pos; only matchFirst stops
-			// that loop. A null key throws.
+			// An empty key is found at pos because end equals pos, so it is marked once and the
+			// search for it stops. A null key throws.
 			while (pos >= 0)
 			{
 				pos = targetText.indexOf(key, pos);
@@ -228,7 +228,7 @@ public class StringUtils {
 					// "aa" marks only 0..2.
 					pos = end;
 				}
-				if (matchFirst)
+				if (matchFirst || key.length() == 0)
 					break;
 			}
 		}
