@@ -143,10 +143,14 @@ public class TSimpleListener<T> {
 				callBack.onFireEvent(mapKey, objects);
 			}
 
-			// A once listener is removed right after this dispatch. With a Handler, this also
-			// cancels the action just posted, so that event may never reach it.
+			// A once listener is removed right after this dispatch. With a Handler, it is removed
+			// directly so the action just posted is kept and still delivers this event.
 			if (listener.getValue()) {
-				mRemoveSet.put(mapKey, true); // 只执行一次，删除
+				if (mDispatch != null) {
+					mListener.remove(mapKey);
+				} else {
+					mRemoveSet.put(mapKey, true); // 只执行一次，删除
+				}
 			}
 		}
 
