@@ -534,6 +534,10 @@ public class LoginHelper {
                     Log.e(TAG, "err " + resp.errStr);
                     Log.e(TAG, "errDes " + resp.errDescription);
                     helper.onLoginFinished(-1, resp.errDescription, "");
+                } else if (helper.sendAuthReq != null && !TextUtils.equals(resp.state, helper.sendAuthReq.state)) {
+                    // a reply to another request than the one sent is not taken
+                    Log.e(TAG, "state mismatch " + resp.state);
+                    helper.onLoginFinished(-1, resp.errDescription, "");
                 } else {
                     Log.d(" oauth", "code = " + resp.code);
                     Log.d(" oauth", "state = " + resp.state);

@@ -34,6 +34,7 @@ import com.cyvolio.niux.mobilegame.sdk.vo.LoginUser;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import login.dialog.ExitGameDialog;
 import login.dialog.LoginEntryView;
@@ -152,7 +153,7 @@ public class NiuxMobileGame {
         }
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "user verified offline check query report";
-        req.state = "xlkdemo_code";
+        req.state = UUID.randomUUID().toString();
         // 授权码(authorization code)方式
         req.responseType = "code";
         LoginHelper.getInstance().setAuthRequest(req);
