@@ -66,8 +66,14 @@ public class HttpUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 OkRawResponse raw = new OkRawResponse();
                 raw.statusCode = response.code();
-                raw.rawData = response.body() == null ? null : response.body().bytes();
-                response.close();
+                try {
+                    raw.rawData = response.body() == null ? null : response.body().bytes();
+                } catch (IOException e) {
+                    XLLog.w(TAG, call.request().url() + " : " + e);
+                    raw = new OkRawResponse();
+                } finally {
+                    response.close();
+                }
                 deliver(callback, raw);
             }
         });
