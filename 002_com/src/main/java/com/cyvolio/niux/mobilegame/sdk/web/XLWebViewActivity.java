@@ -178,7 +178,9 @@ public final class XLWebViewActivity extends BaseActivity {
 
         @Override
         public boolean handleLoadError(WebView view, int errorCode, String description, String failingUrl, String inernalErrorPage) {
-            XLWebViewActivity.start(this, errorCode, description, inernalErrorPage);
+            if (view != null && !TextUtils.isEmpty(inernalErrorPage) && !inernalErrorPage.equals(failingUrl)) {
+                view.loadUrl(inernalErrorPage);
+            }
             return true;
         }
 
