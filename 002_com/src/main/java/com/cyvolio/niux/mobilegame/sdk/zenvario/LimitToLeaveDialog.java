@@ -27,7 +27,7 @@ public class LimitToLeaveDialog {
             XLLog.w("LimitToLeaveDialog", "no game window for: " + message);
             return;
         }
-        if (showing != null && showing.isShowing()) {
+        if (showing != null && showing.isShowing() && showing.getOwnerActivity() == context) {
             showing.setMessage(message);
             return;
         }
@@ -46,6 +46,7 @@ public class LimitToLeaveDialog {
             builder.setNegativeButton("知道了", null);
         }
         showing = builder.create();
+        showing.setOwnerActivity((Activity) context);
         showing.show();
     }
 }
