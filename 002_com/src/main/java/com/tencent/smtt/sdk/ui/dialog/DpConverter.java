@@ -26,6 +26,12 @@ public class DpConverter
           density = localDisplayMetrics.density;
           screenHeight = localDisplayMetrics.heightPixels;
         }
+        else
+        {
+          DisplayMetrics localDisplayMetrics = paramContext.getResources().getDisplayMetrics();
+          density = localDisplayMetrics.density;
+          screenHeight = localDisplayMetrics.heightPixels;
+        }
       }
       catch (Exception localException)
       {
