@@ -88,6 +88,7 @@ public class RoundImageView extends ImageView
   {
     super.onSizeChanged(w, h, oldw, oldh);
     bounds.set(0.5F, 0.5F, w - 0.5F, h - 0.5F);
+    invalidate();
   }
 
   @Override
