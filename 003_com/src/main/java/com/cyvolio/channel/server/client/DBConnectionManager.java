@@ -41,11 +41,11 @@ public class DBConnectionManager {
 	  }
 	  private DBConnectionManager(){
 		  try {
-			// An IOException here is only printed; the instance still exists but nothing is bound,
-			// so later lookups fail.
+			// An IOException here is rethrown unchecked, so no instance is kept when nothing is
+			// bound.
 			this.initJndi();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("datasource init failed", e);
 		}
 		
 	  }
@@ -83,14 +83,14 @@ public class DBConnectionManager {
 	                contextjdbc.rebind(jndiname, source);
 	                logger.info("bind datasourse success..");
 	        } catch (Exception e) {  
-	            e.printStackTrace();
+	            throw new IOException("bind datasource failed", e);
 	        }  
 	
 	  }
-	  public  Connection getDBConnection() {
+	  public synchronized Connection getDBConnection() {
 		  try {
 			  // A new Connection is fetched only when none exists or the current one is closed;
-			  // the check is unsynchronized, so concurrent callers can race.
+			  // the method is synchronized, so concurrent callers do not race on the check.
 			  if(null==conn||conn.isClosed()){
 				  Context initcont=new InitialContext();
 				  String contextPath = "java:comp/env/jdbc/xlchanneldb";
@@ -99,11 +99,11 @@ public class DBConnectionManager {
 				  logger.info("get new connection");
 			  }
 		    } catch (Exception e) {  
-		     e.printStackTrace();  
+		     throw new IllegalStateException("get connection failed", e);  
 		    } 
 		  
-		    // Returns null if the first lookup or connect failed, because the exception is only
-		    // printed.
+		    // A failed lookup or connect throws above, so no null or stale connection is
+		    // returned.
 		    return conn;
 	  }
 	  public static void main(String[] args) throws SQLException{
