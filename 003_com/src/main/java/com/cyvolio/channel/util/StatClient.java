@@ -16,7 +16,8 @@ import org.apache.commons.logging.LogFactory;
 public class StatClient {
 
 	/**
-	 * SimpleDateFormat is not thread safe, and this one instance is shared by all callers.
+	 * SimpleDateFormat is not thread safe, so this one instance shared by all callers is used
+	 * under its own lock.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
 	private final static Log logger = LogFactory.getLog(StatClient.class);
@@ -26,7 +27,10 @@ public class StatClient {
 		StringBuffer keysb = new StringBuffer();
 		keysb.append(statType).append("-");
 		Date date = new Date();
-		String now = sdf.format(date);
+		String now;
+		synchronized (sdf) {
+			now = sdf.format(date);
+		}
 		Calendar c = Calendar.getInstance(); 
 		int hour = c.get(Calendar.HOUR_OF_DAY);
 		// Hour is not zero-padded; for example, stats at 08:15 on 2009-04-22 for items A,B give
