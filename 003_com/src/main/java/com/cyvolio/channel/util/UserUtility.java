@@ -587,7 +587,9 @@ public class UserUtility {
 		
 		String time = userinfo_sec.getRegisterdate();
 			
-		return format.format(new Date(Long.parseLong(time+"000")));
+		synchronized (format) {
+			return format.format(new Date(Long.parseLong(time+"000")));
+		}
 		
 	}
 	
@@ -604,7 +606,9 @@ public class UserUtility {
 		
 		String time = userinfo_sec.getRegisterdate();
 			
-		return format.format(new Date(Long.parseLong(time+"000")));
+		synchronized (format) {
+			return format.format(new Date(Long.parseLong(time+"000")));
+		}
 		
 	}
 	/**
