@@ -148,9 +148,10 @@ public class VIPNumberUtil {
 			timeout = uRLConfigMap.get("tianjin_main_server_timeout");
 			URL urlConnect = new URL(url);
 			httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
-			// Only the connect timeout is set; reading has no timeout, and a non-numeric timeout
+			// The same timeout is used for connecting and reading, and a non-numeric timeout
 			// throws and moves on to the next server.
 			httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+			httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 			BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 			String line = null;
 			while ((line = in.readLine()) != null) {
