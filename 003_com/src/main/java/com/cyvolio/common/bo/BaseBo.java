@@ -19,7 +19,9 @@ public abstract class BaseBo {
 	private final static DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
 	protected static String now(){
-		return df.format(new Date());
+		synchronized (df) {
+			return df.format(new Date());
+		}
 	}
 
 	protected boolean isEmpty(String str){
