@@ -97,6 +97,7 @@ public class LibConfigBoImpl extends BaseBo implements ILibConfigBo {
 			// name alone.
 			searchobj.setConfigno("");
 			searchobj.setConfigname(data.getConfigname());
+			searchobj2.setConfigno("");
 			searchobj2.setConfigname(data.getConfigname());
 			searchobj2.setSeqid(data.getSeqid());
 			if (this.getLibConfigDao().countLibconfigs(searchobj) != this.getLibConfigDao().countLibconfigs(searchobj2)) {
