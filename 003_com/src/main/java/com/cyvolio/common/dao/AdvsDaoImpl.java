@@ -67,7 +67,7 @@ public class AdvsDaoImpl extends JdbcBaseDao implements IAdvsDao {
         }
         sql += where.toString();
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn()) && fliper.getSortColumn().matches("(?i)\\s*[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*\\s*")) {
                 sql += " order by " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(rowcount);
