@@ -62,7 +62,8 @@ public class FunctionlogsDaoImpl extends JdbcBaseDao implements IFunctionlogsDao
         }
         sql += where.toString();
         if (null != fliper) {
-            if (isNotEmpty(fliper.getSortColumn())) {
+            if (isNotEmpty(fliper.getSortColumn())
+                    && fliper.getSortColumn().trim().matches("(?i)[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*")) {
                 sql += " order by " + fliper.getSortColumn();
             }
             sql += fliper.limitsql(rowcount);
