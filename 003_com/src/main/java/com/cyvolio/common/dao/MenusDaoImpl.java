@@ -58,7 +58,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 	public List<Menus> getRunMenusByUserLogo(String userlogo) {
 		final List<Menus> datas = new ArrayList<Menus>();
 		String sql = new StringBuilder()
-			.append("select m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint,")
+			.append("select distinct m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint,")
 			.append("  m.menutarget, m.funcno, f.funcname, m.displayorder,m .inuse ")
 			.append(" from menus m, functions f, rolerights rr ")
 			.append("  where rr.RoleNo in (select RoleNo from usertorole where UserLogNo=?) ")
@@ -185,7 +185,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 	public List<Menus> getRunMenusByUserModule(String userlogo, String moduleno) {
 		final List<Menus> datas = new ArrayList<Menus>();
 		String sql = new StringBuilder()
-			.append("select m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint,")
+			.append("select distinct m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint,")
 			.append("  m.menutarget, m.funcno, f.funcname, m.displayorder,m .inuse ")
 			.append(" from menus m, functions f, rolerights rr ")
 			.append("  where rr.RoleNo in (select RoleNo from usertorole where UserLogNo=?) ")
@@ -374,7 +374,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 					s = "0".equals(pMenuNo)?"01":pMenuNo+"01";
 				}else{
 					String p = pMenuNo;
-					if("0".equals(p)){p = "0";}
+					if("0".equals(p)){p = "";}
 					try {
 						s = p + fomartLong(Long.parseLong(s.substring(p.length())) + 1L);
 					} catch (NumberFormatException ex) {
@@ -453,7 +453,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 					s = m.getDisplayorder()+"01";
 				}else{
 					String p = pMenuNo;
-					p = "1"+p;
+					p = "0".equals(p) ? "1" : "1"+p;
 					try {
 						s = s.substring(0, p.length()) + fomartLong(Long.parseLong(s.substring(p.length())) + 1L);
 					} catch (NumberFormatException ex) {
