@@ -192,10 +192,10 @@ public class UserToRoleDaoImpl extends JdbcBaseDao implements IUserToRoleDao {
 	public void updateDefaultRole(Users u) {
 		if(u!=null){
 			if(u.getSeqid()!=0){
-				String sql1 = "update usertorole u set u.defaultrole=0 where u.defaultrole=1";
-				executeUpdate(sql1);
-				String sql2 = "update usertorole u set u.defaultrole=1 where u.seqid="+u.getSeqid();
-				executeUpdate(sql2);
+				String sql1 = "update usertorole u, usertorole s set u.defaultrole=0 where u.defaultrole=1 and u.userlogno=s.userlogno and s.seqid=?";
+				this.getJdbcTemplate().update(sql1, u.getSeqid());
+				String sql2 = "update usertorole u set u.defaultrole=1 where u.seqid=?";
+				this.getJdbcTemplate().update(sql2, u.getSeqid());
 			}
 		}
 	}
