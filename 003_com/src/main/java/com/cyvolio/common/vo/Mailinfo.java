@@ -203,11 +203,17 @@ public class Mailinfo implements Serializable{
 	}
 	
 	/**
-	 * Builds HTML that quotes this mail for a reply, inserting title, time and content as they
-	 * are, with no escaping. Null fields show up as "null".
+	 * Builds HTML that quotes this mail for a reply, inserting the title HTML-escaped and time and
+	 * content as they are. Null fields show up as "null".
 	 */
 	public String getReplybody() {
-		return "<p>&nbsp;</p><div style='border-left:2px blue solid;padding-left:5px'>----原始邮件----<br /><b>标题：" + this.title + "</b><br /><b>发送时间：" + this.inputtime + "</b><br />" + this.content + "</div>";
+		return "<p>&nbsp;</p><div style='border-left:2px blue solid;padding-left:5px'>----原始邮件----<br /><b>标题：" + escapeHtml(this.title) + "</b><br /><b>发送时间：" + this.inputtime + "</b><br />" + this.content + "</div>";
+	}
+
+	private static String escapeHtml(String s) {
+		if (s == null)
+			return "null";
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
 	public String[] getSenderclassids() {
