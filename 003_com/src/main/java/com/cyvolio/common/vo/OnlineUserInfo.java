@@ -54,7 +54,9 @@ public class OnlineUserInfo {
 	 * Throws if updatetime is still null; call refreshTime or setUpdatetime first.
 	 */
 	public String getUpdatetimeString() {
-		return df.format(this.updatetime);
+		synchronized (df) {
+			return df.format(this.updatetime);
+		}
 	}
 
 	public void putIpMap(String sessionId, String ip) {
@@ -140,7 +142,7 @@ public class OnlineUserInfo {
 	 */
 	@Override
 	public String toString() {
-		String rs = "用户名："+ username +"，sessionid："+sessionid+"，singlelogin："+singlelogin+"，updatetime："+df.format(updatetime)+"，count："+count;
+		String rs = "用户名："+ username +"，sessionid："+sessionid+"，singlelogin："+singlelogin+"，updatetime："+getUpdatetimeString()+"，count："+count;
 		String ips = "";
 		for(String key:ipMap.keySet()){
 			ips += ",sessionid:"+key+",ip:"+ipMap.get(key);
