@@ -60,6 +60,7 @@ class FileNameHandle  {
 	public String getFileName(String filename){
 		// Matched lowercase because FileNameNode lowercases stored draft names.
 		filename = filename.toLowerCase();
+		currentNode = null;
 		for(int i=0; i < fileCount; i++){
 			FileNameNode current = fileNameList.get(i);
 			if(searchByFileName){
@@ -75,8 +76,10 @@ class FileNameHandle  {
 				}
 			}
 		}
-		// With no match currentNode keeps the previous node, and on the very first call stays
-		// null.
+		// With no match there is no save name for this file.
+		if(currentNode == null){
+			throw new XLRuntimeException("未找到对应的文件命名，filename:" + filename);
+		}
 		currentNode.setAlreadyGet(true);
 		return currentNode.getSavename();
 	}
