@@ -175,6 +175,7 @@ public class LibConfigManagedBean extends AbstractManagedBean {
 	 */
 	@SuppressWarnings("unchecked")
 	public String exportPdf() {
+		authenticateRun();
 
 		PagedFliper fliper = getFliper();
 		fliper.setSortColumnIfEmpty("configno asc");
