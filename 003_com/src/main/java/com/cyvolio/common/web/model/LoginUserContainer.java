@@ -19,11 +19,11 @@ public class LoginUserContainer implements Serializable {
 		logger.debug("LoginUserContainer init");
 	}
 	
-	public int getTotalUsers(){
+	public synchronized int getTotalUsers(){
 		return loginUsersMap.size();
 	}
 	
-	public void addUser(String username,String sessionid,String ip,boolean singlelogin){
+	public synchronized void addUser(String username,String sessionid,String ip,boolean singlelogin){
 		if(StringTools.isEmpty(username))
 			return;
 		
@@ -58,7 +58,7 @@ public class LoginUserContainer implements Serializable {
 		printDebugList();
 	}
 	
-	public boolean isOnline(String username,String sessionid,boolean singlelogin,String ip){
+	public synchronized boolean isOnline(String username,String sessionid,boolean singlelogin,String ip){
 		if(StringTools.isEmpty(username))
 			return false;
 		
@@ -87,7 +87,7 @@ public class LoginUserContainer implements Serializable {
 		return isOnline;
 	}
 	
-	public boolean isOtherLogin(String username,String sessionid){
+	public synchronized boolean isOtherLogin(String username,String sessionid){
 		OnlineUserInfo onlineUserInfo = loginUsersMap.get(username);
 		if(onlineUserInfo == null)
 			return false;
@@ -108,7 +108,7 @@ public class LoginUserContainer implements Serializable {
 		return isOtherLogin;
 	}
 	
-	public String getLoginIp(String username,String ipTail){
+	public synchronized String getLoginIp(String username,String ipTail){
 		OnlineUserInfo onlineUserInfo = loginUsersMap.get(username);
 		if(onlineUserInfo == null)
 			return null;
@@ -116,7 +116,7 @@ public class LoginUserContainer implements Serializable {
 		return onlineUserInfo.toIpString(ipTail);
 	}
 	
-	public void removeUser(String username,String sessionid){
+	public synchronized void removeUser(String username,String sessionid){
 		OnlineUserInfo onlineUserInfo = loginUsersMap.get(username);
 		
 		logger.debug(""+username+"的session过期，进行在线用户列表更新");
@@ -144,7 +144,7 @@ public class LoginUserContainer implements Serializable {
 	}
 	
 	
-	public OnlineUserInfo getOnlineUserInfo(String username) {
+	public synchronized OnlineUserInfo getOnlineUserInfo(String username) {
 		return loginUsersMap.get(username);
 	}
 	
