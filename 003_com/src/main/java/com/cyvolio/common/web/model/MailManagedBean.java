@@ -78,7 +78,7 @@ public class MailManagedBean extends AbstractManagedBean{
 		for (int i = 0 ; i < frontusers.length ; i++) {
 			String[] kv = frontusers[i].split("\\|");
 			items[i] = new SelectItem(kv[0],kv[0]+"--"+(kv.length>1?kv[1]:""));
-			items[i].setEscape(false);
+			items[i].setEscape(true);
 		}
 		return items;
 	}
@@ -117,6 +117,7 @@ public class MailManagedBean extends AbstractManagedBean{
 		
 		if(!Validator.isAllNotEmpty(mailinfo.getTitle(),mailinfo.getClassid(),mailinfo.getContent())){
 			alertJS("请输入完整的数据！");
+			return "";
 		}
 		
 		if(mailinfo.getTitle().length() > 255){
