@@ -14,6 +14,7 @@ import com.cyvolio.common.vo.UserToRole;
 import com.cyvolio.common.vo.Users;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,10 +33,10 @@ public class MenuManagedBean extends AbstractManagedBean {
     private String moduleName = "";
     
     //用于保存每个用户的父级菜单集合
-    public static Map<String, List<SelectItem>> pmenusMap = new HashMap<String, List<SelectItem>>();
+    public static Map<String, List<SelectItem>> pmenusMap = Collections.synchronizedMap(new HashMap<String, List<SelectItem>>());
     
     //用于保存每个用户各模块对应的菜单树
-    public static Map<String, HashMap<String, String>> menusMap = new HashMap<String, HashMap<String, String>>();
+    public static Map<String, HashMap<String, String>> menusMap = Collections.synchronizedMap(new HashMap<String, HashMap<String, String>>());
 
     /**
      * 得到最大的子菜单号
@@ -177,6 +178,7 @@ public class MenuManagedBean extends AbstractManagedBean {
      * @return String
      */
     public String exchangeOrder() {
+        authenticateEdit();
         String menuno = super.findParameter("exchangeOrder_no");
         String pmenuno = super.findParameter("exchangeOrder_pno");
         String displayno = super.findParameter("exchangeOrder_display");
