@@ -1127,8 +1127,12 @@ public class PlacardsManagedBean extends AbstractManagedBean{
 			// copy文件
 			long fSize = theFile.getSize();
 			byte[] buffer = new byte[(int) fSize];
-			in.read(buffer, 0, (int) fSize);
-			out.write(buffer, 0, (int) fSize);
+			int off = 0;
+			int n;
+			while (off < fSize && (n = in.read(buffer, off, (int) fSize - off)) > 0) {
+				off += n;
+			}
+			out.write(buffer, 0, off);
 			logger.debug("fname:" + fname);
 			out.close();
 			in.close();
