@@ -144,8 +144,11 @@ public class UploadFileServlet extends HttpServlet {
 								try {
 									long fSize = fi.getSize();
 									byte bb[] = new byte[(int) fSize];
-									in.read(bb, 0, (int) fSize);
-									out.write(bb, 0, (int) fSize);
+									int off = 0;
+									int n;
+									while (off < (int) fSize && (n = in.read(bb, off, (int) fSize - off)) > 0)
+										off += n;
+									out.write(bb, 0, off);
 									fnh.setCurrentUploadSuccess(true);
 									rs = "文件上传成功";
 									if (fnh.getCurrentWidth() > 0 && fnh.getCurrentHeight() > 0)
