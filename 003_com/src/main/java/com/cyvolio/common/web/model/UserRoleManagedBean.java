@@ -17,6 +17,7 @@ public class UserRoleManagedBean extends AbstractManagedBean
 	}
 	
 	public String updateDefaultRole() {
+		authenticateEdit();
 		Users u = findBean(Users.class,2);
 		commfacade.updateDefaultRole(u);
 		return "";
