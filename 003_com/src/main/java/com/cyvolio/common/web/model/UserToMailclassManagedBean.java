@@ -17,7 +17,7 @@ public class UserToMailclassManagedBean extends AbstractManagedBean
 	public List<Mailclass> getAllmailclass() {
 		authenticateRun();
 		List<Mailclass> list = commfacade.queryMailclass(new Mailclass());
-		if( list.size() > 0 ) {
+		if( list.size() > 0 && StringTools.isEmpty(getCurrentclassid()) ) {
 			setCurrentclassid( list.get(0).getClassid() );
 		}
 		return list;
