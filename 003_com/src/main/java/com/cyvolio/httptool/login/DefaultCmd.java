@@ -83,14 +83,14 @@ public abstract class DefaultCmd extends BaseCmd {
 			if (r) {
 				if (isSeccode) {
 					if (seccode == null) {
-						r = validateSessionExternal(sessionid, ip, response);
+						r = validateSessionOwner(userid, sessionid, ip, response);
 					} else {
 						checkSeccode = true;
 						r = true;
 					}
 				} else {
 					checkSeccode = false;
-					r = validateSessionExternal(sessionid, ip, response);
+					r = validateSessionOwner(userid, sessionid, ip, response);
 				}
 			}
 			if (r) {
@@ -100,7 +100,7 @@ public abstract class DefaultCmd extends BaseCmd {
 					if (r = loginBo.verify(userid, sessionid, ip, seccode)) {
 
 					} else {
-						r = validateSessionExternal(sessionid, ip, response);
+						r = validateSessionOwner(userid, sessionid, ip, response);
 					}
 				}
 			}
@@ -133,13 +133,12 @@ public abstract class DefaultCmd extends BaseCmd {
 		}
 	}
 
-	private boolean validateSessionExternal(String sessionid, String ip, XLHttpResponse response) {
+	private boolean validateSessionOwner(String userid, String sessionid, String ip, XLHttpResponse response) {
 		String newSeccode = loginBo.login(sessionid, ip);
-		if (newSeccode == null) {
+		if (newSeccode == null || !loginBo.verify(userid, sessionid, ip, newSeccode)) {
 			return false;
-		} else {
-			addCookie("seccode", newSeccode, response);
-			return true;
 		}
+		addCookie("seccode", newSeccode, response);
+		return true;
 	}
 }
