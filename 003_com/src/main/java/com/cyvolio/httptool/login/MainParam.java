@@ -22,6 +22,7 @@ public class MainParam {
 		this.userid = userid;
 		this.sessionid = sessionid;
 		this.isvip = isvip;
+		this.usernewno = 0;
 		this.usrname = name_default;
 		this.nickname = name_default;
 	}
