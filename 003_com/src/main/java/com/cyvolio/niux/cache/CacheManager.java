@@ -59,7 +59,7 @@ public class CacheManager {
 	 */
 	public Object get(String key){
 		// containsKey, isExpired, remove and get each take the lock separately, so an entry can
-		// vanish between steps; isExpired then throws NullPointerException.
+		// vanish between steps; a missing entry is then treated as absent.
 		if(!containsKey(key)){
 			return null;
 		}
@@ -71,7 +71,8 @@ public class CacheManager {
 		
 		readLock.lock();
 		try {
-			return this.cacheMap.get(key).getValue();
+			Cache cache=this.cacheMap.get(key);
+			return cache==null?null:cache.getValue();
 		} finally{
 			readLock.unlock();
 		}
@@ -138,7 +139,7 @@ public class CacheManager {
 		try {
 			Cache cache=this.cacheMap.get(key);
 			// An entry is still valid up to and including its timeout millisecond.
-			if(System.currentTimeMillis()<=cache.getTimeOut()){
+			if(cache!=null && System.currentTimeMillis()<=cache.getTimeOut()){
 				return false;
 			}
 			return true;
