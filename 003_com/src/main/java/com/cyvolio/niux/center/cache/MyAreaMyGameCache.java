@@ -74,10 +74,12 @@ public class MyAreaMyGameCache {
 			Map<String, Object> map = new LinkedHashMap<String, Object>();
 			// Ids are trimmed on both sides so padded values still match.
 			String gameid = game.getGameidbytuijian().trim();
-			// A null result from getGameByGameId causes NullPointerException at gameOfficialUrl or
-			// at getGameNo.
+			// A game link with no matching game record is skipped.
 			Games games = FacadeFactory.INSTANCE.getGamesBo().getGameByGameId(
 					gameid);
+			if (games == null) {
+				continue;
+			}
 			Map<String, Object> data = new HashMap<String, Object>();
 			for (LinkInfo act : actlist) {
 				// When several activities match, the last one wins; a game with none keeps no
