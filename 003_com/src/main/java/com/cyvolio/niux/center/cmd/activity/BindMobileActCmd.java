@@ -33,7 +33,7 @@ public class BindMobileActCmd extends DefaultCmd {
 
 	/**
 	 * SimpleDateFormat is not thread-safe, and this single static instance is shared by every
-	 * request that formats bind or bonus times.
+	 * request that formats bind or bonus times, so each use locks it.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -247,7 +247,7 @@ public class BindMobileActCmd extends DefaultCmd {
 				mobileBindAct.setUserName(this.getUserName(request));
 				mobileBindAct.setUserId(userId);
 				mobileBindAct.setMobileNum(Long.valueOf(mobile));
-				mobileBindAct.setBindTime(sdf.format(new Date()));
+				synchronized (sdf) { mobileBindAct.setBindTime(sdf.format(new Date())); }
 				FacadeFactory.INSTANCE.getMobileBindActBo().insert(mobileBindAct);
 				// The row is re-read after insert so the later update works on the stored record,
 				// including any fields the store fills in.
@@ -390,7 +390,7 @@ public class BindMobileActCmd extends DefaultCmd {
 					// throws leaves it false for the next call.
 					mobileBindAct.setBonusOrderNo(OrderNoUtil.getOrderNo()+"mb");
 					mobileBindAct.setBonusNum(20);
-					mobileBindAct.setBonusTime(sdf.format(new Date()));
+					synchronized (sdf) { mobileBindAct.setBonusTime(sdf.format(new Date())); }
 					mobileBindAct.setGiveOutBonusSuccess(false);
 					FacadeFactory.INSTANCE.getMobileBindActBo().update(mobileBindAct);
 				}
@@ -440,7 +440,7 @@ public class BindMobileActCmd extends DefaultCmd {
 			if(mobileBindAct.getBonusOrderNo() ==null || "".equals(mobileBindAct.getBonusOrderNo())) {
 				mobileBindAct.setBonusOrderNo(OrderNoUtil.getOrderNo()+"mb");
 				mobileBindAct.setBonusNum(20);
-				mobileBindAct.setBonusTime(sdf.format(new Date()));
+				synchronized (sdf) { mobileBindAct.setBonusTime(sdf.format(new Date())); }
 				mobileBindAct.setGiveOutBonusSuccess(false);
 			}
 			// A seqId of null or 0 means the row has never been stored, so it is inserted and then
