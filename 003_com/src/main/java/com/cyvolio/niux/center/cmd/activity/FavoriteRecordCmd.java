@@ -71,7 +71,7 @@ public class FavoriteRecordCmd extends DefaultCmd {
 			frecord.setBizNo("");
 			frecord.setBonusNum(2);
 			frecord.setFavoriteUrl(favoriteUrl);
-			frecord.setFavoriteTime(sdf.format(now));
+			frecord.setFavoriteTime(((SimpleDateFormat) sdf.clone()).format(now));
 			frecord.setGameId(gameId);
 			frecord.setIsGiveOut(false);
 			frecord.setOrderId(orderId);
@@ -80,7 +80,7 @@ public class FavoriteRecordCmd extends DefaultCmd {
 			FacadeFactory.INSTANCE.getFavoriteRecordBo().insert(frecord);
 
 			// 给积分
-			boolean isSuccess = giveOutBonus(userId, userName, frecord.getBonusNum(), frecord.getOrderId(), sdfshort.format(now));
+			boolean isSuccess = giveOutBonus(userId, userName, frecord.getBonusNum(), frecord.getOrderId(), ((SimpleDateFormat) sdfshort.clone()).format(now));
 			if (!isSuccess) {
 				Map<String, String> map = new HashMap<String, String>();
 				map.put("code", "02");
