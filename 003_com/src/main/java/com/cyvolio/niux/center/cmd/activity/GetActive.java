@@ -41,7 +41,7 @@ public class GetActive extends DefaultCmd {
 			int pagesize = request.getParameterInteger("pagesize");
 
 			Activity act = new Activity();
-			String nowDate = sdf.format(new Date());
+			String nowDate = ((SimpleDateFormat) sdf.clone()).format(new Date());
 			act.setToshowBeginDate(nowDate);
 			act.setFromshowEndDate(nowDate);
 			if ("0".equals(acttype)) {
