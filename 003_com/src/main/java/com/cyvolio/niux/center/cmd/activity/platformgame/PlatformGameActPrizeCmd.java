@@ -75,6 +75,7 @@ public class PlatformGameActPrizeCmd extends DefaultCmd {
 			
 			// Draws left = today's votes minus today's prize records. For example, 3 votes and 2
 			// records leave 1 draw.
+			synchronized (("platformGamePrize:" + userId).intern()) {
 			if((voteTimes - this.countPrizeByUserIdy(userId)) > 0) {
 				PlatformGameActPrizeEnum result = null;
 				// This branch logs its own record, because the random path logs inside getPrize.
@@ -97,6 +98,7 @@ public class PlatformGameActPrizeCmd extends DefaultCmd {
 				return JsonObjectUtil.getRtnAndDataJsonObject(0, map);
 			} else {
 				return error("非常抱歉，您的抽奖机会已用完，参与投票，即可获得抽奖机会：）");
+			}
 			}
 			
 		} catch (Exception e) {
