@@ -74,6 +74,10 @@ public class SecondKillBean {
 			throw new RuntimeException("秒杀失败!");
 		}
 		
+		if (!userSet.add(userId)) {
+			throw new RuntimeException("已经参与过本次秒杀！");
+		}
+		
 		// 先减再判断
 		int num = releaseCount.decrementAndGet();
 		if (num < 0 || now.after(endTime)) {
@@ -83,7 +87,6 @@ public class SecondKillBean {
 		
 		// The user is recorded before the gift call, so a failed gift call still counts as this
 		// user's attempt in the current round.
-		userSet.add(userId);
 		boolean result = releaseGift(userId, giftId, remoteIp);
 		return result;
 	}
