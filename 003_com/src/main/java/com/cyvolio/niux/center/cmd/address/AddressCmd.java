@@ -162,10 +162,14 @@ public class AddressCmd extends DefaultCmd {
 			// Only new rows get recordTime. Updates keep the original recordTime and set editTime
 			// instead, so ordering by recordTime reflects creation order.
 			if(addFlag){
-				address.setRecordTime(sdf_time.format(new Date()));
+				synchronized (sdf_time) {
+					address.setRecordTime(sdf_time.format(new Date()));
+				}
 				FacadeFactory.INSTANCE.getBaseSo().addObject(address);
 			}else{
-				address.setEditTime(sdf_time.format(new Date()));
+				synchronized (sdf_time) {
+					address.setEditTime(sdf_time.format(new Date()));
+				}
 				FacadeFactory.INSTANCE.getBaseSo().updateObjectById(address);
 			}
 			
