@@ -399,10 +399,14 @@ public class BonusProductCmd extends DefaultCmd {
 					myids = pids;
 				}
 			
-				String sql = "select * from bonusproduct where seqId in ( ? )";
-				
 				List<String> param = new ArrayList<String>();
-				param.add(myids);
+				StringBuffer holders = new StringBuffer();
+				for (String id : myids.split(",")) {
+					param.add(id);
+					holders.append(holders.length() > 0 ? ", ?" : "?");
+				}
+				String sql = "select * from bonusproduct where seqId in ( " + holders + " )";
+				
 				List productList = FacadeFactory.INSTANCE.getBonusProductBo().executeQuery(BonusProduct.class, sql, param);
 				StringBuffer sb = new StringBuffer("SELECT s2.* FROM ")
 				.append(" ((SELECT productid pid,MIN(TIME) ptime FROM `autoproduct`")
