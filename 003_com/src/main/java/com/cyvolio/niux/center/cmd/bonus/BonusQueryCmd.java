@@ -30,6 +30,12 @@ public class BonusQueryCmd extends DefaultCmd {
 	private static Logger logger = Log.getLogger(BonusQueryCmd.class.getName());
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
+	private static String formatDate(Date date) {
+		synchronized (sdf) {
+			return sdf.format(date);
+		}
+	}
+
 	@CmdMapper("/bonus/querybonusinfo.do")
 	public Object queryBonusInfo(XLHttpRequest request,XLHttpResponse response){
 		// Passing false here, unlike the address commands, presumably means login is not enforced
@@ -142,7 +148,7 @@ public class BonusQueryCmd extends DefaultCmd {
 	//如签到日期是 今天 或 昨天，则返回true
 	private boolean isTodayOrderYesSign(SignRecord signRecord) {
 		Date now = new Date();
-		String today = sdf.format(now);
+		String today = formatDate(now);
 		if (today.equals(signRecord.getSignDate())) {
 			return true;
 		}
@@ -150,7 +156,7 @@ public class BonusQueryCmd extends DefaultCmd {
 		// zone. That string is compared textually with signDate, so signDate must use the same
 		// format.
 		Date yes = new Date(now.getTime()-24*60*60*1000);
-		String yesShort = sdf.format(yes);
+		String yesShort = formatDate(yes);
 		if (yesShort.equals(signRecord.getSignDate())) {
 			return true;
 		}
@@ -160,7 +166,7 @@ public class BonusQueryCmd extends DefaultCmd {
 	//如签到日期是今天，则返回true
 	private boolean isTodayOrderSign(SignRecord signRecord) {
 		Date now = new Date();
-		String today = sdf.format(now);
+		String today = formatDate(now);
 		if (today.equals(signRecord.getSignDate())) {
 			return true;
 		}
