@@ -304,9 +304,14 @@ public class BoxBonusProductCmd extends DefaultCmd {
 				}else{
 					myids=pids;
 				}
-				String sql="select * from bonusproduct where seqId in ( ? )";
 				List<String> param=new ArrayList<String>();
-				param.add(myids);
+				StringBuffer marks=new StringBuffer();
+				for (String id : myids.split(",")) {
+					if(marks.length()>0) marks.append(",");
+					marks.append("?");
+					param.add(id);
+				}
+				String sql="select * from bonusproduct where seqId in ( "+marks+" )";
 				List productList=FacadeFactory.INSTANCE.getBonusProductBo().executeQuery(BonusProduct.class, sql, param);
 				StringBuffer sb=new StringBuffer()
 				.append("SELECT s2.* FROM  ")
@@ -452,7 +457,7 @@ public class BoxBonusProductCmd extends DefaultCmd {
         	dtoMap.put("smallImgUrl", dto.getSmallImgUrl());
         	dtoMap.put("giftBonusNum", dto.getGiftBonusNum());
         	dtoMap.put("giftMoneyNum", dto.getGiftMoneyNum());
-        	dtoMap.put("serverTime", DateUtil.format(new Date(), "yyyy/MM/dd hh:mm:ss"));
+        	dtoMap.put("serverTime", DateUtil.format(new Date(), "yyyy/MM/dd HH:mm:ss"));
         	return JsonObjectUtil.getDataJsonObject(dtoMap);
     	}catch(Exception e){
     		logger.error("getProduct.do error",e);
@@ -826,7 +831,7 @@ public class BoxBonusProductCmd extends DefaultCmd {
             	dtoMap.put("smallImgUrl", dto.getSmallImgUrl());
             	dtoMap.put("giftBonusNum", dto.getGiftBonusNum());
             	dtoMap.put("giftMoneyNum", dto.getGiftMoneyNum());
-            	dtoMap.put("serverTime", DateUtil.format(new Date(), "yyyy/MM/dd hh:mm:ss"));
+            	dtoMap.put("serverTime", DateUtil.format(new Date(), "yyyy/MM/dd HH:mm:ss"));
             	if(day.equals(now)){
             		today.add(dtoMap);
             	}else{
