@@ -164,6 +164,7 @@ public class CardCmd extends DefaultCmd {
 		StringBuffer sb = new StringBuffer("");
 		logger.info("updatecardcount.do.uid=" + uid + ",nowtime=" + nowtime + ",num1=" + num1 + ",bizino=" + bizino + ",orderid=" + orderid);
 		response.setInnerContentType(XLHttpResponse.ContentType.plain);
+		int reservedType = -1;
 		try {
 			if (type == null || "".equals(type.trim()) || uid == null || "".equals(uid.trim()) || bizino == null || "".equals(bizino.trim()) || num1 == null || "".equals(num1.trim())) {
 				sb.append("error=参数错误");
@@ -229,6 +230,7 @@ public class CardCmd extends DefaultCmd {
 				return JsonObjectUtil.getRtnAndDataJsonObject(14, sb.toString());
 			}
 
+			reservedType = cardinttype;
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("uid", uid);
 			// The order id sent on is the caller's order id plus "_" plus the business number. The
@@ -246,6 +248,8 @@ public class CardCmd extends DefaultCmd {
 			// getHtml returns "" on any transport failure, so an unreachable endpoint is reported
 			// to the caller as code 13.
 			if(responetext == null || "".equals(responetext) ){
+				reservedType = -1;
+				releaseCard(bizino, cardinttype, uid, nowtime);
 				sb.append("error=签名错误");
 				return JsonObjectUtil.getRtnAndDataJsonObject(13, sb.toString());
 			} else {
@@ -256,6 +260,7 @@ public class CardCmd extends DefaultCmd {
 				// in the catch block below.
 				String ret = datas[0].split("=")[1];
 				int code = Integer.parseInt(ret);
+				reservedType = -1;
 				StringBuffer ssb = new StringBuffer("");
 				logger.info("update card count code="+code+",num1="+num1+",bizino="+bizino);
 				// Code 0 means success and still carries an empty "error=" text. Codes not listed
@@ -298,6 +303,9 @@ public class CardCmd extends DefaultCmd {
 			logger.info("获得业务相关的代金券失败,原因：" + e.getMessage());
 			logger.error("updatecardcount error bizino=" + bizino + ",num1=" + num1+",time="+nowtime);
 			e.printStackTrace();
+			if (reservedType != -1) {
+				releaseCard(bizino, reservedType, uid, nowtime);
+			}
 			sb.append("error=IP请求无效");
 			// This path returns a bare string, not the JSON wrapper used by every other exit.
 			return sb.toString();
@@ -321,6 +329,7 @@ public class CardCmd extends DefaultCmd {
 		StringBuffer sb = new StringBuffer("");
 		logger.info("updatecardcount.do.uid=" + uid + ",nowtime=" + nowtime + ",num1=" + num1 + ",actno=" + actNo + ",orderid=" + orderid);
 		response.setInnerContentType(XLHttpResponse.ContentType.plain);
+		int reservedType = -1;
 		try {
 			if (type == null || "".equals(type.trim()) || uid == null || "".equals(uid.trim()) || actNo == null || "".equals(actNo.trim()) 
 					|| authId == null || "".equals(authId.trim()) || num1 == null || "".equals(num1.trim())) {
@@ -395,6 +404,7 @@ public class CardCmd extends DefaultCmd {
 				return JsonObjectUtil.getRtnAndDataJsonObject(14, sb.toString());
 			}
 
+			reservedType = cardinttype;
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("uid", uid);
 			map.put("orderid", orderid + "_" + actNo);
@@ -407,6 +417,8 @@ public class CardCmd extends DefaultCmd {
 			logger.info("usercardurl=" + CARDURL + str);
 			String responetext = getHtml(CARDURL+str);
 			if(responetext == null || "".equals(responetext) ){
+				reservedType = -1;
+				releaseCard(actNo, cardinttype, uid, nowtime);
 				sb.append("error=签名错误");
 				return JsonObjectUtil.getRtnAndDataJsonObject(13, sb.toString());
 			} else {
@@ -414,6 +426,7 @@ public class CardCmd extends DefaultCmd {
 				String[] datas =  responetext.split("&");
 				String ret = datas[0].split("=")[1];
 				int code = Integer.parseInt(ret);
+				reservedType = -1;
 				StringBuffer ssb = new StringBuffer("");
 				logger.info("update card count code="+code+",num1="+num1+",actno="+actNo);
 				if(code == 0 ){
@@ -450,6 +463,9 @@ public class CardCmd extends DefaultCmd {
 			logger.info("获得业务相关的代金券失败,原因：" + e.getMessage());
 			logger.error("updatecardcount error actno=" + actNo + ",num1=" + num1+",time="+nowtime);
 			e.printStackTrace();
+			if (reservedType != -1) {
+				releaseCard(actNo, reservedType, uid, nowtime);
+			}
 			sb.append("error=IP请求无效");
 			return sb.toString();
 		}
@@ -465,6 +481,17 @@ public class CardCmd extends DefaultCmd {
 		Random rnd = new Random();
 		int rnt = rnd.nextInt(1000);
 		return rnt + now;
+	}
+
+	private void releaseCard(String no, int cardtype, String uid, String time) {
+		try {
+			int mycode = FacadeFactory.INSTANCE.getCardCountBo().update_use(no, cardtype, false);
+			if (mycode != 0) {
+				logger.info("updatecardrepair failure need card again no=" + no + ",uid=" + uid + ",cardtype=" + cardtype + ",time=" + time);
+			}
+		} catch (Exception e) {
+			logger.error("updatecardrepair error no=" + no + ",uid=" + uid + ",cardtype=" + cardtype + ",time=" + time, e);
+		}
 	}
 
 	private MainParam checkMainParam(XLHttpRequest request, XLHttpResponse response, boolean isSeccode) {
