@@ -370,6 +370,7 @@ public class AutomaticServiceCmd extends DefaultCmd{
 				map.put("detail", comp.getDetail());
 				map.put("submitTime", comp.getSubmitTime());
 				map.put("statusis", comp.getStatusid());
+				map.put("statusid", comp.getStatusid());
 				map.put("pic", comp.getPic());
 				map.put("gameid", comp.getGameid());
 				map.put("rolename", comp.getRolename());
