@@ -110,6 +110,10 @@ public class CustomerInfoCmd extends DefaultCmd {
 	public Object getcustomerphone(XLHttpRequest request, XLHttpResponse response) {
 		response.setInnerContentType(XLHttpResponse.ContentType.plain);
 		String uid = request.getParameter("uid");
+		/* --ip限制--> */
+		if (!checkVip(request)) {
+			return JsonObjectUtil.getRtnAndDataJsonObject(2, "ip限制");
+		}
 		if (StringTools.isEmpty(uid)) {
 			return JsonObjectUtil.getRtnAndDataJsonObject(1, "参数错误");
 		}
