@@ -170,6 +170,7 @@ public class CustomerPayCmd extends DefaultCmd {
 		}catch (Throwable e) {
 			logger.error(e.getMessage());
 			logger.error("updatecustomerpay.do error user (uid="+uid+",payAmt="+payAmt+",vipGrade="+vipGrade+",time="+nowtime+")");
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 	
@@ -205,6 +206,8 @@ public class CustomerPayCmd extends DefaultCmd {
 					throw new XLRuntimeException("该用户已存在，不能重复添加");
 				}
 				cdq.setUid(uid);
+				cdq.setLiveVipGrade(Integer.parseInt(vipGrade));//实时等级
+				cdq.setLivePayTotalAmt(Long.parseLong(payAmt));//实时充值
 				cdq.setVipGrade(Integer.parseInt(vipGrade));
 				cdq.setPayTotalAmt(Long.parseLong(payAmt));
 				cdq.setVipStatus(1);//有效
@@ -330,7 +333,7 @@ public class CustomerPayCmd extends DefaultCmd {
 				grade.setVipGrade(liveVipGrade);//VIP等级
 				List<CustomerGrade> cglist = customerGradeBo.find(grade, new Page());
 				CustomerGrade cg=cglist.get(0);//当前VIP等级信息
-				long leaveTotalAmt = (customer.getPayTotalAmt() - cg.getAmountFrom());//超出当前级别起点的已充值金额
+				long leaveTotalAmt = (livePayTotalAmt - cg.getAmountFrom());//超出当前级别起点的已充值金额
 				double num = (new Double(leaveTotalAmt)/new Double(cg.getAmountTo()-cg.getAmountFrom()));//当前级别内的充值进度
 				DecimalFormat df = new DecimalFormat("0.000");
 				String f = df.format(num);
