@@ -527,7 +527,7 @@ public class QuestionCmd extends DefaultCmd {
 			String str[] = path.split(",");
 			path = "";
 			for (int i = 0; i < str.length - 1; i++) {
-				path += photopath + ",";
+				path += photopath + str[i] + ",";
 			}
 			path += photopath + str[str.length - 1];
 			return path;
