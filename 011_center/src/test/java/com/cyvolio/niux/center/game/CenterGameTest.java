@@ -87,13 +87,13 @@ public class CenterGameTest {
 		CenterServer.get("/game/addLoginDays.do" + q);
 		assertEquals(2, CenterServer.get("/game/queryLoginDays.do" + q).getInt("loginDays"));
 
-		// a gap: the streak is gone, in the query and in the next login
+		// a gap: the streak is gone in the query; the next login starts it again at 1
 		setLastDate(3);
 		JSONObject gap = CenterServer.get("/game/queryLoginDays.do" + q);
 		assertEquals(true, gap.getBoolean("isLogined"));
 		assertEquals(0, gap.getInt("loginDays"));
 		CenterServer.get("/game/addLoginDays.do" + q);
-		assertEquals(0, CenterServer.get("/game/queryLoginDays.do" + q).getInt("loginDays"));
+		assertEquals(1, CenterServer.get("/game/queryLoginDays.do" + q).getInt("loginDays"));
 	}
 
 	private void setLastDate(int daysAgo) throws Exception {

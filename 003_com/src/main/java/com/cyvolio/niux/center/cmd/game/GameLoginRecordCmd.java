@@ -99,8 +99,8 @@ public class GameLoginRecordCmd extends DefaultCmd {
 			// 昨天的为连续登陆
 			record.setLoginDays(record.getLoginDays() + 1);
 		} else {
-			// 其他的是不连续登陆清零
-			record.setLoginDays(0);
+			// 其他的是不连续登陆，从当天重新计为1
+			record.setLoginDays(1);
 		}
 		record.setLastDate(nowDate);
 		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(record);
