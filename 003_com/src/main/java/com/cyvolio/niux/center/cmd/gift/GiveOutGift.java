@@ -188,7 +188,7 @@ public class GiveOutGift extends DefaultCmd {
 				throw new NiuExceptionAndCode("2004", "游戏不一致");
 			}
 		}
-		GamePayInfo getGamePayInfo = getGamePayInfo(gift.getGameId());
+		GamePayInfo getGamePayInfo = getGamePayInfo(gameId);
 		boolean isNeedSelectServer = getGamePayInfo == null || getGamePayInfo.getFormType().contains("s");
 		boolean isNeedSelectRole = getGamePayInfo == null || getGamePayInfo.getFormType().contains("r");
 		if (isNeedSelectServer && "".equals(serverId)) {
