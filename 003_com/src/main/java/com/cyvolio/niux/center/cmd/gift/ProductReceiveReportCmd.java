@@ -136,7 +136,10 @@ public class ProductReceiveReportCmd extends DefaultCmd {
             if (!gr.getGiftStatus().equals("WAIT")) { // 已使用
                 map1.put("status", "USED");
             } else {
-                String nowDate = sdfDate.format(new Date());
+                String nowDate;
+                synchronized (sdfDate) {
+                    nowDate = sdfDate.format(new Date());
+                }
 
                 if (nowDate.compareTo(gr.getExpireDate()) > 0) {
                     map1.put("status", "EXPIRED");
