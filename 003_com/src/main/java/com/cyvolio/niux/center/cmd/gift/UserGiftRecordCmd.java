@@ -205,7 +205,7 @@ public class UserGiftRecordCmd extends DefaultCmd {
 			if (!gr.getGiftStatus().equals("WAIT")) {
 				map1.put("status", "USED");
 			} else {
-				String nowDate = sdfDate.format(new Date());
+				String nowDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 				if (nowDate.compareTo(gr.getExpireDate()) > 0) {
 					map1.put("status", "EXPIRED");
 				} else {
