@@ -193,14 +193,14 @@ public class BonusShopMyPrizeCmd extends DefaultCmd {
 		List<Object> mapList = new ArrayList<Object>();
 		for (int i = 0; i < gflist.size(); i++) {
 			GiftRecordDTO gr = (GiftRecordDTO) gflist.get(i);
-			// getGift may return null for an unknown giftId, and the later getGiftType and
-			// getGiftName calls do not check for that.
+			// getGift may return null for an unknown giftId; such records are skipped, like
+			// records whose activity cannot be found.
 			Gift gift = new Gift();
 			gift = this.getGift(gr.getGiftId());
 			Map<String, Object> map1 = new HashMap<String, Object>();
 			map1.put("thirdRecordId", gr.getRecordId());
 			Activity activity = this.getJiFenShopActivity(gr.getActNo().trim());
-			if (activity != null) {
+			if (activity != null && gift != null) {
 				map1.put("actName", ((activity != null && activity.getTitle() != null) ? activity.getTitle() : ""));
 				map1.put("productId", gr.getGiftId());
 				map1.put("productType", gift.getGiftType());
@@ -222,9 +222,9 @@ public class BonusShopMyPrizeCmd extends DefaultCmd {
 					// 已使用
 					map1.put("status", "USED");
 				} else {
-					// sdfDate is a shared static SimpleDateFormat, which is not thread-safe when
-					// requests run concurrently.
-					String nowDate = sdfDate.format(new Date());
+					// A local SimpleDateFormat is used per call, since SimpleDateFormat is not
+					// thread-safe when requests run concurrently.
+					String nowDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 					// This is a string comparison of yyyy-MM-dd dates, which orders correctly only
 					// when expireDate uses the same format. A record expiring today is still
 					// CANUSE.
