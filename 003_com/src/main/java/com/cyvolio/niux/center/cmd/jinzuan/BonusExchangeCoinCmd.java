@@ -44,8 +44,8 @@ public class BonusExchangeCoinCmd extends DefaultCmd {
 	private static Logger logger = Log.getLogger(BonusExchangeCoinCmd.class);
 
 	/**
-	 * SimpleDateFormat is not thread-safe; this shared static instance is used from concurrent
-	 * requests.
+	 * SimpleDateFormat is not thread-safe, so requests format with their own instance rather
+	 * than this shared one.
 	 */
 	private static DateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd");
 	/**
@@ -135,7 +135,7 @@ public class BonusExchangeCoinCmd extends DefaultCmd {
 
 			Date now = new Date();
 			long time = now.getTime();
-			Random random = new Random(System.currentTimeMillis());
+			Random random = new Random();
 			// Order id is the current millis plus a random 0-9999 suffix; the same id is passed to
 			// both the bonus consume and the coin payout so the two can be matched.
 			String orderId = "BEx" + time + random.nextInt(10000); // 用于扣除积分
@@ -153,7 +153,7 @@ public class BonusExchangeCoinCmd extends DefaultCmd {
 			// the record with whatever status it holds at failure time.
 			try {
 				String resultCode = BonusClient.consume(userIdStr, userName,
-						bonusPoint, orderId, sdf_date.format(now),
+						bonusPoint, orderId, new SimpleDateFormat("yyyy-MM-dd").format(now),
 						"BonusExchangeCoin", "");
 				if (!resultCode.equals("00")) {
 					msg = "消耗积分失败，Result Code:" + resultCode;
