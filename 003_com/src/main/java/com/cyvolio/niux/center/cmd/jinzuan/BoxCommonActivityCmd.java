@@ -55,8 +55,8 @@ import org.springframework.stereotype.Service;
 @Service
 public class BoxCommonActivityCmd extends DefaultCmd {
 	/**
-	 * SimpleDateFormat is not thread-safe, yet this one instance is static and shared by every
-	 * request that reaches getActivityMap through parse.
+	 * SimpleDateFormat is not thread-safe, and this one instance is static and shared by every
+	 * request that reaches getActivityMap through parse, so each parse locks it.
 	 */
 	private static DateFormat sdf_time = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss");
@@ -447,7 +447,10 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 				try {
 					// A start or end time that fails to parse is logged and then treated as
 					// absent, so the module stays active.
-					Date startTime = sdf_time.parse(activityDTO.getStartTime());
+					Date startTime;
+					synchronized (sdf_time) {
+						startTime = sdf_time.parse(activityDTO.getStartTime());
+					}
 					if (startTime.after(now)) {
 						continue;
 					}
@@ -457,7 +460,10 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 			}
 			if (StringUtils.isNotEmpty(activityDTO.getEndTime())) {
 				try {
-					Date endTime = sdf_time.parse(activityDTO.getEndTime());
+					Date endTime;
+					synchronized (sdf_time) {
+						endTime = sdf_time.parse(activityDTO.getEndTime());
+					}
 					if (endTime.before(now)) {
 						continue;
 					}
@@ -818,6 +824,7 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 	public Map<Integer,String> getFeature()
 	{
 		//为了定时更新缓存，如果超过24小时，就从数据库更新一次
+		synchronized (BoxCommonActivityCmd.class) {
 		Date now = new Date();
 		// Entries are put into the map without clearing it first, so items removed from the
 		// library stay until restart.
@@ -837,12 +844,14 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 		
 		
 		
-		return featureMap;
+		return new HashMap<Integer,String>(featureMap);
+		}
 	}
 	
 	public Map<String,String> getTypeName()
 	{
 		//为了定时更新缓存，如果超过24小时，就从数据库更新一次
+		synchronized (BoxCommonActivityCmd.class) {
 		Date now = new Date();
 		if(now.getTime()-date.getTime()>24*3600*1000 || (typeNameMap == null || typeNameMap.size() == 0))
 		{
@@ -857,7 +866,8 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 				typeNameMap.put(libClassD.getItemno(), libClassD.getItemname());
 			}
 		}
-		return typeNameMap;
+		return new HashMap<String,String>(typeNameMap);
+		}
 	}
 	
 	
