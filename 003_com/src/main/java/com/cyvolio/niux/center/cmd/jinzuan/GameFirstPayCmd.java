@@ -139,7 +139,7 @@ public class GameFirstPayCmd extends DefaultCmd {
 			Date now = new Date();
 
 			//生成订单号
-			Random random = new Random(System.currentTimeMillis());
+			Random random = new Random();
 			// The id is "FP", then the epoch milliseconds, then 0 to 9999 without padding. For
 			// example, 1700000000000 and 42 give "FP170000000000042", so the length can vary.
 			String orderId = "FP" + now.getTime() + random.nextInt(10000);
@@ -165,7 +165,7 @@ public class GameFirstPayCmd extends DefaultCmd {
 			firstPay.setRoleId(roleId);
 			firstPay.setMoney(money);
 			firstPay.setOrderId(orderId);
-			firstPay.setRecordTime(sdf_time.format(now));
+			firstPay.setRecordTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
 			FacadeFactory.INSTANCE.getBaseSo().addObject(firstPay);
 
 			return JsonObjectUtil.getRtnAndDataJsonObject(0, "首充发放成功");
