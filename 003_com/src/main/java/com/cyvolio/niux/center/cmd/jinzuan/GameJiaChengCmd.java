@@ -68,7 +68,9 @@ public class GameJiaChengCmd extends DefaultCmd {
 			record.setRewardId(rewardId);
 			record.setUserId(userId);
 			// The time is taken from the server clock at insert, not from the request.
-			record.setRecordTime(sdf_time.format(new Date()));
+			synchronized (sdf_time) {
+				record.setRecordTime(sdf_time.format(new Date()));
+			}
 			
 			FacadeFactory.INSTANCE.getBaseSo().addObject(record);
 			
