@@ -141,6 +141,9 @@ public class FortuneCmd extends DefaultCmd {
 
 		// 5:发送礼包
 		fortuneGiftRecord = giveOutGift(fortuneGiftRecord);
+		if (!"SUCCESS".equals(fortuneGiftRecord.getRecordStatus())) {
+			return JsonObjectUtil.getRtnAndDataJsonObject(99, "领取失败", null);
+		}
 
 		// 6.返回成功
 		Map<String, Object> resultMap=new HashMap<String, Object>();
