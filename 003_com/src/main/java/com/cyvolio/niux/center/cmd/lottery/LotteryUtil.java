@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
@@ -54,6 +55,30 @@ public class LotteryUtil {
 	
 	private static ExecutorService executorService = Executors.newCachedThreadPool();
 
+	private static final AtomicLong lastRecordId = new AtomicLong();
+
+	private static String formatDate(DateFormat format, Date date) {
+		synchronized (format) {
+			return format.format(date);
+		}
+	}
+
+	private static Date parseDate(DateFormat format, String source) throws ParseException {
+		synchronized (format) {
+			return format.parse(source);
+		}
+	}
+
+	private static long nextRecordId(long time) {
+		while (true) {
+			long last = lastRecordId.get();
+			long next = time > last ? time : last + 1;
+			if (lastRecordId.compareAndSet(last, next)) {
+				return next;
+			}
+		}
+	}
+
 	/**
 	 * Checks, in order: the time window, the valid flag, free chance or bonus balance, membership
 	 * level, and the per-user and per-IP daily limits. The first failure returns its code. When
@@ -70,8 +95,8 @@ public class LotteryUtil {
 		if (StringUtils.isNotEmpty(activity.getStartTime().trim())) {
 			try {
 				// SimpleDateFormat is shared as a static and is not thread-safe, so all parsing
-				// and formatting in this class goes through the same instances.
-				Date startTime = sdf_time.parse(activity.getStartTime());
+				// and formatting in this class is synchronized on the shared instance.
+				Date startTime = parseDate(sdf_time, activity.getStartTime());
 				if (now.before(startTime))
 					return ResultCode.ACTIVITYNOTSTART;
 			} catch (ParseException e) {
@@ -83,7 +108,7 @@ public class LotteryUtil {
 		// 判断活动结束时间
 		if (StringUtils.isNotEmpty(activity.getEndTime().trim())) {
 			try {
-				Date endTime = sdf_time.parse(activity.getEndTime());
+				Date endTime = parseDate(sdf_time, activity.getEndTime());
 				if (now.after(endTime))
 					return ResultCode.ACTIVITYFINISHED;
 			} catch (ParseException e) {
@@ -360,7 +385,7 @@ public class LotteryUtil {
 				try {
 					String resultCode = BonusClient.consume(userId, userName,
 							bonusNum, lotteryRecord.getRecordId().toString(),
-							sdf_date.format(new Date()), actNo, "");
+							formatDate(sdf_date, new Date()), actNo, "");
 					// Only "00" counts as a successful charge. Any other code stops the draw
 					// before the record is saved.
 					if (!resultCode.equals("00")) {
@@ -386,13 +411,13 @@ public class LotteryUtil {
 			String timeType) {
 		Calendar calendar = Calendar.getInstance();
 		int days = 0;
-		// The window start goes back by the current calendar field value. On the 15th of a month,
-		// "month" steps back 15 days, so the count starts on the last day of the previous month.
+		// The window start goes back by the days already elapsed in the current month or week,
+		// so "month" counts from the 1st of the month and "week" from the first day of the week.
 		// Any other timeType leaves days at 0, which counts from today 00:00:00.
 		if (timeType.equals("month")) {
-			days = calendar.get(Calendar.DAY_OF_MONTH);
+			days = calendar.get(Calendar.DAY_OF_MONTH) - 1;
 		} else if (timeType.equals("week")) {
-			days = calendar.get(Calendar.DAY_OF_WEEK);
+			days = calendar.get(Calendar.DAY_OF_WEEK) - 1;
 		}
 
 		Date curTime = calendar.getTime();
@@ -400,7 +425,7 @@ public class LotteryUtil {
 			calendar.add(Calendar.DAY_OF_YEAR, days * -1);
 		}
 		Date startTime = calendar.getTime();
-		String startDate = sdf_date.format(startTime);
+		String startDate = formatDate(sdf_date, startTime);
 
 		LotteryRecord query = new LotteryRecord();
 		query.setActNo(gift.getActNo());
@@ -409,7 +434,7 @@ public class LotteryUtil {
 		}
 		query.setGiftId(gift.getGiftId());
 		query.setFromTime(startDate + " 00:00:00");
-		query.setToTime(sdf_time.format(curTime));
+		query.setToTime(formatDate(sdf_time, curTime));
 
 		int count = FacadeFactory.INSTANCE.getBaseSo().countObject(query);
 		return count;
@@ -462,11 +487,11 @@ public class LotteryUtil {
 			String userName, String remoteIp, LotteryGift winGift,
 			boolean useFreeChanceFlag) {
 		Date now = new Date();
-		String nowStr = sdf_time.format(now);
-		// The record id is the current time in milliseconds. Two records created in the same
-		// millisecond get the same id. The id is also sent as the reference for the bonus charge
+		String nowStr = formatDate(sdf_time, now);
+		// The record id is the current time in milliseconds. Records created in the same
+		// millisecond get successive ids. The id is also sent as the reference for the bonus charge
 		// and used as the newest-first sort key.
-		long recordId = now.getTime();
+		long recordId = nextRecordId(now.getTime());
 
 		LotteryRecord lotteryRecord = new LotteryRecord();
 		lotteryRecord.setRecordId(recordId);
@@ -607,9 +632,9 @@ public class LotteryUtil {
 			String userId) {
 		Date now = new Date();
 		LotteryRecord recordQuery = new LotteryRecord();
-		String curDate = sdf_date.format(now);
+		String curDate = formatDate(sdf_date, now);
 		String fromTime = curDate + " 00:00:00";
-		String toTime = sdf_time.format(now);
+		String toTime = formatDate(sdf_time, now);
 
 		recordQuery.setActNo(actNo);
 		if (StringUtils.isNotEmpty(moduleId)) {
@@ -629,9 +654,9 @@ public class LotteryUtil {
 			String remoteIp) {
 		Date now = new Date();
 		LotteryRecord recordQuery = new LotteryRecord();
-		String curDate = sdf_date.format(now);
+		String curDate = formatDate(sdf_date, now);
 		String fromTime = curDate + " 00:00:00";
-		String toTime = sdf_time.format(now);
+		String toTime = formatDate(sdf_time, now);
 
 		recordQuery.setActNo(actNo);
 		if (StringUtils.isNotEmpty(moduleId)) {
