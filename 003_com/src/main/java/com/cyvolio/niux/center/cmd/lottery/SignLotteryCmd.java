@@ -58,8 +58,14 @@ public class SignLotteryCmd extends DefaultCmd{
 
 	private static ExecutorService executorService = Executors.newCachedThreadPool();
 
+	private static DateFormat copyOf(DateFormat df) {
+		synchronized (df) {
+			return (DateFormat) df.clone();
+		}
+	}
+
 	@CmdMapper("/lottery/signLottery.do")
-	public Object signLottery(XLHttpRequest request, XLHttpResponse response){
+	public synchronized Object signLottery(XLHttpRequest request, XLHttpResponse response){
 		try{
 			setInnerContentType(request, response);
 			MainParam mainParam = getMainParamSafe(request, response, true);
@@ -253,7 +259,7 @@ public class SignLotteryCmd extends DefaultCmd{
 		//判断活动是否到开始时间
 		if(StringUtils.isNotEmpty(monthSignConf.getStartTime().trim())){
 			try{
-				Date startTime = sdf_time.parse(monthSignConf.getStartTime());
+				Date startTime = copyOf(sdf_time).parse(monthSignConf.getStartTime());
 				if(now.before(startTime)){
 					return ResultCode.ACTIVITYNOTSTART;
 				}
@@ -266,7 +272,7 @@ public class SignLotteryCmd extends DefaultCmd{
 		if(StringUtils.isNotEmpty(monthSignConf.getEndTime().trim())){
 			Date endTime;
 			try{
-				endTime = sdf_time.parse(monthSignConf.getEndTime());
+				endTime = copyOf(sdf_time).parse(monthSignConf.getEndTime());
 				if(now.after(endTime)){
 					return ResultCode.ACTIVITYFINISHED;
 				}
@@ -298,11 +304,11 @@ public class SignLotteryCmd extends DefaultCmd{
 		}
 
 		Date curTime = calendar.getTime();
-		if (days >= 0)
-			calendar.add(Calendar.DAY_OF_YEAR, days * -1);
+		if (days > 0)
+			calendar.add(Calendar.DAY_OF_YEAR, (days - 1) * -1);
 		Date startTime = calendar.getTime();
 
-		String startDate = sdf_date.format(startTime);
+		String startDate = copyOf(sdf_date).format(startTime);
 
 		LotteryRecord query = new LotteryRecord();
 		query.setActNo(gift.getActNo());
@@ -311,7 +317,7 @@ public class SignLotteryCmd extends DefaultCmd{
 		}
 		query.setGiftId(gift.getGiftId());
 		query.setFromTime(startDate + " 00:00:00");
-		query.setToTime(sdf_time.format(curTime));
+		query.setToTime(copyOf(sdf_time).format(curTime));
 		int count = FacadeFactory.INSTANCE.getBaseSo().countObject(query);
 
 		return count;
@@ -367,7 +373,7 @@ public class SignLotteryCmd extends DefaultCmd{
 			String userName, String remoteIp, LotteryGift winGift, boolean useFreeChanceFlag) {
 
 		Date now = new Date();
-		String nowStr = sdf_time.format(now);
+		String nowStr = copyOf(sdf_time).format(now);
 		long recordId = now.getTime();
 
 		LotteryRecord lotteryRecord = new LotteryRecord();
@@ -420,7 +426,7 @@ public class SignLotteryCmd extends DefaultCmd{
 
 	/*签到抽奖送一次信息*/
 	private void jinzuanSignOneTime(String uid){
-		String now = sdf_date.format(new Date()); //当前时间
+		String now = copyOf(sdf_date).format(new Date()); //当前时间
 		MonthSign queryMS = new MonthSign();
 		queryMS.setUid(uid);
 		Page page = new Page();
@@ -450,7 +456,7 @@ public class SignLotteryCmd extends DefaultCmd{
 	public Object getSignDayCount(XLHttpRequest request, XLHttpResponse response) {
 		try{
 			getMainParam(request, response, true);
-			String today = sdf_date.format(new Date()); //当前时间
+			String today = copyOf(sdf_date).format(new Date()); //当前时间
 			int count = 0;
 			OneSignDaycount query = new OneSignDaycount();
 			query.setSignDate(today);
@@ -510,7 +516,7 @@ public class SignLotteryCmd extends DefaultCmd{
 			if(!gr.getGiftStatus().equals("WAIT")){
 			    map1.put("status", "USED");
 			}else {
-			    String nowDate = sdf_date.format(new Date());
+			    String nowDate = copyOf(sdf_date).format(new Date());
                 if(nowDate.compareTo(gr.getExpireDate())>0) {
                     map1.put("status", "EXPIRED");
                 }else {
