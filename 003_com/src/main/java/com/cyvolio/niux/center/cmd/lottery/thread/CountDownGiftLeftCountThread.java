@@ -12,6 +12,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class CountDownGiftLeftCountThread implements Runnable {
 	private LotteryRecord lotteryRecord;
+	private static final Object LEFT_COUNT_LOCK = new Object();
 
 	public CountDownGiftLeftCountThread(LotteryRecord lotteryRecord) {
 		this.lotteryRecord = lotteryRecord;
@@ -28,11 +29,15 @@ public class CountDownGiftLeftCountThread implements Runnable {
 				query.setActNo(this.lotteryRecord.getModuleId());
 			}
 			query.setGiftId(this.lotteryRecord.getGiftId());
-			LotteryGift lotteryGift = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
-			// Read-then-write with no lock, so two runs for the same gift at once can both read
-			// the same count and lose one decrement.
-			lotteryGift.setLeftCount(lotteryGift.getLeftCount()-1);
-			FacadeFactory.INSTANCE.getBaseSo().updateObjectById(lotteryGift);
+			// Read-then-write is held under one lock, so runs in this process do not interleave.
+			synchronized (LEFT_COUNT_LOCK) {
+				LotteryGift lotteryGift = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+				if (null == lotteryGift) {
+					return;
+				}
+				lotteryGift.setLeftCount(lotteryGift.getLeftCount()-1);
+				FacadeFactory.INSTANCE.getBaseSo().updateObjectById(lotteryGift);
+			}
 		}
 	}
 }
