@@ -19,6 +19,7 @@ import org.slf4j.Logger;
  */
 public class ReleaseGiftThread implements Runnable {
 	private static Logger logger = Log.getLogger(ReleaseGiftThread.class);
+	private static final Object LEFT_COUNT_LOCK = new Object();
 	private LotteryRecord lotteryRecord;
 	private MemberShipType memberShipType;
 	private Gift gift;
@@ -85,8 +86,10 @@ public class ReleaseGiftThread implements Runnable {
 			query.setActNo(lotteryRecord.getModuleId());
 		}
 		query.setGiftId(lotteryRecord.getGiftId());
-		LotteryGift lotteryGift = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
-		lotteryGift.setLeftCount(lotteryGift.getLeftCount()-1);
-		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(lotteryGift);
+		synchronized(LEFT_COUNT_LOCK){
+			LotteryGift lotteryGift = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+			lotteryGift.setLeftCount(lotteryGift.getLeftCount()-1);
+			FacadeFactory.INSTANCE.getBaseSo().updateObjectById(lotteryGift);
+		}
 	}
 }
