@@ -37,8 +37,7 @@ public class MessageCmd extends DefaultCmd {
 			String typestr = request.getParameter("type");
 			int pageSize = 0 ;
 			int pageNo = 0 ;
-			// -1 means no type was given; it is still bound to status=? below, so such a request
-			// matches rows whose status is -1.
+			// -1 means no type was given; the queries below then do not filter on status.
 			int status = -1 ;
 			if(pagesizestr!=null && !"".equals(pagesizestr)){
 				pageSize = Integer.parseInt(pagesizestr);
@@ -66,10 +65,10 @@ public class MessageCmd extends DefaultCmd {
 			// Count query uses the same filter as the page query so "totalcount" matches the
 			// listed rows; its ORDER BY does not change the count.
 			csb.append("SELECT count(*)  FROM ( ")
-					.append(" (SELECT * FROM message WHERE messageType = 1 AND uid = ? and status=?)")
+					.append(" (SELECT * FROM message WHERE messageType = 1 AND uid = ? and (status=? or ?=-1))")
 					.append("  ) s").append(" ORDER BY s.inputTime DESC ");
 			int count = FacadeFactory.INSTANCE.getMessageBo().getMessageCount(
-					csb.toString(), new Object[] { uid, status });
+					csb.toString(), new Object[] { uid, status, status });
 			Page page = new Page();
 			page.setPageNo(pageNo);
 			page.setPageSize(pageSize);
@@ -79,14 +78,15 @@ public class MessageCmd extends DefaultCmd {
 			page.addOrder("inputTime", OrderType.DESC);
 			StringBuffer sb = new StringBuffer();
 			sb.append("SELECT *  FROM ( ")
-					.append(" (SELECT * FROM message WHERE messageType = 1 AND uid = ? and status=?)")
+					.append(" (SELECT * FROM message WHERE messageType = 1 AND uid = ? and (status=? or ?=-1))")
 					.append("  ) s").append(" ORDER BY s.inputTime DESC ")
 					.append("  limit ?,?");
 			List paramList = new ArrayList() ;
 			paramList.add(0, uid) ;
 			paramList.add(1, status) ;
-			paramList.add(2, start) ;
-			paramList.add(3, pageSize);
+			paramList.add(2, status) ;
+			paramList.add(3, start) ;
+			paramList.add(4, pageSize);
 			List<Message> list = FacadeFactory.INSTANCE.getMessageBo()
 					.findBySql(Message.class, sb.toString(), paramList);
 			List<Map<String, Object>> resultlist = new ArrayList<Map<String, Object>>();
