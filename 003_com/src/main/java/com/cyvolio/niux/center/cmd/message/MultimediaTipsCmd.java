@@ -142,8 +142,10 @@ public class MultimediaTipsCmd extends DefaultCmd {
 		params.add(curDt);
 		List<MultimediaTips> list = FacadeFactory.INSTANCE.getBaseSo().executeQuery(MultimediaTips.class, sql, params);
 		for(MultimediaTips mt : list){
-			// A null game list throws here and aborts the reload; the exception reaches the
-			// request's catch block and returns code 99.
+			// A tip without a game list has no keys and is skipped.
+			if(StringUtils.isEmpty(mt.getGamesIndexPage())){
+				continue;
+			}
 			String[] gameids = mt.getGamesIndexPage().split(",");
 			for(String gameid : gameids){
 				gameDisplayMap.put(gameid.trim(), mt);
