@@ -331,7 +331,7 @@ public class TriggerTipsCmd extends DefaultCmd {
 	
 	private boolean pullOK(Long uid,TriggerTips tt) throws Exception
 	{
-		String today = yyyyMMdd.format(new Date());
+		String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
 		String key = "TRIGGERTIPSCMD_PULLTRIGGERTIPS_"+uid+"_"+tt.getSeqid();
 		String keyToday = "TRIGGERTIPSCMD_PULLTRIGGERTIPS_"+uid+"_"+tt.getSeqid()+"_"+today;
 
