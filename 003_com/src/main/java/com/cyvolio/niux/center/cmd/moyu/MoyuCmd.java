@@ -85,7 +85,11 @@ public class MoyuCmd extends DefaultCmd {
 			}
 			
 			//开服是时间不足15天的无法参加活动
-			if((new Date().getTime() - MoyuCmd.DATE_FORMAT.parse(server.getOpentime()).getTime()) < 1296000000) {
+			Date opentime;
+			synchronized (MoyuCmd.DATE_FORMAT) {
+				opentime = MoyuCmd.DATE_FORMAT.parse(server.getOpentime());
+			}
+			if((new Date().getTime() - opentime.getTime()) < 1296000000) {
 				return error("抱歉，您所选服务器的开服时间不足15天，暂时无法参与本次活动！");
 			}
 			
@@ -122,7 +126,9 @@ public class MoyuCmd extends DefaultCmd {
 			if(!level.equals(jiFen.getLevelnum())) {
 				List<Object> param = new ArrayList<Object>();
 				param.add(level);
-				param.add(MoyuCmd.DATE_FORMAT.format(new Date()));
+				synchronized (MoyuCmd.DATE_FORMAT) {
+					param.add(MoyuCmd.DATE_FORMAT.format(new Date()));
+				}
 				param.add(jiFen.getJifenid());
 				moyuJiFenBo.execute("update myjifen set levelnum = ? , edittime = ? where jifenid = ?", param);
 			}
