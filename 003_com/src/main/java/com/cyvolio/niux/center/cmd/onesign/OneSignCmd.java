@@ -91,10 +91,10 @@ public class OneSignCmd extends DefaultCmd {
             signRecord.setSignIp(request.getRemoteIP());
             signRecord.setUserId(mainParam.getUserid() + "");
             signRecord.setUserName(getUserName(request));
-            String daytime = sdf.format(new Date());
+            String daytime = formatDate(new Date());
             OneSignLog one = new OneSignLog();
             one.setUid(mainParam.getUserid() + "");
-            one.setSignDate(sdf.format(new Date()));
+            one.setSignDate(formatDate(new Date()));
             // Both the onesign log and the sign record are checked. A user already present in
             // either one for today is refused with code 90.
             if (FacadeFactory.INSTANCE.getBaseSo().countObject(one) > 0) {
@@ -306,9 +306,9 @@ public class OneSignCmd extends DefaultCmd {
             // substring(0, 8) of "yyyy-MM-dd" keeps "yyyy-MM-", and changeDay pads the requested
             // day. Day "5" becomes "yyyy-MM-05". The make-up date therefore always falls in the
             // current month.
-            one.setSignDate(sdf.format(new Date()).substring(0, 8)+changeDay(dayStr));
+            one.setSignDate(formatDate(new Date()).substring(0, 8)+changeDay(dayStr));
         }else{
-            one.setSignDate(sdf.format(new Date()));
+            one.setSignDate(formatDate(new Date()));
         }
         if (FacadeFactory.INSTANCE.getBaseSo().countObject(one) > 0) {
             Map<String, Object> resMap = new HashMap<String, Object>();
@@ -332,11 +332,13 @@ public class OneSignCmd extends DefaultCmd {
             }
         }
         String resp = "";
+        boolean privilegeHeld = isReSign;
         try {
             resp = SignInClient.doSign(userIdStr, remoteIp, dayStr);
             JsonObject jsonObject = new JsonParser().parse(resp).getAsJsonObject();
             int code = jsonObject.get("rtn").getAsInt();
             if (code == 0) {
+                privilegeHeld = false;
                 // oneSign runs only when the remote sign returns rtn 0. For a make-up sign it uses
                 // the padded requested day, so the month counters see the same date as the
                 // duplicate check above.
@@ -344,12 +346,13 @@ public class OneSignCmd extends DefaultCmd {
                 // 签到成功后的执行的业务逻辑
                 String actNo = request.getParameter("actNo", "signLottery");
                 String moduleId = request.getParameter("moduleId", "sign1");
-                String toDate = sdf.format(new Date());
+                String toDate = formatDate(new Date());
                 if(isReSign){
                     toDate = new SimpleDateFormat("yyyy-MM").format(new Date())+ "-"+changeDay(dayStr);
                 }
                 oneSign(mainParam.getUserid()+"",toDate, 2, actNo, moduleId);
             } else if (isReSign) {
+                privilegeHeld = false;
                 // Passing -1 returns the make-up privilege used above, because the sign was not
                 // recorded.
                 PrivilegeClient.usePrivilege(userIdStr, PrivilegeType.FillCheck, -1);
@@ -357,6 +360,13 @@ public class OneSignCmd extends DefaultCmd {
             return resp;
         } catch (Exception e) {
             logger.error("doSignIn Error:", e);
+            if (privilegeHeld) {
+                try {
+                    PrivilegeClient.usePrivilege(userIdStr, PrivilegeType.FillCheck, -1);
+                } catch (Exception ex) {
+                    logger.error("usePrivilege return Error:", ex);
+                }
+            }
             return JsonObjectUtil.getRtnAndDataJsonObject(99, "网络异常");
         }
     }
@@ -386,7 +396,7 @@ public class OneSignCmd extends DefaultCmd {
     private Map<String, Object> getSignMap(long uid) {
         SignRecord signRecord = new SignRecord();
         signRecord.setUserId(uid + "");
-        String nowShort = sdf.format(new Date());
+        String nowShort = formatDate(new Date());
         SignRecord todaySignRecord = FacadeFactory.INSTANCE.getSignRecordBo().find(signRecord.getUserId(), nowShort);
         String daytime = DateUtil.getCurDateStr();
         Map<String, Object> result = new HashMap<String, Object>();
@@ -398,7 +408,7 @@ public class OneSignCmd extends DefaultCmd {
         }
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, -1);
-        String beforetime = sdf.format(cal.getTime());
+        String beforetime = formatDate(cal.getTime());
         String beforeMonth = beforetime.substring(0, 7);
         String month = daytime.substring(0, 7);
         // The history window runs from the first day of the previous month through today.
@@ -459,7 +469,7 @@ public class OneSignCmd extends DefaultCmd {
     public Object getSignCount(XLHttpRequest request, XLHttpResponse response){
         try {
             getMainParam(request, response, true);
-            String daytime = sdf.format(new Date());
+            String daytime = formatDate(new Date());
             OneSignDaycount query = new OneSignDaycount();
             query.setSignDate(daytime);
             OneSignDaycount oneSignDaycount = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
@@ -529,5 +539,11 @@ public class OneSignCmd extends DefaultCmd {
             return "0"+day;
         }
         return   day;
+    }
+
+    private static String formatDate(Date date) {
+        synchronized (sdf) {
+            return sdf.format(date);
+        }
     }
 }
