@@ -45,6 +45,8 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd {
 	private static final int UNITPRICE =100;//元宝数（值为100）
 	private static final int GOODTIMES = 1;//元宝个数（值为1）
 	
+	private static final Object ACCEPT_LOCK = new Object();//领取元宝串行锁
+	
 	/**
 	 * 用户领取元宝的命令
 	 */
@@ -66,9 +68,11 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd {
 					throw new Exception("用户名为空");
 				}
 			}
-			param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
-			sendAcceptGameGoldIngotReq(param);
-			insertSuccessRechargeRecord(param);
+			synchronized (ACCEPT_LOCK) {
+				param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
+				sendAcceptGameGoldIngotReq(param);
+				insertSuccessRechargeRecord(param);
+			}
 			Map<String, String> rmap = new HashMap<String, String>();
 			rmap.put("msg", "");
 			rmap.put("code", "00");
@@ -105,9 +109,11 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd {
 				throw new Exception("用户名为空");
 			}
 			
-			param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
-			sendAcceptGameGoldIngotReq(param);
-			insertSuccessRechargeRecord(param);
+			synchronized (ACCEPT_LOCK) {
+				param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
+				sendAcceptGameGoldIngotReq(param);
+				insertSuccessRechargeRecord(param);
+			}
 			Map<String, String> rmap = new HashMap<String, String>();
 			rmap.put("msg", "");
 			rmap.put("code", "00");
