@@ -58,12 +58,14 @@ public class AcceptGameGoldIngotCmd_dpqk extends DefaultCmd {
 			String userId	=	mainParam.getUserid()+"" ;//用户账号
 			String gameId	=	request.getParameter("gameId");//游戏ID
 			String serverId	=	request.getParameter("serverId");//区服ID
-			checkGameServerExisted(gameId , serverId , userId , activityNo_10currency);//判断该区服是否已经领取过元宝
-			PayOrder payOrder = getGiveOutOrder(userId);//获取须要领取的订单
-			ReqParam param = initParam(request,payOrder);//请求参数实体化
-			param.userId = userId;
-			sendAcceptGameGoldIngotReq(param);//向元宝领取系统发送领取元宝的请求
-			insertSuccessRechargeRecord(param);//记录充值成功的流水
+			synchronized (userId.intern()) {
+				checkGameServerExisted(gameId , serverId , userId , activityNo_10currency);//判断该区服是否已经领取过元宝
+				PayOrder payOrder = getGiveOutOrder(userId);//获取须要领取的订单
+				ReqParam param = initParam(request,payOrder);//请求参数实体化
+				param.userId = userId;
+				sendAcceptGameGoldIngotReq(param);//向元宝领取系统发送领取元宝的请求
+				insertSuccessRechargeRecord(param);//记录充值成功的流水
+			}
 			Map<String, String> rmap = new HashMap<String, String>();
 			rmap.put("msg", "");
 			rmap.put("code", "00");
@@ -91,7 +93,7 @@ public class AcceptGameGoldIngotCmd_dpqk extends DefaultCmd {
 	private void insertSuccessRechargeRecord(ReqParam param) {
 		RechargeRecord rr = new RechargeRecord();
 		rr.setRechargeNo(OrderNoUtil.getOrderNo());
-		rr.setRechargeTime(sdf.format(new Date()));
+		synchronized (sdf) { rr.setRechargeTime(sdf.format(new Date())); }
 		rr.setRechargeStatus("3");//充值成功状态
 		rr.setProductName("元宝");
 		rr.setFailNum(0); 
@@ -229,8 +231,12 @@ public class AcceptGameGoldIngotCmd_dpqk extends DefaultCmd {
 	 * */
 	private static void checkActVaild() throws NiuExceptionAndCode,Exception {
 		Date now= new Date();
-		Date from= sdf.parse("2013-04-25 10:00:00");
-		Date end = sdf.parse("2013-04-28 24:00:00");
+		Date from;
+		Date end;
+		synchronized (sdf) {
+			from= sdf.parse("2013-04-25 10:00:00");
+			end = sdf.parse("2013-04-28 24:00:00");
+		}
 		if(now.getTime()<from.getTime()){
 			throw new NiuExceptionAndCode("99", "活动还未开始");
 		}
