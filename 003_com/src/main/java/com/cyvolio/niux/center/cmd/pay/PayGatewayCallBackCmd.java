@@ -72,13 +72,15 @@ public class PayGatewayCallBackCmd extends DefaultCmd {
         try {
             PayOrder payOrder = FacadeFactory.INSTANCE.getPayOrderBo().findByOrderNo(orderId);
             String rechargeTime = formatTime(xlpayTime);
-            rechargeTime = "".equals(rechargeTime) ? sdf1.format(new Date()) : rechargeTime;
+            synchronized (sdf1) {
+                rechargeTime = "".equals(rechargeTime) ? sdf1.format(new Date()) : rechargeTime;
+            }
             payOrder.setPayTime(rechargeTime);
             if ("00".equals(payResult)) {
                 if ("3".equals(payOrder.getOrderStatus())) {//已成功的订单不再做逻辑处理
                     return SUCCESS;
                 }
-                if (payOrder.getOrderAmt().doubleValue() != orderAmt.longValue() * 0.01) {
+                if (Math.round(payOrder.getOrderAmt().doubleValue() * 100) != orderAmt.longValue()) {
                     throw new Exception("订单[" + orderId + "]的回调金额" + orderAmt + "分与实际金额" + payOrder.getOrderAmt() + "元不一致");
                 }
                 Long factamt = orderAmt - fareamt;
@@ -107,7 +109,9 @@ public class PayGatewayCallBackCmd extends DefaultCmd {
         try {
             if (xlpaytime == null || "".equals(xlpaytime))
                 return "";
-            return sdf1.format(sdf2.parse(xlpaytime));
+            synchronized (sdf1) {
+                return sdf1.format(sdf2.parse(xlpaytime));
+            }
         } catch (Exception e) {
             throw new RuntimeException("时间格式有问题", e);
         }
