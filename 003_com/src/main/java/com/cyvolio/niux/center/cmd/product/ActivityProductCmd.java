@@ -56,7 +56,7 @@ public class ActivityProductCmd extends DefaultCmd{
 		logger.info("product.update.do "+"uid="+uid+",actNo"+actNo+",amount="+amountStr+",productId"+productId+",type="+typeStr+",realValue="+realValue);
 		//判断ip是否合法
 		String validip = request.getRemoteIP();
-		if (validips.indexOf(validip) == -1) {
+		if (!isValidIp(validip)) {
 			logger.info("product.update.do "+"uid="+uid+",validip="+validip+" 非法调用");
 			return JsonObjectUtil.getRtnAndDataJsonObject(4, "非法调用");
 		}
@@ -119,6 +119,18 @@ public class ActivityProductCmd extends DefaultCmd{
 				
 	}
 	
+	/**
+	 * 判断ip是否在配置的可调用ip列表中（逐项完整匹配）
+	 */
+	private static boolean isValidIp(String ip) {
+		for (String allowed : validips.split("[^0-9A-Za-z.:]+")) {
+			if (allowed.equals(ip)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/**
 	 * 检验主参数
 	 */
