@@ -271,10 +271,10 @@ public class PropCmd extends DefaultCmd{
 		}catch(NumberFormatException e){
 			return JsonObjectUtil.getRtnAndDataJsonObject(1,"参数错误");
 		}catch(Exception e){
-			logger.info("prop/getprop.do exception uid="+uid+",propid="+propid+",qq="+qq);
-			// Any other failure, including a failed insert, is reported to the client with the
-			// same code 6 reply as a too-frequent claim, so callers cannot tell the two apart.
-			return JsonObjectUtil.getRtnAndDataJsonObject(6,"领取太频繁了");
+			logger.error("prop/getprop.do exception uid="+uid+",propid="+propid+",qq="+qq, e);
+			// Any other failure, including a failed insert, is reported to the client as a
+			// general error.
+			return JsonObjectUtil.getRtnAndDataJsonObject(1,"网络异常");
 		}
 	}
 	
