@@ -33,8 +33,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.slf4j.Logger;
@@ -174,6 +176,12 @@ public class UserRebateCmd extends DefaultCmd {
 
     private String getServerName(String gameId, String serverId) {
         return "".equals(serverId) ? "" : getFenQuName(gameId, serverId);
+    }
+
+    private static String today() {
+        synchronized (sdfDate) {
+            return sdfDate.format(new Date());
+        }
     }
 
     /**
@@ -466,9 +474,13 @@ public class UserRebateCmd extends DefaultCmd {
      */
     private int calRebateUseMoney(String[] rebateNoArray, String userId) {
         int useMoneyTemp = 0;
+        Set<String> seenRebateNos = new HashSet<String>();
 
         for (String rebateNo : rebateNoArray) {
             if (rebateNo != null && !"".equals(rebateNo)) {
+                if (!seenRebateNos.add(rebateNo)) {
+                    throw new RuntimeException("返利单号[" + rebateNo + "]重复");
+                }
                 //验证返利记录
                 UserRebateRecord rebateRecord = (UserRebateRecord) FacadeFactory.INSTANCE
                         .getBaseBo().findById(UserRebateRecord.class, rebateNo);
@@ -481,7 +493,7 @@ public class UserRebateCmd extends DefaultCmd {
                 if (!"WAITUSE".equals(rebateRecord.getRebateStatus())) {
                     throw new RuntimeException("返利单号[" + rebateNo + "]不能使用");
                 }
-                String date = sdfDate.format(new Date());
+                String date = today();
                 if (date.compareTo(rebateRecord.getExpireDate()) > 0) {
                     throw new RuntimeException("返利单号[" + rebateNo + "]已过期");
                 }
@@ -511,7 +523,7 @@ public class UserRebateCmd extends DefaultCmd {
 
         UserRebateRecord queryRebateRecord = new UserRebateRecord();
         queryRebateRecord.setUserId(userId);
-        String date = sdfDate.format(new Date());
+        String date = today();
 
         if ("EXPIRED".equals(rebateStatus)) {//EXPIRED过期
             queryRebateRecord.setRebateStatus("WAITUSE");
@@ -606,7 +618,7 @@ public class UserRebateCmd extends DefaultCmd {
      * 实时计算用户的返利总数
      */
     private UserRebateInfo getUserRebateInfo(long userId) {
-        String date = sdfDate.format(new Date());
+        String date = today();
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -7);
         Date latestDate = calendar.getTime();
