@@ -23,6 +23,7 @@ import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.util.Log;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -172,13 +173,13 @@ public class SqLotteryActCmd extends DefaultCmd{
 							if(code != null){
 								prize = SqLotteryActPrize.EXPERICE;
 							} else{
-								// prize is not reassigned here, so the logged and returned prize
-								// type stays the first prize even though the code comes from the
-								// SERVEN batch.
+								// prize is reassigned here, so the logged and returned prize
+								// type matches the SERVEN batch the code comes from.
 								code = getCode(SqLotteryActPrize.SERVEN,userid,username);
 								if(code == null){
 									return error(Message.getMessage("ERROR"));
 								}
+								prize = SqLotteryActPrize.SERVEN;
 							}
 						}
 					} else{
@@ -193,16 +194,16 @@ public class SqLotteryActCmd extends DefaultCmd{
 							prize = SqLotteryActPrize.EXPERICE;
 						}
 					}
-					// The VIP grant happens before the log insert. If the insert then throws, the
-					// grant has already been made but no draw is recorded.
+					// The draw is logged before the VIP grant is made, so a grant is never made
+					// without a recorded draw.
+					// The cookie is URL-decoded before it is stored as the display name; prizeList
+					// escapes it when it is read back.
+					logPrize(userid,prize,serverid,URLDecoder.decode(request.getCookieValue("usernick", ""), "UTF-8"),code);
 					if(prize.isVip()){
 						if(!VipUtil.senderCash(String.valueOf(userid),"act_052","SENDER_CASH_KEY_PLACEHOLDER")){
 							return error(Message.getMessage("ERROR"));
 						}
 					}
-					// The cookie is URL-decoded before it is stored as the display name; prizeList
-					// escapes it when it is read back.
-					logPrize(userid,prize,serverid,URLDecoder.decode(request.getCookieValue("usernick", ""), "UTF-8"),code);
 					Map<String,Object> data = new HashMap<String, Object>();
 					data.put("prizeType",prize.getPrizeType());
 					// Draws still left after this one, counting the one just used.
@@ -293,7 +294,7 @@ public class SqLotteryActCmd extends DefaultCmd{
 			// time. Both bounds are in epoch seconds.
 			long endTime = DateUtil.parseByDefault("2013-09-05 23:59:59").getTime() / 1000;
 			String url = String.format(sqGlodUrl,
-					mainParam.getSessionid(),mainParam.getUserAccount(),serverid,startTime,endTime);
+					mainParam.getSessionid(),mainParam.getUserAccount(),URLEncoder.encode(serverid, "UTF-8"),startTime,endTime);
 			String result = HttpClientUtil.get(url);
 			ObjectMapper mapper = new ObjectMapper();
 			@SuppressWarnings("unchecked")
