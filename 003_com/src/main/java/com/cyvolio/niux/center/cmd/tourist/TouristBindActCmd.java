@@ -128,6 +128,7 @@ public class TouristBindActCmd extends DefaultCmd {
 	     MainParam mainParam = getMainParamSafe(request, response, true);
 	     long userId = mainParam.getUserid();
 	     String userIdStr = String.valueOf(userId);
+       synchronized (userList) {
        if(userList.contains(userId)){
     	   return JsonObjectUtil.getRtnAndDataJsonObject(1, "已经获取过积分!");   
        }
@@ -140,7 +141,11 @@ public class TouristBindActCmd extends DefaultCmd {
          String remote ; 
        try {
     	 remote = "TBind_"+now.getTime();
-         BonusClient.recharge(userIdStr,userName,bonusNum, remote,sdf_date.format(now),actNo);
+         String dateStr;
+         synchronized (sdf_date) {
+        	 dateStr = sdf_date.format(now);
+         }
+         BonusClient.recharge(userIdStr,userName,bonusNum, remote,dateStr,actNo);
 		} catch (Exception e) {
 			logger.error("获取积分失败,原因：",e);
 			return JsonObjectUtil.getRtnAndDataJsonObject(2, "获取积分失败,原因："+e.getMessage());   
@@ -148,6 +153,7 @@ public class TouristBindActCmd extends DefaultCmd {
        new Thread(new AddRecordThread(userId)).start();
        userList.add(userId);
  	   return JsonObjectUtil.getRtnAndDataJsonObject(0, "获取积分成功");        
+       }
 	}
 	
 	private static String encodeParam(String value) {
