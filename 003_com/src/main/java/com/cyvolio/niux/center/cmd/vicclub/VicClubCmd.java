@@ -184,15 +184,15 @@ public class VicClubCmd extends DefaultCmd {
 			if (vicClubCustomerService == null) {
 				return JsonObjectUtil.getRtnAndDataJsonObject(2, "无对应专属");
 			}
-			// 更新专属资料
-			vicClubCustomerService.setStar(star);
-			baseSo.updateObjectById(vicClubCustomerService);
 			// 记录打分
 			VicClubStarRecord queryRecord = new VicClubStarRecord();
 			queryRecord.setUid(uid);// 每人只能打一次分
 			if (baseSo.countObject(queryRecord) > 0) {
 				return JsonObjectUtil.getRtnAndDataJsonObject(3, "重复打分");
 			}
+			// 更新专属资料
+			vicClubCustomerService.setStar(star);
+			baseSo.updateObjectById(vicClubCustomerService);
 			VicClubStarRecord vicClubStarRecord = new VicClubStarRecord();
 			vicClubStarRecord.setFormUser(formUser);
 			vicClubStarRecord.setToCustomerService(toCustomerService);
