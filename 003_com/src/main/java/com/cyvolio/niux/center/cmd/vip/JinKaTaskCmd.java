@@ -39,6 +39,12 @@ public class JinKaTaskCmd extends DefaultCmd {
 	 */
 	private final static SimpleDateFormat sdfShort = new SimpleDateFormat(
 			"yyyy-MM-dd");
+
+	private static String formatShort(Date date) {
+		synchronized (sdfShort) {
+			return sdfShort.format(date);
+		}
+	}
 	private final static String LEVELING_ACTNO = "jinkalevelingtask";
 	private final static String RECHARGE_ACTNO = "jinkarechargetask";
 
@@ -66,24 +72,24 @@ public class JinKaTaskCmd extends DefaultCmd {
 		Map<String, Object> resultMap = new HashMap<String, Object>();
 		// 获取今日充值任务记录
 		Map<String, Object> todayRechargeTaskMap = getTaskMapByDate(
-				sdfShort.format(new Date(nowLong)), TASKTYPE_RECHARGE, mainParam);
+				formatShort(new Date(nowLong)), TASKTYPE_RECHARGE, mainParam);
 		if (todayRechargeTaskMap != null)
 			resultMap.put("todayRechargeTask", todayRechargeTaskMap);
 		// 获取明天充值任务记录
 		Map<String, Object> tomorrowRechargeTaskMap = getTaskMapByDate(
-				sdfShort.format(new Date(tomorrowLong)), TASKTYPE_RECHARGE,
+				formatShort(new Date(tomorrowLong)), TASKTYPE_RECHARGE,
 				null);
 		if (tomorrowRechargeTaskMap != null)
 			resultMap.put("tomorrowRechargeTask", tomorrowRechargeTaskMap);
 
 		// 获取今日冲级任务记录
 		Map<String, Object> todayLevelingTaskMap = getTaskMapByDate(
-				sdfShort.format(new Date(nowLong)), TASKTYPE_LEVELING, mainParam);
+				formatShort(new Date(nowLong)), TASKTYPE_LEVELING, mainParam);
 		if (todayLevelingTaskMap != null)
 			resultMap.put("todayLevelingTask", todayLevelingTaskMap);
 		// 获取明天冲级任务记录
 		Map<String, Object> tomorrowLevelingTaskMap = getTaskMapByDate(
-				sdfShort.format(new Date(tomorrowLong)), TASKTYPE_LEVELING,
+				formatShort(new Date(tomorrowLong)), TASKTYPE_LEVELING,
 				null);
 		if (tomorrowLevelingTaskMap != null)
 			resultMap.put("tomorrowLevelingTask", tomorrowLevelingTaskMap);
@@ -176,7 +182,7 @@ public class JinKaTaskCmd extends DefaultCmd {
 		// failing the request.
 		int roleLevelNum = getGameRoleLevelNum(mainParam.getSessionid(),
 				String.valueOf(mainParam.getUserid()), task.getGameId(),
-				server.getServerId());
+				server == null ? "" : server.getServerId());
 		if (roleLevelNum >= task.getMinRoleNum()) {
 			resultMap.put("status", "1");
 			return;
@@ -268,7 +274,7 @@ public class JinKaTaskCmd extends DefaultCmd {
 		String serverId = request.getParameter("serverId", "");
 		String roleId = request.getParameter("roleId", "");
 		long nowlong = System.currentTimeMillis();
-		String nowShort = sdfShort.format(new Date(nowlong));
+		String nowShort = formatShort(new Date(nowlong));
 		JinKaTask task = FacadeFactory.INSTANCE.getBaseSo().findById(
 				JinKaTask.class, taskId);
 		// Only today's task may be claimed. "Today" follows the server clock and default time
@@ -300,7 +306,7 @@ public class JinKaTaskCmd extends DefaultCmd {
 					task.getFenQuNum());
 			int roleLevelNum = getGameRoleLevelNum(mainParam.getSessionid(),
 					String.valueOf(mainParam.getUserid()), task.getGameId(),
-					server.getServerId());
+					server == null ? serverId : server.getServerId());
 			if (roleLevelNum < task.getMinRoleNum()) {
 				return JsonObjectUtil.getRtnAndDataJsonObject(99, "用户["
 						+ mainParam.getUserid() + "]角色等级不够", null);
@@ -407,7 +413,7 @@ public class JinKaTaskCmd extends DefaultCmd {
 	 */
 	private void addFreeLotteryChance(String userId, String sourceFrom) {
 		String lotteryAct = "lottery0001";
-		String date = sdfShort.format(new Date());
+		String date = formatShort(new Date());
 		FreeLotteryChance queryfreeLotteryChance = new FreeLotteryChance();
 		queryfreeLotteryChance.setActNo(lotteryAct);
 		queryfreeLotteryChance.setUserId(Long.valueOf(userId));
