@@ -191,7 +191,10 @@ public class AuctionRecordSo {
     public static boolean checkAuctionEnd(AuctionProduct product) {
         // The end time is compared as a string, so it must use the same "yyyy-MM-dd HH:mm:ss"
         // format to compare correctly.
-        String now = sdf.format(new Date());
+        String now;
+        synchronized (sdf) {
+            now = sdf.format(new Date());
+        }
         if (now.compareTo(product.getEndAuctionTime()) > 0) {
             return true;
         } else {
