@@ -39,7 +39,7 @@ public class ExchangeProductSo {
 	private static Logger logger = Log.getLogger(ExchangeProductSo.class.getName());
 	/**
 	 * The date-only format matches the daily-limit check, which counts by calendar day. The
-	 * instance is shared across threads.
+	 * instance is shared across threads, so it is used under its own lock.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 	// 代金券参数
@@ -51,7 +51,11 @@ public class ExchangeProductSo {
 		// 1、检查请求的产品是否有效
 		BonusProduct bonusProduct = BonusProductBT.checkProductEnoughExchange(exchange.getProductNo());
 		// 1.1、检查产品是否已经超过每日限量
-		BonusProductBT.checkProductDayEnough(bonusProduct.getProductNo(), sdf.format(new Date()), bonusProduct.getEverydayMaxNum());
+		String today;
+		synchronized (sdf) {
+			today = sdf.format(new Date());
+		}
+		BonusProductBT.checkProductDayEnough(bonusProduct.getProductNo(), today, bonusProduct.getEverydayMaxNum());
 
 		// 2、计算产品所需个数，并校验用户积分是否足够兑换该产品
 		int productNum = "serialnum".equals(bonusProduct.getExchangeType()) ? 1 : bonusProduct.getBaseUnitNum().intValue();
@@ -256,14 +260,16 @@ public class ExchangeProductSo {
 	public BonusExchange returnProduct(BonusExchange exchange) {
 		// 若领取记录不是待退还的记录，则不做任何处理，直接返回
 		if (!"4".equals(exchange.getExchangeStatus())) {
-			// Only status "4" records are refunded. Chip deductions are not returned here, only
-			// points.
+			// Only status "4" records are refunded, returning chips or points according to what
+			// was deducted.
 			return exchange;
 		}
 		// 执行退还操作
 		try {
 			// 退还用户积分
-			if (exchange.getBonusNum() > 0) {
+			if ("chouma".equals("10".equals(exchange.getExchangeDirect()) ? "bonus" : exchange.getProductType())) {
+				ChouMaClient.rechargeChip(exchange.getUserId(), exchange.getProductNum());
+			} else if (exchange.getBonusNum() > 0) {
 				BonusClient.returnconsume(exchange.getUserId(), exchange.getBonusNum(), exchange.getExchangeNo(), exchange.getBalanceDate(), exchange.getExchangePlatform(),exchange.getGameId());
 			}
 			// 更新退还结果
