@@ -30,8 +30,8 @@ public class ExchangeTransSo {
 	private static Logger logger = Log
 			.getLogger(ExchangeTransSo.class.getName());
 	/**
-	 * SimpleDateFormat is not thread-safe, and this shared static instance is used by every
-	 * exchange call.
+	 * SimpleDateFormat is not thread-safe, so this shared static instance is used by every
+	 * exchange call under its own lock.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 	private static String daijinquanbizno = EnvPropertyUtil.loadProperty(
@@ -76,7 +76,11 @@ public class ExchangeTransSo {
 		// 1.检测产品可兑换
 		BonusProduct bonusProduct = BonusProductBT.checkProductEnoughExchange(productNo);
 		// 2.检测产品库存
-		BonusProductBT.checkProductDayEnough(bonusProduct.getProductNo(), sdf.format(new Date()), 
+		String today;
+		synchronized (sdf) {
+			today = sdf.format(new Date());
+		}
+		BonusProductBT.checkProductDayEnough(bonusProduct.getProductNo(), today, 
 				bonusProduct.getEverydayMaxNum());
 		// 产品类型是序列卡时数量为1，其他取baseunitnum字段
 		productNum = "serialnum".equals(bonusProduct.getExchangeType()) ? 1
