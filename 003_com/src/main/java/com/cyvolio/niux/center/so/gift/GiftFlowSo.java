@@ -70,7 +70,7 @@ public class GiftFlowSo {
 			giftFlow.setDealTime("");
 			giftFlow.setFailCause("");
 			giftFlow.setFlowStatus("W");
-			giftFlow.setFlowTime(sdftime.format(new Date()));
+			giftFlow.setFlowTime(format(sdftime, new Date()));
 			giftFlow.setGameId(p_giftFlow.getGameId());
 			giftFlow.setGiftId(p_giftFlow.getGiftId());
 			giftFlow.setUserId(p_giftFlow.getUserId());
@@ -138,12 +138,12 @@ public class GiftFlowSo {
 				YuanBaoClient.giveOutYuanBao(userName, giftFlow.getGameId(), giftFlow.getServerId(), giftFlow.getThirdOrderNo(), giftFlow.getActNo(), (int)(giftFlow.getGiftNum()*gift.getProductUnitPrice()), giftFlow.getRoleId());
 			}else if("cash".equals(gift.getGiftType())){
 				//代金券赠送
-				NewDaiJinQuanClient.giveOut(giftFlow.getActNo(), giftFlow.getUserId(), giftFlow.getFlowId()+"_giftflow" + SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), gift.getGiftType(), ((long)(gift.getProductUnitPrice()*100)));
+				NewDaiJinQuanClient.giveOut(giftFlow.getActNo(), giftFlow.getUserId(), giftFlow.getFlowId()+"_giftflow" + SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), gift.getGiftType(), Math.round(gift.getProductUnitPrice()*100));
 			}else if("bonus".equals(gift.getGiftType())){
 				//红利赠送
 				String userName = UserUtility.getUserNameByUserId(giftFlow.getUserId());
 				// Unlike cash, the bonus amount multiplies by giftNum; e.g. 2 × 50.0 gives 100.
-				BonusClient.recharge(giftFlow.getUserId(), userName, (int)(gift.getProductUnitPrice()*giftFlow.getGiftNum()), giftFlow.getFlowId()+"_giftflow"+ SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5),sdfdate.format(new Date()), giftFlow.getActNo()); 
+				BonusClient.recharge(giftFlow.getUserId(), userName, (int)(gift.getProductUnitPrice()*giftFlow.getGiftNum()), giftFlow.getFlowId()+"_giftflow"+ SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5),format(sdfdate, new Date()), giftFlow.getActNo()); 
 			}else if("niuxgift".equals(gift.getGiftType())){
 				//礼包赠送
 				GiftPackage giftPackage = FacadeFactory.INSTANCE.getBaseSo().findById(GiftPackage.class, gift.getGiftLot());
@@ -219,11 +219,11 @@ public class GiftFlowSo {
 				lotteryChance.setUserId(Long.parseLong(giftFlow.getUserId()));
 				lotteryChance.setUsedFlag(false);
 				lotteryChance.setSourceFrom(giftFlow.getActNo()+" release Gift");
-				lotteryChance.setRecordTime(sdftime.format(new Date()));
+				lotteryChance.setRecordTime(format(sdftime, new Date()));
 				// The chance expires one year after the grant date, date part only.
 				Calendar calendar = Calendar.getInstance();
 				calendar.add(Calendar.YEAR, 1);
-				lotteryChance.setExpiredDate(sdfdate.format(calendar.getTime()));
+				lotteryChance.setExpiredDate(format(sdfdate, calendar.getTime()));
 				FacadeFactory.INSTANCE.getBaseSo().addObject(lotteryChance);
 			}else if("jinzuanvip".equals(gift.getGiftType())){
 				//赠送金钻vip
@@ -248,7 +248,7 @@ public class GiftFlowSo {
 		
 		// The deal time and status are persisted on both success and failure, so a failed flow
 		// keeps its cause for the next retry.
-		giftFlow.setDealTime(sdftime.format(new Date()));
+		giftFlow.setDealTime(format(sdftime, new Date()));
 		//数据持久化
 		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(giftFlow);	
 		
@@ -346,7 +346,13 @@ public class GiftFlowSo {
 		// Adds whole 24-hour days, with long arithmetic to avoid int overflow; e.g. 30 days adds
 		// 2,592,000,000 ms.
 		long expiretime = now + 24L*3600*1000*days;
-		return sdfdate.format(new Date(expiretime));
+		return format(sdfdate, new Date(expiretime));
+	}
+	
+	private static String format(SimpleDateFormat sdf, Date date){
+		synchronized(sdf){
+			return sdf.format(date);
+		}
 	}
 	
 	/** 
