@@ -66,9 +66,9 @@ public class LeiDianDirectPay extends AbstractDirectPay {
 	protected void initPayGatewayReq() throws PayException {
 		PayGatewayReq tempPayGatewayReq = new PayGatewayReq();
 		tempPayGatewayReq.setOrderId(payOrder.getOrderNo());
-		// Amount is in yuan and sent in fen; the cast truncates, so 12.34 can become 1233 when the
-		// double product falls just below the integer.
-		tempPayGatewayReq.setOrderAmt((long) (payOrder.getOrderAmt().doubleValue() * 100));
+		// Amount is in yuan and sent in fen; the product is rounded, so 12.34 becomes 1234 even when
+		// the double product falls just below the integer.
+		tempPayGatewayReq.setOrderAmt(Math.round(payOrder.getOrderAmt().doubleValue() * 100));
 		// Strips separators from the sdf timestamp, so "2020-01-02 03:04:05" becomes
 		// "20200102030405".
 		tempPayGatewayReq.setOrderTime(payOrder.getOrderTime().replaceAll(":| |-", ""));
