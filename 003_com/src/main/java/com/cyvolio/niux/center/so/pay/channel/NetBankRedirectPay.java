@@ -66,8 +66,8 @@ public class NetBankRedirectPay extends AbstractRedirectPay {
 	protected void initPayGatewayReq() throws PayException {
 		PayGatewayReq tempPayGatewayReq = new PayGatewayReq();
 		tempPayGatewayReq.setOrderId(payOrder.getOrderNo());
-		// Converts yuan to fen by truncation: 0.29 * 100 is 28.999..., which gives 28, not 29.
-		tempPayGatewayReq.setOrderAmt((long) (payOrder.getOrderAmt().doubleValue() * 100));
+		// Converts yuan to fen by rounding, so 0.29 * 100 (28.999...) gives 29.
+		tempPayGatewayReq.setOrderAmt(Math.round(payOrder.getOrderAmt().doubleValue() * 100));
 		tempPayGatewayReq.setOrderTime(payOrder.getOrderTime().replaceAll(":| |-", ""));
 		tempPayGatewayReq.setPayType(payOrder.getPayType());
 		tempPayGatewayReq.setBankNo(payRequest.bankNo);
