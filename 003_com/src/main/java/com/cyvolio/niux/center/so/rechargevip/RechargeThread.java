@@ -70,6 +70,7 @@ public class RechargeThread extends Thread {
 			FacadeFactory.INSTANCE.getRechargeRecordBo().updateSuccessRechareg(rr);
 		} catch (Exception e) {
 			logger.error("执行seqid:" + record.getSeqId() + "出现异常", e);
+			try {
 			RechargeRecord rr = FacadeFactory.INSTANCE.getRechargeRecordBo().find(record.getSeqId());
 			rr.setFailNum(rr.getFailNum() + 1);
 			long time = System.currentTimeMillis();
@@ -88,6 +89,9 @@ public class RechargeThread extends Thread {
 			message = message != null && message.length() > 250 ? message.substring(0, 245) : message;
 			rr.setRemark(message);
 			FacadeFactory.INSTANCE.getRechargeRecordBo().update(rr);
+			} catch (Exception ex) {
+				logger.error("更新seqid:" + record.getSeqId() + "失败记录出现异常", ex);
+			}
 		}
 	}
 
