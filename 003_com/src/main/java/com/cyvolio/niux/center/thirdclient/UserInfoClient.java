@@ -54,7 +54,7 @@ public class UserInfoClient{
 			// they read the ip and port keys.
 			config.load(UserInfoClient.class.getClassLoader().getResourceAsStream(filePath));
 
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -108,10 +108,10 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				// The port is parsed before i is incremented, so a missing or non-numeric port
-				// makes the same index run again on the next pass.
-				port = Integer.parseInt(ports[i]);
+				// i is incremented before the port is parsed, so a missing or non-numeric port
+				// moves on to the next index on the next pass.
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
 				logger.info("\ufffd\ufffd " + i +"\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd bind\ufffd\ufffduserName:" + userid + ",third_uid:"+third_uid+",ip:"+ip+",port:" + port);
 				
 				socket = new Socket(ip,port);
@@ -190,8 +190,8 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				port = Integer.parseInt(ports[i]);
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
 				logger.info("\ufffd\ufffd " + i +"\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd checkBind\ufffd\ufffduserName:" + userid + ",third_uid:"+third_uid+",ip:"+ip+",port:" + port);
 				
 				socket = new Socket(ip,port);
@@ -257,8 +257,8 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				port = Integer.parseInt(ports[i]);
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
                 logger.info("\ufffd\ufffd " + i + "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd unBind\ufffd\ufffduserid:" + "" + ",third_uid:" + third_uid + ",ip:" + ip + ",port:" + port);
 
 				socket = new Socket(ip,port);
@@ -319,8 +319,8 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				port = Integer.parseInt(ports[i]);
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
                 logger.info("\ufffd\ufffd " + i + "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd unBind\ufffd\ufffduserid:" + "" + ",userid:" + userid + ",ip:" + ip + ",port:" + port);
 
 				socket = new Socket(ip,port);
@@ -391,8 +391,8 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				port = Integer.parseInt(ports[i]);
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
 				logger.info("第 " + i +"次请求 getuserinfo，userid:" + userid + ",ip:"+ip+",port:" + port);
 				
 				socket = new Socket(ip,port);
@@ -463,8 +463,8 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				port = Integer.parseInt(ports[i]);
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
 				logger.info("第 " + i +"次请求 getuserinfo，userName:" + loginName + ",ip:"+ip+",port:" + port);
 				
 				socket = new Socket(ip,port);
@@ -529,8 +529,8 @@ public class UserInfoClient{
 			Socket socket = null;
 			try{
 				ip = ips[i];
-				port = Integer.parseInt(ports[i]);
 				i++;
+				port = Integer.parseInt(ports[i - 1]);
 				logger.info("\ufffd\ufffd " + i +"\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd checkpass\ufffd\ufffduserName:" + userName + ",ip:"+ip+",port:" + port);
 				
 				socket = new Socket(ip,port);
