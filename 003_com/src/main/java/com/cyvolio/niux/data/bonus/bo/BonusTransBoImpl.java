@@ -21,10 +21,16 @@ import org.springframework.stereotype.Service;
 @Service
 public class BonusTransBoImpl implements BonusTransBo {
 	/**
-	 * Shared static SimpleDateFormat; that class is not thread-safe, so concurrent calls on this
-	 * singleton service share one formatter.
+	 * Shared static SimpleDateFormat; that class is not thread-safe, so every use goes through
+	 * formatNow(), which synchronizes on it.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+	private static String formatNow() {
+		synchronized (sdf) {
+			return sdf.format(new Date());
+		}
+	}
 
 	@Autowired
 	private BonusTransDao bonusTransDao;
@@ -109,15 +115,15 @@ public class BonusTransBoImpl implements BonusTransBo {
 			throw new BonusRuntimeException("1009", "积分交易为空");
 		}
 		checkBonusTransParam(bonusTrans);
+		// Reads the user's balance with SqlLock.UPDATE so the duplicate check, read, recalculation
+		// and write below are meant to happen under a row lock.
+		UserBonus userBonus = userBonusDao.find(bonusTrans.getUserId(), SqlLock.UPDATE);
 		// Duplicate guard: the same userId, bizNo, transNo and transDirect may be posted only
 		// once, else code "1001".
 		if (find(bonusTrans.getUserId(), bonusTrans.getBizNo(), bonusTrans.getTransNo(), bonusTrans.getTransDirect()) != null) {
 			throw new BonusRuntimeException("1001", "业务号[" + bonusTrans.getBizNo() + "]的交易编号[" + bonusTrans.getTransNo() + "]交易方向["
 					+ bonusTrans.getTransDirect() + "]已处理");
 		}
-		// Reads the user's balance with SqlLock.UPDATE so the read, recalculation and write below
-		// are meant to happen under a row lock.
-		UserBonus userBonus = userBonusDao.find(bonusTrans.getUserId(), SqlLock.UPDATE);
 		userBonus = calUserBonus(userBonus, bonusTrans);
 		// A positive seqId means the row already exists; otherwise the record was just created by
 		// a recharge and is inserted.
@@ -128,7 +134,7 @@ public class BonusTransBoImpl implements BonusTransBo {
 		}
 		// The trans time is stamped only after the balance is saved, and the trans row is written
 		// last.
-		bonusTrans.setTransTime(sdf.format(new Date()));
+		bonusTrans.setTransTime(formatNow());
 		bonusTransDao.insert(bonusTrans);
 	}
 
@@ -159,7 +165,7 @@ public class BonusTransBoImpl implements BonusTransBo {
 		}
 		userBonus.setBonusNum(userBonus.getBonusNum() + bonusTrans.getTransNum());
 		userBonus.setRechargeSum(userBonus.getRechargeSum() + bonusTrans.getTransNum());
-		userBonus.setLastRechargeTime(sdf.format(new Date()));
+		userBonus.setLastRechargeTime(formatNow());
 		// The level is recomputed from rechargeSum after the recharge is added.
 		userBonus.setBonusLevel(calUserBonusLevel(userBonus));
 		// A negative sum after adding a positive amount can only mean numeric overflow.
@@ -204,7 +210,7 @@ public class BonusTransBoImpl implements BonusTransBo {
 		if (userBonus.getConsumeSum() < 0) {
 			throw new BonusRuntimeException("1002", "用户[" + userBonus.getUserId() + "]消费积分溢出");
 		}
-		userBonus.setLastConsumeTime(sdf.format(new Date()));
+		userBonus.setLastConsumeTime(formatNow());
 		return userBonus;
 
 	}
