@@ -67,7 +67,7 @@ public class BonusExchangeCoinDaoImpl extends BaseDaoImpl implements BonusExchan
 	public int getTotalExchangeMoney(TimePeriodEnum timePeriodEnum) {
 		// Uses the JVM's default time zone to decide which day "today" is.
 		String nowDate = sdf_date.format(new Date());
-		String sql = "select count(exchangeMoney) as total from jinzuan_bonusexchangecoin where date(recordTime) = ?";
+		String sql = "select sum(exchangeMoney) as total from jinzuan_bonusexchangecoin where date(recordTime) = ?";
 		int total = this.getJdbcTemplate().queryForInt(sql, new Object[]{nowDate});
 		if(total <= 0){
 			return 0;
