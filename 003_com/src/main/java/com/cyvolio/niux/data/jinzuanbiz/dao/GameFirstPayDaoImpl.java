@@ -42,7 +42,7 @@ public class GameFirstPayDaoImpl extends BaseDaoImpl implements GameFirstPayDao 
 	public int getTotalFirstPayMoney(TimePeriodEnum timePeriodEnum) {
 		// Today's date in the JVM's default time zone, for example the form 2000-01-31.
 		String nowDate = sdf_date.format(new Date());
-		String sql = "select count(money) as total from jinzuan_gamefirstpay where date(recordTime) = ?";
+		String sql = "select sum(money) as total from jinzuan_gamefirstpay where date(recordTime) = ?";
 		int total = this.getJdbcTemplate().queryForInt(sql, new Object[]{nowDate});
 		if(total <= 0){
 			return 0;
