@@ -16,46 +16,46 @@ public class ActivityDaoImpl extends BaseDaoImpl implements ActivityDao {
 		StringBuilder where = new StringBuilder();
 		where.append(" where 1=1");
 		if (StringTools.isNotEmpty(activity.getActNo())) {
-			where.append(" and actno='").append(activity.getActNo()).append("'");
+			where.append(" and actno='").append(escape(activity.getActNo())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getActName())) {
-			where.append(" and actname='").append(activity.getActName()).append(
+			where.append(" and actname='").append(escape(activity.getActName())).append(
 					"'");
 		}
 		if (StringTools.isNotEmpty(activity.getFromactBeginDate())) {
 			where.append(" and actbegindate>'").append(
-					activity.getFromactBeginDate()).append("'");
+					escape(activity.getFromactBeginDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getToactBeginDate())) {
 			where.append(" and actbegindate<='").append(
-					activity.getToactBeginDate()).append("'");
+					escape(activity.getToactBeginDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getFromactEndDate())) {
 			where.append(" and actenddate>'").append(
-					activity.getFromactEndDate()).append("'");
+					escape(activity.getFromactEndDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getToactEndDate())) {
 			where.append(" and actenddate<='").append(
-					activity.getToactEndDate()).append("'");
+					escape(activity.getToactEndDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getFromshowBeginDate())) {
 			where.append(" and showbegindate>'").append(
-					activity.getFromshowBeginDate()).append("'");
+					escape(activity.getFromshowBeginDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getToshowBeginDate())) {
 			where.append(" and showbegindate<='").append(
-					activity.getToshowBeginDate()).append("'");
+					escape(activity.getToshowBeginDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getFromshowEndDate())) {
 			where.append(" and showenddate>'").append(
-					activity.getFromshowEndDate()).append("'");
+					escape(activity.getFromshowEndDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getToshowEndDate())) {
 			where.append(" and showenddate<='").append(
-					activity.getToshowEndDate()).append("'");
+					escape(activity.getToshowEndDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(activity.getPrizeNo())) {
-			where.append(" and prizeno='").append(activity.getPrizeNo()).append(
+			where.append(" and prizeno='").append(escape(activity.getPrizeNo())).append(
 					"'");
 		}
 		int rowcount = getSingleInt("select count(*) from activity "
@@ -66,14 +66,22 @@ public class ActivityDaoImpl extends BaseDaoImpl implements ActivityDao {
 		String selectsql = "select * from activity " + where.toString();
 		if (fliper != null) {
 			if (fliper.getSortColumn() != null
-					&& !"".equals(fliper.getSortColumn())) {
-				selectsql += " order by " + fliper.getSortColumn();
+					&& !"".equals(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches(SORT_PATTERN)) {
+				selectsql += " order by " + fliper.getSortColumn().trim();
 			}
 			selectsql += fliper.limitsql(rowcount);
 		}
 		System.out.println(selectsql);
 		return new Sheet<Activity>(rowcount, query(Activity.class,
 				selectsql));
+	}
+
+	private static final String SORT_PATTERN = "(?i)\\w+(\\.\\w+)?(\\s+(asc|desc))?"
+			+ "(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(asc|desc))?)*";
+
+	private static String escape(String value) {
+		return value.replace("\\", "\\\\").replace("'", "''");
 	}
 
 }
