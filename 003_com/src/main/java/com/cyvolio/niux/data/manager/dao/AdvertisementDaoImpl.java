@@ -20,22 +20,22 @@ public class AdvertisementDaoImpl extends BaseDaoImpl implements
 			where.append(" and advno=").append(adv.getAdvNo());
 		}
 		if (StringTools.isNotEmpty(adv.getSeatNo())) {
-			where.append(" and seatno='").append(adv.getSeatNo()).append("'");
+			where.append(" and seatno='").append(esc(adv.getSeatNo())).append("'");
 		}
 		if (StringTools.isNotEmpty(adv.getFromshowBeginDate())) {
 			where.append(" and showbegindate>'").append(
-					adv.getFromshowBeginDate()).append("'");
+					esc(adv.getFromshowBeginDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(adv.getToshowBeginDate())) {
 			where.append(" and showbegindate<='").append(
-					adv.getToshowBeginDate()).append("'");
+					esc(adv.getToshowBeginDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(adv.getFromshowEndDate())) {
 			where.append(" and showenddate>'")
-					.append(adv.getFromshowEndDate()).append("'");
+					.append(esc(adv.getFromshowEndDate())).append("'");
 		}
 		if (StringTools.isNotEmpty(adv.getToshowEndDate())) {
-			where.append(" and showenddate<='").append(adv.getToshowEndDate())
+			where.append(" and showenddate<='").append(esc(adv.getToshowEndDate()))
 					.append("'");
 		}
 		int rowcount = getSingleInt("select count(*) from advertisement "
@@ -46,7 +46,8 @@ public class AdvertisementDaoImpl extends BaseDaoImpl implements
 		String selectsql = "select * from advertisement " + where.toString();
 		if (fliper != null) {
 			if (fliper.getSortColumn() != null
-					&& !"".equals(fliper.getSortColumn())) {
+					&& !"".equals(fliper.getSortColumn())
+					&& isSafeSort(fliper.getSortColumn())) {
 				selectsql += " order by " + fliper.getSortColumn();
 			}
 			selectsql += fliper.limitsql(rowcount);
@@ -64,11 +65,11 @@ public class AdvertisementDaoImpl extends BaseDaoImpl implements
 		where.append(" where 1=1");
 
 		if (StringTools.isNotEmpty(seats.getSeatNo())) {
-			where.append(" and seatno='").append(seats.getSeatNo()).append("'");
+			where.append(" and seatno='").append(esc(seats.getSeatNo())).append("'");
 		}
 		if (StringTools.isNotEmpty(seats.getSeatName())) {
 			where.append(" and seatname='").append(
-					seats.getSeatName()).append("'");
+					esc(seats.getSeatName())).append("'");
 		}
 		int rowcount = getSingleInt("select count(*) from advseat "
 				+ where.toString());
@@ -78,12 +79,22 @@ public class AdvertisementDaoImpl extends BaseDaoImpl implements
 		String selectsql = "select * from advseat " + where.toString();
 		if (fliper != null) {
 			if (fliper.getSortColumn() != null
-					&& !"".equals(fliper.getSortColumn())) {
+					&& !"".equals(fliper.getSortColumn())
+					&& isSafeSort(fliper.getSortColumn())) {
 				selectsql += " order by " + fliper.getSortColumn();
 			}
 			selectsql += fliper.limitsql(rowcount);
 		}
 		return new Sheet<AdvSeat>(rowcount, query(
 				AdvSeat.class, selectsql));
+	}
+
+	private static String esc(String s) {
+		return s.replace("\\", "\\\\").replace("'", "''");
+	}
+
+	private static boolean isSafeSort(String col) {
+		return col.trim().matches(
+				"\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?(\\s*,\\s*\\w+(\\.\\w+)?(\\s+(?i:asc|desc))?)*");
 	}
 }
