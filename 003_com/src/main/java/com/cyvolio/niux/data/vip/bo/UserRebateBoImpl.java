@@ -24,6 +24,12 @@ public class UserRebateBoImpl implements UserRebateBo {
 	private static SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	private static SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd");
 
+	private static String format(SimpleDateFormat sdf, Date date) {
+		synchronized (sdf) {
+			return sdf.format(date);
+		}
+	}
+
 	@Autowired
 	private BaseDao baseDao;
 
@@ -60,7 +66,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		UserRebateRecord userRebateRecord = new UserRebateRecord();
 		userRebateRecord.setUserId(p_record.getUserId());
 		userRebateRecord.setGameId(p_record.getGameId());
-		userRebateRecord.setExpireDate(sdfDate.format(expireDate));
+		userRebateRecord.setExpireDate(format(sdfDate, expireDate));
 		userRebateRecord.setJinKaVipLevel(p_record.getJinKaVipLevel());
 		userRebateRecord.setPayOrderMoney(p_record.getPayOrderMoney());
 		userRebateRecord.setPayOrderNo(p_record.getPayOrderNo());
@@ -69,7 +75,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		// addRebateUseRecord, which requires WAITUSE.
 		userRebateRecord.setRebateStatus(p_record.getRebateMoney() > 0 ? "WAITUSE"
 				: "NOREBATE");
-		userRebateRecord.setRecordTime(sdfTime.format(new Date(now)));
+		userRebateRecord.setRecordTime(format(sdfTime, new Date(now)));
 		userRebateRecord.setRoleId(p_record.getRoleId());
 		userRebateRecord.setServerId(p_record.getServerId());
 		userRebateRecord.setUseRecordNo("");
@@ -108,7 +114,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		useRebate.setUseMoney(p_useRecord.getUseMoney());
 		useRebate.setUserId(p_useRecord.getUserId());
 		useRebate.setUseStatus("W");
-		useRebate.setUseTime(sdfTime.format(new Date()));
+		useRebate.setUseTime(format(sdfTime, new Date()));
 		// Zero lets the first updateRebateUseRecordTimestamp call pass the 2000 ms frequency
 		// check.
 		useRebate.setUseTimeStamp(0l);//初始为0，由updateRebateUseRecordTimestamp更新此字段
@@ -138,7 +144,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 				// Dates compare as "yyyy-MM-dd" strings, which sort the same as the calendar, so a
 				// record is still usable on its expire date itself.
 				if (rebateRecord.getExpireDate().compareTo(
-						sdfDate.format(new Date())) < 0) {
+						format(sdfDate, new Date())) < 0) {
 					throw new RuntimeException("返利编号[" + rebateNo + "]记录已经失效");
 				}
 				money += rebateRecord.getRebateMoney();
@@ -190,15 +196,15 @@ public class UserRebateBoImpl implements UserRebateBo {
 	}
 
 	/**
-	 * The query has no lock clause, so any locking depends on BaseDao or the surrounding
-	 * transaction. Returns null when no row exists; callers other than the add methods dereference
+	 * The query locks the row with "for update" until the surrounding transaction ends.
+	 * Returns null when no row exists; callers other than the add methods dereference
 	 * the result directly.
 	 */
 	private UserRebateInfo findAndLockRebateInfo(String userId) {
 		if (userId == null || "".equals(userId)) {
 			throw new NullPointerException("userId为空");
 		}
-		String sql = "select * from user_rebate_info where userId=?";
+		String sql = "select * from user_rebate_info where userId=? for update";
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(userId);
 		List<UserRebateInfo> list = this.baseDao.executeQuery(
