@@ -6,6 +6,7 @@ import com.syriza.common.dao.vo.Page;
 import com.cyvolio.niux.data.vipgame.enums.game.GameClientTypeEnum;
 import com.cyvolio.niux.data.vipgame.vo.LinkInfo;
 
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,9 +21,15 @@ import org.apache.commons.lang.StringUtils;
  */
 public class LinkInfoBoImpl  implements LinkInfoBo {
 	/**
-	 * One SimpleDateFormat instance is shared by every call; the class itself is not thread-safe.
+	 * One SimpleDateFormat instance is shared by every call; the class itself is not thread-safe,
+	 * so its format is synchronized.
 	 */
-	private static SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	private static SimpleDateFormat sdf =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss") {
+		@Override
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+	};
 	private BaseDao baseDao;
 	public BaseDao getBaseDao() {
 		return baseDao;
