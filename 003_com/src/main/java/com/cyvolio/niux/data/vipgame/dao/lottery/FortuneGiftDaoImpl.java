@@ -43,7 +43,10 @@ public class FortuneGiftDaoImpl extends BaseDaoImpl implements FortuneGiftDao {
                 "WHERE fortunegift.isValid = 1\n" +
                 "ORDER BY fortunegift.fortunePoint \n" +
                 "LIMIT ?";
-        String curTimeString = sdf_time.format(curTime);
+        String curTimeString;
+        synchronized (sdf_time) {
+            curTimeString = sdf_time.format(curTime);
+        }
         // The same time fills both bounds, so a lot must strictly contain it. A lot whose
         // beginTime equals curTime is excluded.
         Object[] args = new Object[]{curTimeString,curTimeString,size};
@@ -58,9 +61,8 @@ public class FortuneGiftDaoImpl extends BaseDaoImpl implements FortuneGiftDao {
                 fortuneGift.setGiftId(Long.parseLong(resultSet.getString(3)));
                 fortuneGift.setGiftPic(resultSet.getString(4));
                 fortuneGift.setFortunePoint(Integer.parseInt(resultSet.getString(5)));
-                // Boolean.valueOf is true only for the text "true", ignoring case. Any other text
-                // becomes false.
-                fortuneGift.setIsValid(Boolean.valueOf(resultSet.getString(6)));
+                // getBoolean reads the numeric flag, so 1 becomes true and 0 becomes false.
+                fortuneGift.setIsValid(resultSet.getBoolean(6));
                 fortuneGift.setInputBy(resultSet.getString(7));
                 fortuneGift.setInputTime(resultSet.getString(8));
                 fortuneGift.setEditBy(resultSet.getString(9));
