@@ -61,8 +61,8 @@ public class AchievementProxy {
 				// must fit a byte (-128..127).
 				long id = Long.valueOf(e.attribute("id").getText());
 				byte state = Byte.valueOf(e.attribute("status").getText());
-				// Time is filled from the "status" attribute, the same value as state.
-				String time = e.attribute("status").getText();
+				// Time is filled from the "time" attribute.
+				String time = e.attributeValue("time");
 				userAchm = new UserAchm(id, state, time);
 				list.add(userAchm);
 			}
