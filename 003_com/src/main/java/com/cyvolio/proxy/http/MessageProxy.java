@@ -164,10 +164,10 @@ public class MessageProxy {
 	 */
 	public List<DynamicMsg> getDynamicVo(long userId, int nums){
 		String xmlResult = getDynamicMsg(userId);
-		// A null reply from getDynamicMsg is passed straight to the XML parser.
+		// A null or empty reply gives a null root, and so an empty list.
 		Element root = XmlUtil.getRootNode(xmlResult);
 		List<DynamicMsg> list = new ArrayList<DynamicMsg>();
-		if("0".equals(root.attribute("result").getText())) {
+		if(root != null && "0".equals(root.attribute("result").getText())) {
 			int dynCount = Integer.parseInt(root.attribute("count").getText());
 			if (dynCount >= 5) {
 				nums = 5;
