@@ -15,6 +15,7 @@ import com.cyvolio.server.usercentre.vo.ResGameUserInfo;
 import com.cyvolio.server.usercentre.vo.SimpleUserInfo;
 import com.cyvolio.server.usercentre.vo.UserInfoDetail;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -170,7 +171,7 @@ public class GameUserProxy implements IGameUserProxy {
 
 	@Override
 	public int authenticateUser(String user, String password, String sourceId, int invokeBy) throws GameUserException {
-		return authenticateUser(user, password, sourceId, false);
+		return authenticateUser(user, password, sourceId, false, invokeBy);
 	}
 
 	@Override
@@ -219,7 +220,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
