@@ -138,7 +138,7 @@ public class GameUserCentreClient {
                 byte[] oldAccountBytes = new byte[20];
                 System.arraycopy(readData,point,oldAccountBytes,0,20);
                 point+=20;
-                userinfo.setOldusername(new String(oldAccountBytes).trim());
+                userinfo.setOldusername(new String(oldAccountBytes,charset).trim());
                 //取新会员号
                 byte[] newAccountBytes = new byte[20];
                 System.arraycopy(readData,point,newAccountBytes,0,20);
@@ -169,7 +169,7 @@ public class GameUserCentreClient {
                 //取昵称
                 byte[] nicknameBytes = new byte[20];
                 System.arraycopy(readData,point,nicknameBytes,0,20);
-                String nickname = new String(nicknameBytes);
+                String nickname = new String(nicknameBytes,charset);
                 userinfo.setNickname(nickname.trim());
                 
             }
@@ -636,7 +636,7 @@ public class GameUserCentreClient {
         XLUsrInfo xlinfo= null;
         if(Validator.isEmail(account)){//邮箱
         	xlinfo = this.getUserInfoDetail60(account, 4);
-        	if(null==xlinfo) {
+        	if(null==xlinfo || ((UserInfoDetail)xlinfo).getRetcode()!=ConstantsRetCode.RETCODE_SUCCESS) {
         		authenticateResult.setCode(1);
         		return authenticateResult;
         	}else{//取查询到的用户名
