@@ -7,6 +7,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
@@ -78,7 +79,13 @@ public class SocketUtil {
 	}
 
 	private static Socket open(String server, int port, int timeout) throws IOException {
-		Socket socket = new Socket(server, port);
+		Socket socket = new Socket();
+		try {
+			socket.connect(new InetSocketAddress(server, port), timeout);
+		} catch (IOException e) {
+			release(socket);
+			throw e;
+		}
 		socket.setSoTimeout(timeout);
 		return socket;
 	}
