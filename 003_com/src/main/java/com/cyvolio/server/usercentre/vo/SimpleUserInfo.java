@@ -106,6 +106,9 @@ public class SimpleUserInfo {
         Field[] fields=getClass().getDeclaredFields();
         StringBuilder str=new StringBuilder();
         for(Field field:fields){
+            if("password".equals(field.getName())){
+                continue;
+            }
             try {
 	            //判断字段为byte类型
 				if(field.getDeclaringClass()==byte.class || field.getDeclaringClass()==Byte.class){
