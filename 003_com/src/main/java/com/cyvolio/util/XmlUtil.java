@@ -1,11 +1,13 @@
 package com.cyvolio.util;
 
+import java.io.StringReader;
 import java.util.List;
 
 import org.dom4j.DocumentException;
-import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
 import org.slf4j.Logger;
+import org.xml.sax.SAXException;
 
 /**
  * dom4j 解析接口返回的 xml
@@ -24,8 +26,15 @@ public final class XmlUtil {
 			return null;
 		}
 		try {
-			return DocumentHelper.parseText(xml).getRootElement();
+			SAXReader reader = new SAXReader();
+			reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			return reader.read(new StringReader(xml)).getRootElement();
 		} catch (DocumentException e) {
+			log.error("parse xml fail:{}", xml, e);
+			return null;
+		} catch (SAXException e) {
 			log.error("parse xml fail:{}", xml, e);
 			return null;
 		}
