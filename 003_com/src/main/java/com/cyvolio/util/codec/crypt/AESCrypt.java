@@ -30,7 +30,8 @@ public final class AESCrypt {
 	public void genSecretKey(byte[] key) throws NoSuchAlgorithmException {
 		KeyGenerator kg = KeyGenerator.getInstance("AES");
 		// 随机数生成器
-		SecureRandom sr = new SecureRandom(key);
+		SecureRandom sr = SecureRandom.getInstance("SHA1PRNG");
+		sr.setSeed(key);
 		// 初始化128位的AES密钥生成器
 		kg.init(128, sr);
 		// 生成密钥
