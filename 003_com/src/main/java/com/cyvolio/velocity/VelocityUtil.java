@@ -95,6 +95,9 @@ public class VelocityUtil {
 		} else {
 			String path = clazz.getPackage().getName().replace(".", "/") + "/";
 			is = clazz.getClassLoader().getResourceAsStream(path + templateName);
+			if (is == null) {
+				is = clazz.getClassLoader().getResourceAsStream(templateName);
+			}
 		}
 		StringWriter writer = new StringWriter();
 		InputStreamReader reader = new InputStreamReader(is, charSetName);
