@@ -42,12 +42,13 @@ public class Update
 		StringBuilder sb = new StringBuilder();
 		Class<?> clazz = obj.getClass();
 		Field[] fields = clazz.getDeclaredFields();
+		Field pkField = DaoUtil.getPkField(clazz);
 		Column column;
 		for (Field field : fields)
 		{
-			// Unlike Insert, the primary key field is not excluded here, so it also appears in the
-			// set clause and is written with its own current value.
-			if (Modifier.isPublic(field.getModifiers()) || Modifier.isStatic(field.getModifiers()) || field.getAnnotation(Exclude.class) != null)
+			// As in Insert, the primary key field is excluded here; it only appears in the where
+			// clause.
+			if (Modifier.isPublic(field.getModifiers()) || Modifier.isStatic(field.getModifiers()) || field.getAnnotation(Exclude.class) != null || field.equals(pkField))
 			{
 				continue;
 			}
