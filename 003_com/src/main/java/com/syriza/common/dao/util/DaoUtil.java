@@ -256,12 +256,12 @@ public class DaoUtil
 		}
 		else if (Date.class == fieldType)
 		{
-			java.sql.Date date1 = rs.getDate(columnName);
+			java.sql.Timestamp date1 = rs.getTimestamp(columnName);
 			if (date1 == null)
 			{
 				return null;
 			}
-			// Converts to java.util.Date through getDate, so the time of day is dropped.
+			// Converts to java.util.Date through getTimestamp, so the time of day is kept.
 			return new Date(date1.getTime());
 		}
 		else if (java.sql.Date.class == fieldType)
