@@ -189,7 +189,7 @@ public class XLCancelDialog extends Dialog {
             User currUser = NiuxMobileGame.getInstance()
                     .getLoginUser();
             if (null != currUser) {
-                loadUrl = "http://jump.accounts.example/jump/?" + "jump_key="
+                loadUrl = "https://jump.accounts.example/jump/?" + "jump_key="
                         + currUser.getJumpKey() + "&u1=" + linkUrl;
             } else {
                 loadUrl = "http://jump.accounts.example/jump/?" + "u1=" + linkUrl;
