@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -197,9 +198,9 @@ public class XLLoginAdDialog extends Dialog {
                     .getLoginUser();
             if (null != currUser) {
                 loadUrl = "http://jump.accounts.example/jump/?" + "jump_key="
-                        + currUser.getJumpKey() + "&u1=" + linkUrl;
+                        + currUser.getJumpKey() + "&u1=" + Uri.encode(linkUrl);
             } else {
-                loadUrl = "http://jump.accounts.example/jump/?" + "u1=" + linkUrl;
+                loadUrl = "http://jump.accounts.example/jump/?" + "u1=" + Uri.encode(linkUrl);
             }
             Intent intent = new Intent(context, GameWebViewActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
