@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -475,10 +476,10 @@ public class NiuxMobileGame {
 			String jumpKey = getLoginUser().getJumpKey();
 
 			// 支付固定参数
-			String ext = "jump_key=" + jumpKey + "&userName=" + userName
+			String ext = "jump_key=" + jumpKey + "&userName=" + Uri.encode(userName)
 					+ "&gameId=" + sGameId + "&serverId=" + serverId
-					+ "&roleId=" + cPRoleID + "&money=" + money + "&gameext="
-					+ gameExt
+					+ "&roleId=" + Uri.encode(cPRoleID) + "&money=" + money + "&gameext="
+					+ Uri.encode(gameExt)
 					+ "&niuxAdvNo="
 					+ mChannelID + "&sdkversion=" + SDKVERSION + "&_="
 					+ System.currentTimeMillis();
