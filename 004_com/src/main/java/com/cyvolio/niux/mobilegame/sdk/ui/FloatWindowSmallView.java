@@ -306,7 +306,7 @@ public class FloatWindowSmallView extends LinearLayout {
 		User user = NiuxMobileGame.getInstance().getLoginUser();
 
 		String jumpurl = "http://jump.example/jump/?jump_key="
-				+ user.getJumpKey() + "&u1=" + loadurl;
+				+ user.getJumpKey() + "&u1=" + URLEncoder.encode(loadurl);
 
 		Intent intent = new Intent(context, GameWebViewActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
