@@ -48,6 +48,26 @@ public class GameWebViewActivity extends Activity {
     
     private PayCallback payCallback;
 
+    private volatile String trustedOrigin;
+    private volatile String landingOrigin;
+    private volatile String currentUrl;
+
+    private static String originOf(String url) {
+        if (url == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri.getScheme() == null || uri.getHost() == null) {
+            return null;
+        }
+        return uri.getScheme().toLowerCase() + "://" + uri.getHost().toLowerCase() + ":" + uri.getPort();
+    }
+
+    private boolean isTrustedPage() {
+        String origin = originOf(currentUrl);
+        return origin != null && (origin.equals(trustedOrigin) || origin.equals(landingOrigin));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,6 +147,7 @@ public class GameWebViewActivity extends Activity {
         webView.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 Log.d("FloatWebActivity", "Start Url : " + url);
+                currentUrl = url;
                 showLoading();
                 super.onPageStarted(view, url, favicon);
             }
@@ -202,7 +223,13 @@ public class GameWebViewActivity extends Activity {
         webSettings.setSupportZoom(false);
 
         webView.requestFocus();
-        webView.loadUrl(HttpUtils.localize(loadurl));
+        String targetUrl = HttpUtils.localize(loadurl);
+        trustedOrigin = originOf(targetUrl);
+        // the page a jump address forwards to (its u1) is the SDK's own page too
+        Uri target = targetUrl == null ? null : Uri.parse(targetUrl);
+        landingOrigin = target != null && target.isHierarchical() ? originOf(target.getQueryParameter("u1")) : null;
+        currentUrl = targetUrl;
+        webView.loadUrl(targetUrl);
     }
 
     protected void onStart() {
@@ -234,6 +261,9 @@ public class GameWebViewActivity extends Activity {
          */
         @JavascriptInterface
         public void copyToClipboard(String cdkey) {
+            if (!isTrustedPage()) {
+                return;
+            }
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setText(cdkey.trim());
         }
@@ -244,6 +274,9 @@ public class GameWebViewActivity extends Activity {
          */
         @JavascriptInterface
         public void callPhone(String phoneNun) {
+            if (!isTrustedPage()) {
+                return;
+            }
         	Log.d("gameWebActivity", "phoneNum = " + phoneNun);
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel://" + phoneNun));
             startActivity(intent);
@@ -256,6 +289,9 @@ public class GameWebViewActivity extends Activity {
          */
         @JavascriptInterface
 		public void callPayFinished(int resultCode, String result) {
+            if (!isTrustedPage()) {
+                return;
+            }
             String serverId = GameWebViewActivity.this.getIntent().getStringExtra("serverId");
             payCallback = new ChargeFinishCallback(serverId , resultCode, result);
 		}
@@ -268,6 +304,9 @@ public class GameWebViewActivity extends Activity {
         @JavascriptInterface
         public int callAlipaySPPay(String serverId, int amount, String orderNo,
                 String jsonData) {
+            if (!isTrustedPage()) {
+                return 0;
+            }
             AlipayPayer alipayMSPayer = new AlipayPayer(amount, serverId, orderNo);
             boolean payresult = alipayMSPayer.pay(jsonData,
                     GameWebViewActivity.this, resultHandler);
