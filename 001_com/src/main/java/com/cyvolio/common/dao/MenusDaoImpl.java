@@ -169,7 +169,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 	
 	public List<Menus> getRunMenusByUserModule(String userlogo,String moduleno) {
 		final List<Menus> datas = new ArrayList<Menus>();
-		String sql ="select m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint," +
+		String sql ="select distinct m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint," +
 				" m.menutarget, m.funcno, f.funcname, m.displayorder,m .inuse " +
 				" from menus m, functions f, rolerights rr " +
 				" where rr.RoleNo in (select RoleNo from usertorole where UserLogNo=?) " +
