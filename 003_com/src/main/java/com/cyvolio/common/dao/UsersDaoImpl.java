@@ -118,6 +118,10 @@ public class UsersDaoImpl extends JdbcBaseDao implements IUsersDao
 			{
 				condition+=" u.userlogno like '%"+StringTools.escapeSql(u.getUserlogno())+"%' and ";
 			}
+			if(isNotEmpty(u.getTruename()))
+			{
+				condition+=" u.truename like '%"+StringTools.escapeSql(u.getTruename())+"%' and ";
+			}
 			if(isNotEmpty(condition))
 			{
 				countsql+=" where "+condition.substring(0,condition.length()-4);
