@@ -169,7 +169,7 @@ public class PdfExplorer<T> {
 						
 						//获取方法，方法名称以dataFields规定的字段名+get形成
 						String methodname ="get"+capitalize(dataFields[k]);
-						Method method =this.clazz.getDeclaredMethod(methodname);
+						Method method =this.clazz.getMethod(methodname);
 						//调用这个方法，得到返回值。
 						Object value =method.invoke(t);
 						//将数据设置为单元格数据
