@@ -226,6 +226,10 @@ public class CommonAdminTest {
 		q.setFlatno(P + "flat");
 		assertEquals(1, facade.queryPlacards(q, null).getRowcount());
 		assertEquals("今晚维护", facade.getPlacardsById(p.getSeqid()).getPlacardcontent());
+		// 未配置 flatindex（默认）时，平台下拉列表照样取得平台
+		assertFalse(facade.getFlatnoAndName("placards", "flatno", "title", "").isEmpty());
+		assertEquals(P + "flat", facade.getFlatnoAndName("placards", "flatno", "title", "", "flatno",
+				new String[] { P + "flat" }).get(0).getFlatno());
 		facade.deletePlacardsById(p.getSeqid());
 		assertNull(facade.getPlacardsById(p.getSeqid()));
 	}
