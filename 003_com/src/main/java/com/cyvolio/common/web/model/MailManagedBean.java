@@ -11,6 +11,7 @@ import com.cyvolio.common.vo.MailcountInfo;
 import com.cyvolio.common.vo.Mailinfo;
 import com.cyvolio.common.vo.Mailsendtemp;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +118,11 @@ public class MailManagedBean extends AbstractManagedBean{
 		
 		if(!Validator.isAllNotEmpty(mailinfo.getTitle(),mailinfo.getClassid(),mailinfo.getContent())){
 			alertJS("请输入完整的数据！");
+			return "";
+		}
+		String[] usermailclass = currentUserInfo().getMailclassids();
+		if(usermailclass == null || !Arrays.asList(usermailclass).contains(mailinfo.getClassid())){
+			alertJS("请选择正确的发件组！");
 			return "";
 		}
 		
