@@ -405,6 +405,11 @@ public class PlacardsManagedBean extends AbstractManagedBean{
 	
 	public String save() {
 		Placards data = findBean(Placards.class);
+		if (data.getSeqid() > 0) {
+			this.authenticateEdit();
+		} else {
+			this.authenticateAdd();
+		}
 		
 		data.setFlatno(getCondition2().getFlatno());
 		data.setClassid(getCondition2().getClassid());
@@ -732,6 +737,11 @@ public class PlacardsManagedBean extends AbstractManagedBean{
 	
 	public String saveserial() { 
 		Placards data = this.findBean(Placards.class);
+		if (data.getSeqid() > 0) {
+			this.authenticateEdit();
+		} else {
+			this.authenticateAdd();
+		}
 		
 		data.setFlatno(getCondition2().getFlatno());
 		data.setClassid(getCondition2().getClassid());
