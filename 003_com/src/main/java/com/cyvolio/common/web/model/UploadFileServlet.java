@@ -177,7 +177,7 @@ public class UploadFileServlet extends HttpServlet {
 			rs = StringTools.escapeHtml("文件上传失败");
 		}
 		
-		str = "<script type='text/javascript'>parent.uploadFileFinish('" + (fnh == null ? "false" : fnh.toSuccessString()) + "','" + StringTools.encodeURL(rs) + "','" + (fnh == null ? "" : fnh.toSaveFileNameString(StringTools.isNotEmpty(filemsg))) + "');</script>";
+		str = "<script type='text/javascript'>parent.uploadFileFinish('" + (fnh == null ? "false" : fnh.toSuccessString()) + "','" + StringTools.encodeURL(rs) + "','" + (fnh == null ? "" : StringTools.escapeJs(fnh.toSaveFileNameString(StringTools.isNotEmpty(filemsg)))) + "');</script>";
 		response.getWriter().write(str);
 	}
 
