@@ -338,8 +338,9 @@ public class PackageKeyDaoImpl extends BaseDaoImpl implements PackageKeyDao
     {
         int index = KeyIndexUtils.getKeyTableIndex(packageId);
         // One statement does the whole claim: b counts keys this uid already holds in the package,
-        // c picks the lowest unclaimed seqid, and the row is updated only when b.cnt is 0. The
-        // result is 1 on success and 0 when the uid already has a key or none are left.
+        // c picks the lowest unclaimed seqid, and the row is updated only when b.cnt is 0 and the
+        // row is still unclaimed. The result is 1 on success and 0 when the uid already has a key,
+        // none are left or a concurrent claim took that key.
         String sql = " UPDATE package_webgame_gift_key_"
                 + index
                 + " a,\n"
@@ -350,7 +351,7 @@ public class PackageKeyDaoImpl extends BaseDaoImpl implements PackageKeyDao
                 + index
                 + "  WHERE packageId=? AND keyStatus=0) c\n"
                 + "SET a.receivedUid=?,a.receivedTime=NOW(),a.keyStatus=1 \n"
-                + "WHERE b.cnt=0 AND a.seqid=c.seqid ";
+                + "WHERE b.cnt=0 AND a.seqid=c.seqid AND a.keyStatus=0 ";
         // Order follows the placeholders: packageId and uid for b, packageId for c, then uid for
         // the SET.
         List<Object> params = new ArrayList<Object>();
@@ -375,7 +376,7 @@ public class PackageKeyDaoImpl extends BaseDaoImpl implements PackageKeyDao
                 + index
                 + "  WHERE packageId=? AND keyStatus=0) c\n"
                 + "SET a.receivedUid=?,a.receivedTime=NOW(),a.keyStatus=1 \n"
-                + "WHERE b.cnt=0 AND a.seqid=c.seqid ";
+                + "WHERE b.cnt=0 AND a.seqid=c.seqid AND a.keyStatus=0 ";
         List<Object> params = new ArrayList<Object>();
         params.add(packageId);
         params.add(uid);
