@@ -25,6 +25,12 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 	 */
 	protected static SimpleDateFormat sdf_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
+	private static String formatTime(Date date) {
+		synchronized (sdf_time) {
+			return sdf_time.format(date);
+		}
+	}
+	
 	private static final int day = 1; // 礼包使用的时效--1天
 	
 	public BaseDao getBaseDao() {
@@ -58,7 +64,7 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 			virtualCard.setStatus(2);	// 已发放未使用
 			virtualCard.setUserId(userId);
 			virtualCard.setOrderId(orderId);
-			virtualCard.setOrderTime(sdf_time.format(new Date()));
+			virtualCard.setOrderTime(formatTime(new Date()));
 			virtualCard.setOrderActNo(orderActNo);
 			virtualCard.setIp(ip);
 			baseDao.insert(virtualCard);
@@ -84,7 +90,7 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 			if(virtualCards != null && virtualCards.size()>0){
 				return 1;
 			}
-		}else if(expireTime.compareTo(sdf_time.format(new Date()))>0) {
+		}else if(expireTime.compareTo(formatTime(new Date()))>0) {
 			logger.warn("use error for cache conflict. code=1,type="+type+",userId="+userId+",actNo="+actNo+",expireTime="+expireTime);
 			return 1;
 		}
@@ -96,12 +102,12 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 			VirtualCard virtualCard = virtualCards_unused.get(0);
 			virtualCard.setStatus(4);	// 使用中
 			virtualCard.setActNo(actNo);
-			virtualCard.setBeginTime(sdf_time.format(new Date()));
+			virtualCard.setBeginTime(formatTime(new Date()));
 			
 			// One day of validity. The cache TTL is 86400 seconds, and the end time is now plus
 			// 86400000 ms.
 			int cacheExpireTime = day*24*3600;
-			String endTime = sdf_time.format(new Date(System.currentTimeMillis()+day*24*3600000L));
+			String endTime = formatTime(new Date(System.currentTimeMillis()+day*24*3600000L));
 			virtualCard.setEndTime(endTime);
 			// The database row is written before the cache. If the cache write fails, later calls
 			// fall back to the database check.
@@ -136,7 +142,7 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 			if(virtualCards != null && virtualCards.size()>0){
 				return true;
 			}
-		}else if(expireTime.compareTo(sdf_time.format(new Date()))>0) {
+		}else if(expireTime.compareTo(formatTime(new Date()))>0) {
 			logger.warn("use error for cache conflict. code=1,type="+type+",userId="+userId+",expireTime="+expireTime);
 			return true;
 		}
@@ -150,7 +156,7 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 		paramList.add(type);
 		paramList.add(userId);
 		paramList.add(Integer.valueOf(4));
-		String nowTime = sdf_time.format(new Date());
+		String nowTime = formatTime(new Date());
 		paramList.add(nowTime);
 		paramList.add(nowTime);
 		List<VirtualCard> virtualCards = baseDao.executeQuery(VirtualCard.class, sql, paramList);
@@ -164,7 +170,7 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 		paramList_unused.add(type);
 		paramList_unused.add(userId);
 		paramList_unused.add(Integer.valueOf(2));
-		String nowTime_unused = sdf_time.format(new Date());
+		String nowTime_unused = formatTime(new Date());
 		paramList_unused.add(nowTime_unused);
 		// With no orderId, any unused card of this user and type qualifies.
 		if(!StringUtils.isEmpty(orderId)){
@@ -199,7 +205,7 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 			virtualCard.setStatus(3);	// 已注销
 			virtualCard.setActNo(actNo);
 			// expireTime records the cancel time, and the card moves to status 3.
-			virtualCard.setExpireTime(sdf_time.format(new Date()));
+			virtualCard.setExpireTime(formatTime(new Date()));
 			baseDao.updateById(virtualCard);
 			return true;
 		}
