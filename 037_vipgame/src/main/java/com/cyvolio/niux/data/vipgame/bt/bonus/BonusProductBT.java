@@ -18,7 +18,7 @@ public class BonusProductBT {
 
 	/**
 	 * The pattern matches the string layout of valid-period fields, so expiry is checked by plain
-	 * string comparison; shared SimpleDateFormat is not thread-safe.
+	 * string comparison; shared SimpleDateFormat is not thread-safe, so each use locks it.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	/**
@@ -42,7 +42,10 @@ public class BonusProductBT {
 		}
 		
 		
-		String now = sdf.format(new Date());//取时间
+		String now;//取时间
+		synchronized(sdf) {
+			now = sdf.format(new Date());
+		}
 		if(StringUtils.isNotEmpty(bonusProduct.getValidPeriod())) {
 			// Lexicographic compare works only because both strings use the same zero-padded
 			// layout; an empty period means no expiry.
@@ -89,7 +92,10 @@ public class BonusProductBT {
 			throw new NiuRuntimeException("1016", "产品不可兑换");
 		}
 		
-		String now = sdf.format(new Date());//取时间
+		String now;//取时间
+		synchronized(sdf) {
+			now = sdf.format(new Date());
+		}
 		// trim() is called before the empty check, so a null valid time throws
 		// NullPointerException rather than skipping the expiry test.
 		if(StringUtils.isNotEmpty(bonusProduct.getValdateTime().trim())) {
