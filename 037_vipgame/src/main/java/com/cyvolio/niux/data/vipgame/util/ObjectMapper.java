@@ -48,8 +48,8 @@ public class ObjectMapper<T> implements RowMapper<T> {
 
 	/**
 	 * Maps each column label, with underscores removed and lowercased, to a field by its
-	 * lowercased name, e.g. column "user_name" fills field userName. Any exception prints a stack
-	 * trace and returns null for the row.
+	 * lowercased name, e.g. column "user_name" fills field userName. Any error reaches the caller
+	 * as a SQLException.
 	 */
 	public T mapRow(ResultSet rs, int rowNum) throws SQLException {
 		try {
@@ -99,10 +99,11 @@ public class ObjectMapper<T> implements RowMapper<T> {
 				}
 			}
 			return (T) obj;
+		} catch (SQLException e) {
+			throw e;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
-		return null;
 	}
 
 	/** 对于本地数据库的字段名处理 */
