@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -190,9 +191,9 @@ public class XLCancelDialog extends Dialog {
                     .getLoginUser();
             if (null != currUser) {
                 loadUrl = "https://jump.accounts.example/jump/?" + "jump_key="
-                        + currUser.getJumpKey() + "&u1=" + linkUrl;
+                        + currUser.getJumpKey() + "&u1=" + Uri.encode(linkUrl);
             } else {
-                loadUrl = "http://jump.accounts.example/jump/?" + "u1=" + linkUrl;
+                loadUrl = "http://jump.accounts.example/jump/?" + "u1=" + Uri.encode(linkUrl);
             }
             Intent intent = new Intent(context, GameWebViewActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
