@@ -197,7 +197,7 @@ public class XLLoginAdDialog extends Dialog {
             User currUser = NiuxMobileGame.getInstance()
                     .getLoginUser();
             if (null != currUser) {
-                loadUrl = "http://jump.accounts.example/jump/?" + "jump_key="
+                loadUrl = "https://jump.accounts.example/jump/?" + "jump_key="
                         + currUser.getJumpKey() + "&u1=" + Uri.encode(linkUrl);
             } else {
                 loadUrl = "http://jump.accounts.example/jump/?" + "u1=" + Uri.encode(linkUrl);
