@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.cyvolio.niux.mobilegame.sdk.ui.GameWebViewActivity;
@@ -49,6 +50,18 @@ public class ChargeTest extends SdkTestSupport {
 		String amountPicker = shadowOf(activity).getNextStartedActivity().getStringExtra("loadurl");
 		assertTrue(amountPicker, amountPicker.startsWith("https://pay.example/mobile/selectmoney.html?")
 				&& amountPicker.contains("&money=0&gameext=&"));
+	}
+
+	@Test
+	public void rolesAndGameDataWithReservedCharactersReachThePayPageWhole() {
+		init();
+		loginAs("payer03", "secret03");
+		game.chargeCenter(activity, "Knight #7", "s5", 30, "lv=3&vip=1");
+		Uri page = Uri.parse(shadowOf(activity).getNextStartedActivity().getStringExtra("loadurl"));
+
+		assertEquals("Knight #7", page.getQueryParameter("roleId"));
+		assertEquals("lv=3&vip=1", page.getQueryParameter("gameext"));
+		assertEquals("30", page.getQueryParameter("money"));
 	}
 
 	@Test
