@@ -84,7 +84,7 @@ public abstract class AbstractManagedBean {
         }
         //get sortColumn from page
         String sortcolumn = findParameter(getHiddenSortColumnId(index));
-        if (!isEmpty(sortcolumn)) {
+        if (!isEmpty(sortcolumn) && sortcolumn.matches("(?i)\\s*[\\w.]+(\\s+(asc|desc))?(\\s*,\\s*[\\w.]+(\\s+(asc|desc))?)*\\s*")) {
             fliper.setSortColumn(sortcolumn);
         }
         //get pageSize from page Or Cookie
