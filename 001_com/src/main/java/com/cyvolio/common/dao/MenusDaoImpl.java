@@ -467,7 +467,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 	 */
 	@Override
 	public List<Menus> getFrontFatherAccountMenus(String account) {
-		String sql = "select m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint," +
+		String sql = "select distinct m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint," +
 				" m.menutarget, m.funcno, m.displayorder,m .inuse,m.adminvisible " +
 				" from menus m, functions f, rolerights rr " +
 				" where rr.RoleNo in (select RoleNo from usertorole where UserLogNo='" + escapeLiteral(account) +"') " +

@@ -493,7 +493,7 @@ public class MenusDaoImpl extends JdbcBaseDao implements IMenusDao {
 	 */
 	public List<Menus> getFrontFatherAccountMenus(String account){
 		String sql = new StringBuilder()
-			.append("select m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint,")
+			.append("select distinct m.seqid,m.menuno,m.menuname,m.pmenuno,m.menuid,m.menuurl,m.menuhint,")
 			.append("  m.menutarget, m.funcno, m.displayorder,m .inuse,m.adminvisible ")
 			.append(" from menus m, functions f, rolerights rr ")
 			.append("  where rr.RoleNo in (select RoleNo from usertorole where UserLogNo='").append(StringTools.escapeSql(account)).append("') ")
