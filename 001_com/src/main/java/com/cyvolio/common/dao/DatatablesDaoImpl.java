@@ -15,7 +15,7 @@ public class DatatablesDaoImpl extends JdbcBaseDao implements IDatatablesDao {
 
 	@Override
 	public Datatables insertDatatables(Datatables datatables) {
-		String try_exists_sql="select "+datatables.getFieldname()+","+datatables.getFielddesp()+" from "+datatables.getTablename();
+		String try_exists_sql="select "+checkName(datatables.getFieldname())+","+checkName(datatables.getFielddesp())+" from "+checkName(datatables.getTablename());
 		try {
 			this.execute(try_exists_sql);
 		} catch (Exception ex){
@@ -26,7 +26,7 @@ public class DatatablesDaoImpl extends JdbcBaseDao implements IDatatablesDao {
 
 	@Override
 	public void updateDatatables(Datatables datatables) {
-		String try_exists_sql="select "+datatables.getFieldname()+","+datatables.getFielddesp()+" from "+datatables.getTablename();
+		String try_exists_sql="select "+checkName(datatables.getFieldname())+","+checkName(datatables.getFielddesp())+" from "+checkName(datatables.getTablename());
 		try {
 			this.execute(try_exists_sql);
 		} catch (Exception ex){
@@ -71,10 +71,18 @@ public class DatatablesDaoImpl extends JdbcBaseDao implements IDatatablesDao {
 
 	@Override
 	public List<Bizdatafieldvalue> getBizfiedvalue(Datatables data,String[] recroles) {
-		String sql = "select 0 as seqid,"+data.getFieldname()+" as bizNo,"+data.getFielddesp()+" as bizname from "+data.getTablename()
+		String sql = "select 0 as seqid,"+checkName(data.getFieldname())+" as bizNo,"+checkName(data.getFielddesp())+" as bizname from "+checkName(data.getTablename())
 				+ " where roleno in "
 				+ uniteForIn(recroles);
 		return this.query(Bizdatafieldvalue.class, sql);
+	}
+
+	//表名和字段名只允许由字母、数字、下划线和点组成.
+	private static String checkName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$.]*")) {
+			throw new XLRuntimeException("表或者字段名称不合法。");
+		}
+		return name;
 	}
 
 }
