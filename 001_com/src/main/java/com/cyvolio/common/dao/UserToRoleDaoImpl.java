@@ -221,13 +221,12 @@ public class UserToRoleDaoImpl extends JdbcBaseDao implements IUserToRoleDao{
 	public void updateDefaultRole(Users u) {
 		// A null user or a seqid of 0 is ignored without any change.
 		if(u!=null && u.getSeqid()!=0){
-			// The default flag is cleared across the whole table, not just this user's rows, so at
-			// most one row keeps defaultrole=1. The two updates run separately, so a failure
-			// between them leaves no default.
-			String sql1 = "update usertorole u set u.defaultrole=0 where u.defaultrole=1";
-			this.executeUpdate(sql1);
-			String sql2 = "update usertorole u set u.defaultrole=1 where u.seqid=" + u.getSeqid();
-			this.executeUpdate(sql2);
+			// The default flag is cleared on the rows of the user who owns the chosen row only. The
+			// two updates run separately, so a failure between them leaves that user no default.
+			String sql1 = "update usertorole u, usertorole s set u.defaultrole=0 where u.defaultrole=1 and u.userlogno=s.userlogno and s.seqid=?";
+			this.getJdbcTemplate().update(sql1, u.getSeqid());
+			String sql2 = "update usertorole u set u.defaultrole=1 where u.seqid=?";
+			this.getJdbcTemplate().update(sql2, u.getSeqid());
 		}
 	}
 
