@@ -21,7 +21,7 @@ public class UserToMailclassManagedBean extends AbstractManagedBean
 		this.authenticateRun();
 		List<Mailclass> list = commfacade.queryMailclass(new Mailclass());
 			
-		if (list.size()>0) setCurrentclassid(list.get(0).getClassid());
+		if (list.size()>0 && StringTools.isEmpty(getCurrentclassid())) setCurrentclassid(list.get(0).getClassid());
 		return list;
 	}
 	
