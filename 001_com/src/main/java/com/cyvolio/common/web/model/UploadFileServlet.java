@@ -108,8 +108,11 @@ public class UploadFileServlet extends HttpServlet {
 							try {
 								long fSize = fi.getSize();
 								byte[] buffer = new byte[(int) fSize];
-								in.read(buffer, 0, (int) fSize);
-								out.write(buffer, 0, (int) fSize);
+								int off = 0;
+								int n;
+								while (off < (int) fSize && (n = in.read(buffer, off, (int) fSize - off)) > 0)
+									off += n;
+								out.write(buffer, 0, off);
 								success=true;
 								rs="文件上传成功";
 							} catch (Exception ex) {
