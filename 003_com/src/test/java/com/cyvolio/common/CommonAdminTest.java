@@ -56,7 +56,8 @@ public class CommonAdminTest {
 				"delete from usertorole where userlogno like 'tadm%'", "delete from functions where funcno like 'tadm%'",
 				"delete from menus where menuno like '97%'", "delete from functionlogs where userlogno like 'tadm%'",
 				"delete from libclassd where classno like 'tadm%'", "delete from mailclass where classid like 'tadm%'",
-				"delete from mailinfo where sender like 'tadm%'", "delete from placards where flatno like 'tadm%'" }) {
+				"delete from mailinfo where sender like 'tadm%'", "delete from placards where flatno like 'tadm%'",
+				"delete from libconfig where configno like 'tadm%'" }) {
 			db.update(sql);
 		}
 		db.update("update libconfig set configvalue='' where configno='LogDelDate'");
@@ -114,6 +115,14 @@ public class CommonAdminTest {
 
 		UserInfo info = new UserInfo(P + "u2", "", sysroles, new String[0], false, false, "", false);
 		assertEquals("[9701]", menuNos(facade.getRunMenusByUserLogo(info)));
+		// 第二个角色也给了同一功能的运行权限：菜单仍只出现一次
+		Roles role2 = new Roles();
+		role2.setRoleno(P + "R2");
+		role2.setRolename("组长" + P);
+		facade.insertSysRoles(role2);
+		facade.insertRoleRights(new RoleRights(P + "R2", P + "F1", (short) 1, (short) 0, (short) 0, (short) 0));
+		facade.addRolestoUserToRoles(user, new long[] { sysRole(P + "R2").getSeqid() });
+		assertEquals("[9701]", menuNos(facade.getRunMenusByUserLogo(info)));
 		UserInfo superman = new UserInfo(P + "su", "", new String[0], new String[0], true, false, "", false);
 		assertTrue(menuNos(facade.getRunMenusByUserLogo(superman)).contains("9702"));
 
@@ -151,6 +160,18 @@ public class CommonAdminTest {
 			}
 		}
 		return nos.toString();
+	}
+
+	@Test
+	public void aConfigTakesANewNumberUnderItsOwnName() {
+		LibConfig config = new LibConfig();
+		config.setConfigno(P + "C1");
+		config.setConfigname("配置" + P);
+		facade.insertLibConfig(config);
+		LibConfig saved = facade.getLibConfigByConfigNo(P + "C1").get(0);
+		saved.setConfigno(P + "C2");
+		facade.updateLibConfig(saved);
+		assertEquals("配置" + P, facade.getLibConfigByConfigNo(P + "C2").get(0).getConfigname());
 	}
 
 	@Test
