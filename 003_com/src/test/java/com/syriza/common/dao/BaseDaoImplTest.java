@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.syriza.common.dao.enums.OrderType;
 import com.syriza.common.dao.vo.Page;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -31,7 +32,7 @@ public class BaseDaoImplTest
 		dao.setDataSource(new DriverManagerDataSource("jdbc:mysql://127.0.0.1:3306/niux_test?useUnicode=true&characterEncoding=utf8&useSSL=false", "niux",
 				"niux"));
 		dao.getJdbcTemplate().execute(
-				"create table if not exists dao_test_item (id bigint auto_increment primary key, item_name varchar(32), score int) default charset=utf8mb4");
+				"create table if not exists dao_test_item (id bigint auto_increment primary key, item_name varchar(32), score int, made datetime) default charset=utf8mb4");
 	}
 
 
@@ -89,5 +90,15 @@ public class BaseDaoImplTest
 		dao.deleteById(DaoItem.class, item.getId());
 		assertNull(dao.findById(DaoItem.class, item.getId()));
 		assertEquals(3, dao.count(new DaoItem()));
+	}
+
+
+	@Test
+	public void dateFieldKeepsTheTimeOfDay()
+	{
+		DaoItem item = new DaoItem("cherry", 1);
+		item.setMade(new Date(1500000000000L));
+		dao.insert(item);
+		assertEquals(new Date(1500000000000L), dao.findByObject(DaoItem.class, new DaoItem("cherry", null), new Page()).get(0).getMade());
 	}
 }
