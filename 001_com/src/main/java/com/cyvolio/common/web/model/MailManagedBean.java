@@ -84,7 +84,7 @@ public class MailManagedBean extends AbstractManagedBean {
 		for (int i=0; i<frontusers.length; i++) {
 			String[] kv = frontusers[i].split("\\|");
 			items[i] = new SelectItem(kv[0], kv[0]+"--"+(kv.length>1?kv[1]:""));
-			items[i].setEscape(false);
+			items[i].setEscape(true);
 		}
 		return items;
 	}
