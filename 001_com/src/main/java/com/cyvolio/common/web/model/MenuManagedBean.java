@@ -151,6 +151,7 @@ public class MenuManagedBean extends AbstractManagedBean {
 	}
 
 	public String exchangeOrder() {
+		authenticateEdit();
 		String menuno = super.findParameter("exchangeOrder_no");
 		String pmenuno = super.findParameter("exchangeOrder_pno");
 		String displayno = super.findParameter("exchangeOrder_display");
