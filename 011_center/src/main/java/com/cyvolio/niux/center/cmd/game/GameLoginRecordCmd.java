@@ -85,7 +85,7 @@ public class GameLoginRecordCmd extends DefaultCmd {
 		}else if(yesterDate.equals(record.getLastDate())) {
 			record.setLoginDays(record.getLoginDays() + 1);
 		}else {
-			record.setLoginDays(0);
+			record.setLoginDays(1);
 		}
 
 		record.setLastDate(nowDate);
