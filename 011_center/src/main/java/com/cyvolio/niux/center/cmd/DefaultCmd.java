@@ -6,6 +6,8 @@ import com.cyvolio.netty.httpserver.component.XLHttpRequest;
 import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.util.SignUtil;
 
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +18,20 @@ import java.util.Map;
  */
 public class DefaultCmd extends com.cyvolio.httptool.login.DefaultCmd {
 
-	protected SimpleDateFormat sdf_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	/**
+	 * 每个命令只有一个实例，并发请求共用此格式器；SimpleDateFormat 非线程安全，故 format/parse 加锁
+	 */
+	protected SimpleDateFormat sdf_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss") {
+		@Override
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+
+		@Override
+		public synchronized Date parse(String text, ParsePosition pos) {
+			return super.parse(text, pos);
+		}
+	};
 
 	/**
 	 * 验证登录，且 cookie 中的 userid 须是会话的用户
