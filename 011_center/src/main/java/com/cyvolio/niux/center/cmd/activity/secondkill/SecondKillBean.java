@@ -76,12 +76,14 @@ public class SecondKillBean {
 			throw new RuntimeException("秒杀失败!");
 		}
 		
+		if(!this.userSet.add(userId)) {
+			throw new RuntimeException("已经参与过本次秒杀！");
+		}
 		/*原子操作：递减后不能小于0；同时递减后的值--针对5个库存，当同时有10个人领取，则最小值为-5*/
 		if((this.releaseCount.decrementAndGet()) < 0 || now.after(endTime)) {
 			this.updateReleaseFlagFalse();
 			return false;
 		}
-		this.userSet.add(userId);
 		
 		boolean result = this.releaseGift(userId, giftId, remoteIp);
 		return result;
