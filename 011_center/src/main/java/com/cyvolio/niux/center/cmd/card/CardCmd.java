@@ -173,6 +173,7 @@ public class CardCmd extends DefaultCmd{
 		StringBuffer sb = new StringBuffer("");
 		logger.info("updatecardcount.do.uid="+uid+",nowtime="+nowtime+",num1="+num1+",bizino="+bizino+",orderid="+orderid);
 		response.setInnerContentType(XLHttpResponse.ContentType.plain);
+		int reservedType = -1;
 		try{
 			//判断参数是否有效
 			if(type==null || "".equals(type.trim())||uid==null ||"".equals(uid.trim()) || bizino==null ||"".equals(bizino.trim()) ||
@@ -245,6 +246,7 @@ public class CardCmd extends DefaultCmd{
 		    	return JsonObjectUtil.getRtnAndDataJsonObject(14,sb.toString());
 			}
 			
+			reservedType = cardinttype;
 			Map map = new HashMap();
 			map.put("uid", uid);
 			// The business number is appended to the caller's order id, so the same order id under
@@ -261,8 +263,10 @@ public class CardCmd extends DefaultCmd{
 			logger.info("usercardurl="+CARDURL+str );
 			String responetext = getHtml(CARDURL+str);
 			// An empty body, including one produced by a failed HTTP call, is reported to the
-			// caller as a signature error after the card has already been reserved.
+			// caller as a signature error, and the reserved card is given back.
 			if(responetext ==null || "".equals(responetext)){
+				reservedType = -1;
+				releaseCard(bizino, cardinttype, uid, nowtime);
 				sb.append("error=签名错误");
 				return JsonObjectUtil.getRtnAndDataJsonObject(13,sb.toString());
 			}
@@ -282,6 +286,7 @@ public class CardCmd extends DefaultCmd{
 			// catch below.
 			String ret = datas[0].split("=")[1];
 			int code = Integer.parseInt(ret);
+			reservedType = -1;
 			StringBuffer ssb = new StringBuffer("");
 			logger.info("update card count code="+code+",num1="+num1+",bizino="+bizino);
 			if(code ==0){
@@ -322,6 +327,9 @@ public class CardCmd extends DefaultCmd{
 			logger.info("获得业务相关的代金券失败,原因："+e.getMessage());
 			logger.error("updatecardcount error bizino="+bizino+",num1="+num1+",time="+nowtime);
 			e.printStackTrace();
+			if(reservedType != -1){
+				releaseCard(bizino, reservedType, uid, nowtime);
+			}
 			// Every exception, wherever it was raised, is reported with this same text and without
 			// the JSON wrapper used by the other exits.
 			sb.append("error=IP请求无效");
@@ -349,6 +357,7 @@ public class CardCmd extends DefaultCmd{
 		StringBuffer sb = new StringBuffer("");
 		logger.info("updatecardcount.do.uid="+uid+",nowtime="+nowtime+",num1="+num1+",actno="+actNo+",orderid="+orderid);
 		response.setInnerContentType(XLHttpResponse.ContentType.plain);
+		int reservedType = -1;
 		try{
 			//判断参数是否有效
 			if(type==null || "".equals(type.trim())||uid==null ||"".equals(uid.trim()) || actNo==null ||"".equals(actNo.trim()) ||
@@ -423,6 +432,7 @@ public class CardCmd extends DefaultCmd{
 		    	return JsonObjectUtil.getRtnAndDataJsonObject(14,sb.toString());
 			}
 			
+			reservedType = cardinttype;
 			Map map = new HashMap();
 			map.put("uid", uid);
 			map.put("orderid", orderid+"_"+actNo);
@@ -437,6 +447,8 @@ public class CardCmd extends DefaultCmd{
 			logger.info("usercardurl="+CARDURL+str );
 			String responetext = getHtml(CARDURL+str);
 			if(responetext ==null || "".equals(responetext)){
+				reservedType = -1;
+				releaseCard(actNo, cardinttype, uid, nowtime);
 				sb.append("error=签名错误");
 				return JsonObjectUtil.getRtnAndDataJsonObject(13,sb.toString());
 			}
@@ -453,6 +465,7 @@ public class CardCmd extends DefaultCmd{
 			String[] datas =  responetext.split("&");
 			String ret = datas[0].split("=")[1];
 			int code = Integer.parseInt(ret);
+			reservedType = -1;
 			StringBuffer ssb = new StringBuffer("");
 			logger.info("update card count code="+code+",num1="+num1+",actno="+actNo);
 			if(code ==0){
@@ -489,11 +502,28 @@ public class CardCmd extends DefaultCmd{
 			logger.info("获得业务相关的代金券失败,原因："+e.getMessage());
 			logger.error("updatecardcount error actno="+actNo+",num1="+num1+",time="+nowtime);
 			e.printStackTrace();
+			if(reservedType != -1){
+				releaseCard(actNo, reservedType, uid, nowtime);
+			}
 			sb.append("error=IP请求无效");
 			return sb.toString();
 		}
 	}
 	
+	/**
+	 * 归还已预占的代金券；失败只记日志，需人工修复
+	 */
+	private void releaseCard(String no, int cardtype, String uid, String time){
+		try{
+			int mycode = FacadeFactory.INSTANCE.getCardCountBo().update_use(no,Integer.valueOf(cardtype),false);
+			if(mycode !=0){//该订单修复失败，需要再次修复
+				logger.info("updatecardrepair failure need card again no="+no+",uid="+uid+",cardtype="+cardtype+",time="+time);
+			}
+		}catch(Exception e){
+			logger.error("updatecardrepair error no="+no+",uid="+uid+",cardtype="+cardtype+",time="+time, e);
+		}
+	}
+
 	/**
 	 * Both sides are compared as UTF-8 bytes; the caller trims them before the call.
 	 */
