@@ -456,7 +456,7 @@ public class GiftFlowSo {
 		if (!"".equals(gift.getGameId()) && !gameId.equals(gift.getGameId())) {
 			throw new NiuExceptionAndCode("2004", "游戏不一致");
 		}
-		GamePayInfo getGamePayInfo = getGamePayInfo(gift.getGameId());
+		GamePayInfo getGamePayInfo = getGamePayInfo(gameId);
 		// With no pay info found, both server and role are required; otherwise form type letters
 		// "s" and "r" decide.
 		boolean isNeedSelectServer = (getGamePayInfo == null)

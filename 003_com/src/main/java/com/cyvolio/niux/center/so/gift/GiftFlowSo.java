@@ -383,9 +383,9 @@ public class GiftFlowSo {
 				throw new NiuExceptionAndCode("2004", "游戏不一致");
 			}
 		}
-		// Looked up by the gift's gameId, not the request's, which matters when the gift has no
-		// game.
-		GamePayInfo getGamePayInfo = getGamePayInfo(gift.getGameId());
+		// Looked up by the request's gameId, which the checks above tie to the gift's game when
+		// it has one.
+		GamePayInfo getGamePayInfo = getGamePayInfo(gameId);
 		// With no pay-info row, both server and role are required.
 		boolean isNeedSelectServer = getGamePayInfo == null || getGamePayInfo.getFormType().contains("s");
 		boolean isNeedSelectRole = getGamePayInfo == null || getGamePayInfo.getFormType().contains("r");

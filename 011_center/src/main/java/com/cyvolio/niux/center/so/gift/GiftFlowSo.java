@@ -289,9 +289,9 @@ public class GiftFlowSo {
 		if (StringUtils.isNotEmpty(gift.getGameId()) && !gameId.equals(gift.getGameId())) {
 			throw new NiuExceptionAndCode("2004", "游戏不一致");
 		}
-		// The lookup uses the gift's game id, not the requested one. With no pay info both server
-		// and role are required; otherwise formType letters "s" and "r" decide which are required.
-		GamePayInfo getGamePayInfo = getGamePayInfo(gift.getGameId());
+		// The lookup uses the requested game id. With no pay info both server and role are
+		// required; otherwise formType letters "s" and "r" decide which are required.
+		GamePayInfo getGamePayInfo = getGamePayInfo(gameId);
 		boolean isNeedSelectServer = getGamePayInfo == null || getGamePayInfo.getFormType().contains("s");
 		boolean isNeedSelectRole = getGamePayInfo == null || getGamePayInfo.getFormType().contains("r");
 		if (isNeedSelectServer && "".equals(serverId)) {
