@@ -94,7 +94,7 @@ public class GiveOutGift extends DefaultCmd {
 			giftFlow.setDealTime("");
 			giftFlow.setFailCause("");
 			giftFlow.setFlowStatus("W");
-			giftFlow.setFlowTime(sdftime.format(new Date()));
+			giftFlow.setFlowTime(format(sdftime, new Date()));
 			giftFlow.setGameId(gameId);
 			giftFlow.setGiftId(giftId);
 			giftFlow.setUserId(userId);
@@ -135,7 +135,7 @@ public class GiveOutGift extends DefaultCmd {
 				String userName=UserUtility.getUserNameByUserId(giftFlow.getUserId());
 				BonusClient.recharge(giftFlow.getUserId(), userName,
 						(int) (gift.getProductUnitPrice().doubleValue() * giftFlow.getGiftNum()), giftFlow.getFlowId() + "_giftflow"
-								+ SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), sdfdate.format(new Date()), giftFlow.getActNo());
+								+ SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), format(sdfdate, new Date()), giftFlow.getActNo());
 			} else if ("gift".equals(gift.getGiftType())) {// 卡密礼包
 				String gameId = giftFlow.getGameId();
 				gameId = gameId.length() > 5 ? gameId.substring(gameId.length() - 5) : gameId;
@@ -159,7 +159,7 @@ public class GiveOutGift extends DefaultCmd {
 			giftFlow.setFailCause(e.getMessage());
 			giftFlow.setFlowStatus("F");
 		}
-		giftFlow.setDealTime(sdftime.format(new Date()));
+		giftFlow.setDealTime(format(sdftime, new Date()));
 		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(giftFlow);
 	}
 
@@ -203,6 +203,12 @@ public class GiveOutGift extends DefaultCmd {
 		GamePayInfo query = new GamePayInfo();
 		query.setGameid(gameId);
 		return FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+	}
+
+	private static String format(SimpleDateFormat sdf, Date date) {
+		synchronized (sdf) {
+			return sdf.format(date);
+		}
 	}
 
 }
