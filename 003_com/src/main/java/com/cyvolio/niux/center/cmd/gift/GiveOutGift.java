@@ -130,7 +130,7 @@ public class GiveOutGift extends DefaultCmd {
 			} else if ("cash".equals(gift.getGiftType())) {
 				NewDaiJinQuanClient.giveOut(giftFlow.getActNo(), giftFlow.getUserId(),
 						giftFlow.getFlowId() + "_giftflow" + SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), gift.getGiftType(),
-						(long) (gift.getProductUnitPrice() * 100));
+						Math.round(gift.getProductUnitPrice() * 100));
 			} else if ("bonus".equals(gift.getGiftType())) {
 				String userName=UserUtility.getUserNameByUserId(giftFlow.getUserId());
 				BonusClient.recharge(giftFlow.getUserId(), userName,
