@@ -132,6 +132,8 @@ public class GiftPackageActCmd extends DefaultCmd{
 		long now = System.currentTimeMillis();// 当前毫秒数
 		long expiretime = now + 24L * 3600 * 1000 * days;
 		// 转化为Date
-		return sdfDate.format(new Date(expiretime));
+		synchronized (sdfDate) {
+			return sdfDate.format(new Date(expiretime));
+		}
 	} 
 }

@@ -122,6 +122,8 @@ public class GiftPackageActCmd extends DefaultCmd {
 	private static String calExpireDate(int days) {
 		long now = System.currentTimeMillis();
 		long expiretime = now + 86400000l * days;
-		return sdfDate.format(new Date(expiretime));
+		synchronized (sdfDate) {
+			return sdfDate.format(new Date(expiretime));
+		}
 	}
 }
