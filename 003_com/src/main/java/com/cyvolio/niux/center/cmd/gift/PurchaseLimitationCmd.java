@@ -41,6 +41,12 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 	private static Logger logger = Log.getLogger(PurchaseLimitationCmd.class.getName());
 	private static SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd");
 
+	private static String formatDate(Date date) {
+		synchronized (sdf_date) {
+			return sdf_date.format(date);
+		}
+	}
+
 	// 获取今日限时抢购配置
 	@CmdMapper("/gift/getPurchaseLimitationInfo.do")
 	public Object getPurchaseLimitationInfo(XLHttpRequest request, XLHttpResponse response) {
@@ -220,7 +226,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 
 		try {
 
-			String curDate = sdf_date.format(new Date());
+			String curDate = formatDate(new Date());
 
 			Calendar nowCalendar = Calendar.getInstance();
 			Calendar startCalendar = Calendar.getInstance();
@@ -247,7 +253,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 				try {
 					Random random = new Random(System.currentTimeMillis());
 					orderId = "PurchL" + time + random.nextInt(10000);
-					String resultCode = BonusClient.consume(userIdStr, userName, bonusConsume, orderId, sdf_date.format(now), actNo, "");
+					String resultCode = BonusClient.consume(userIdStr, userName, bonusConsume, orderId, formatDate(now), actNo, "");
 					if (!resultCode.equals("00")) {
 						String msg = "消耗积分失败，Result Code:" + resultCode;
 						logger.error(msg);
@@ -267,7 +273,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 				Random random = new Random(System.currentTimeMillis());
 				orderId = "PurchLRoll" + time + random.nextInt(10000);
 				try {
-					BonusClient.recharge(userIdStr, userName, bonusConsume, orderId, sdf_date.format(now), actNo);
+					BonusClient.recharge(userIdStr, userName, bonusConsume, orderId, formatDate(now), actNo);
 				} catch (Exception e) {
 					logger.error("rollBackBonus recharge Exception:", e);
 				}
