@@ -67,9 +67,13 @@ public class RollBackBonusExThread implements Runnable {
 		// collide.
 		String orderId = "BExRoll" + time + random.nextInt(10000);
 		try {
+			String day;
+			synchronized (sdf_date) {
+				day = sdf_date.format(now);
+			}
 			BonusClient.recharge(exchangeCoin.getUserId().toString(), userName, 
 					exchangeCoin.getConsumeBonusPoint(), orderId,
-					sdf_date.format(now), actNo);
+					day, actNo);
 			return true;
 		} catch(Exception e) {
 			logger.error("rollBackBonus recharge Exception:", e);
