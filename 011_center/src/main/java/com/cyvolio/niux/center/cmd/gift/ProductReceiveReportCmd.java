@@ -117,7 +117,10 @@ public class ProductReceiveReportCmd extends DefaultCmd{
 			if(!gr.getGiftStatus().equals("WAIT")){
 				map1.put("status","USED");
 			}else{
-				String nowDate = sdfDate.format(new Date());
+				String nowDate;
+				synchronized (sdfDate) {
+					nowDate = sdfDate.format(new Date());
+				}
 				// Both sides are "yyyy-MM-dd" strings, so comparing them as text orders them by
 				// date. A record expiring today still shows CANUSE and turns EXPIRED from the next
 				// day.
