@@ -40,12 +40,12 @@ public class GiftReportCmd extends DefaultCmd {
 		}
 		GiftRecord giftRecord = new GiftRecord();
 		giftRecord.setUserId(userId); giftRecord.setActNo(actNo);
-		giftRecord.setDealTime(sdftime.format(new Date()));
+		synchronized (sdftime) { giftRecord.setDealTime(sdftime.format(new Date())); }
 		giftRecord.setExpireDate(""); giftRecord.setFailCause("");
 		giftRecord.setGameId(gameId); giftRecord.setGiftNum(1d);
 		giftRecord.setGiftStatus("SUCCESS"); 
 		giftRecord.setIsShow(true); giftRecord.setMobile("");
-		giftRecord.setParentRecordId(0L); giftRecord.setRecordTime(sdftime.format(new Date())); 
+		giftRecord.setParentRecordId(0L); synchronized (sdftime) { giftRecord.setRecordTime(sdftime.format(new Date())); }
 		giftRecord.setRoleId(""); 
 		giftRecord.setSerialNumber(serialNumber);
 		giftRecord.setServerId(serverId); giftRecord.setThirdRecordId(thirdRecordId);
