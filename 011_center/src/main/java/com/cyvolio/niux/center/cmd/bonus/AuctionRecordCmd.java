@@ -19,9 +19,7 @@ import com.cyvolio.niux.data.vipgame.vo.bonus.AuctionRecord;
 import com.cyvolio.niux.data.vipgame.vo.bonus.BaseProduct;
 import com.cyvolio.util.Log;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,12 +33,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class AuctionRecordCmd extends DefaultCmd {
 	private static Logger logger = Log.getLogger(AuctionRecordCmd.class.getName());
-
-	/**
-	 * SimpleDateFormat keeps state between calls, and this single static instance is shared by
-	 * every request handled here.
-	 */
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 	@CmdMapper(value = "/bonus/getauctionproduct.do")
 	public Object getAuctionProduct(XLHttpRequest request, XLHttpResponse response) {
@@ -59,7 +51,7 @@ public class AuctionRecordCmd extends DefaultCmd {
 				resultMap.put("endAuctionTime", auctionProduct.getEndAuctionTime());
 				resultMap.put("auctionProductNum", auctionProduct.getAuctionProductNum());
 				resultMap.put("auctionTimes", auctionProduct.getAuctionTimes());
-				resultMap.put("systemTime", sdf.format(new Date()));
+				resultMap.put("systemTime", now());
 				resultMap.put("auctionProductId", auctionProduct.getAuctionProductId());
 				resultMap.put("picUrl", auctionProduct.getPicUrl() == null ? "" : auctionProduct.getPicUrl());
 				resultMap.put("detailedDesc", auctionProduct.getDetailedDesc() == null ? "" : auctionProduct.getDetailedDesc());
@@ -103,7 +95,7 @@ public class AuctionRecordCmd extends DefaultCmd {
 			}
 
 			resultMap.put("auctionTimeInfos", resultList);
-			resultMap.put("systemTime", sdf.format(new Date()));
+			resultMap.put("systemTime", now());
 			resultMap.put("code", "00");
 		} catch (Exception e) {
 			resultMap.put("code", "99");
@@ -437,7 +429,7 @@ public class AuctionRecordCmd extends DefaultCmd {
 	private static int auctionProductStatus(AuctionProduct auctionProduct) {
 		// Start and end times are compared as strings against the formatted current time, which
 		// orders correctly only while they use the same "yyyy-MM-dd HH:mm:ss" layout.
-		String nowStr = sdf.format(new Date());
+		String nowStr = now();
 		// A start time equal to now counts as started; an end time equal to now counts as ended.
 		if (auctionProduct.getStartAuctionTime().compareTo(nowStr) > 0) {
 			return 0;
