@@ -7,9 +7,7 @@ import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.GameContent;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +19,6 @@ import org.springframework.stereotype.Service;
 public class GameContentCmd extends DefaultCmd{
 	
 	private static final Logger logger = Logger.getLogger(GameContentCmd.class.getName());
-	private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
 	
 	@CmdMapper("/getGameContent.do")
 	public Object getGameContent(XLHttpRequest request, XLHttpResponse response){
@@ -39,7 +36,7 @@ public class GameContentCmd extends DefaultCmd{
 			GameContent gameContent = new GameContent();
 			gameContent.setAlreadyDelete(false);
 			gameContent.setContentType(contentType);
-			gameContent.setToPublishDate(sdf.format(new Date()));
+			gameContent.setToPublishDate(now());
 			gameContent.setGameFK(seqId);
 			RetData retData = new RetData();
 			int count = FacadeFactory.INSTANCE.getGameContentBo().count(gameContent);
