@@ -8,10 +8,6 @@ import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.UserFeedback;
 import com.cyvolio.util.Log;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.slf4j.Logger;
 import org.springframework.stereotype.Service;
 
@@ -19,8 +15,6 @@ import org.springframework.stereotype.Service;
 public class UserFeedbackCmd extends DefaultCmd {
 
 	private static Logger logger = Log.getLogger(UserFeedbackCmd.class);
-	private static final DateFormat DATE_FORMAT = new SimpleDateFormat(
-			"yyyy-MM-dd HH:mm:ss");
 
 	@CmdMapper("/submitAdvice.do")
 	public Object addFeedback(XLHttpRequest request, XLHttpResponse response) {
@@ -36,7 +30,7 @@ public class UserFeedbackCmd extends DefaultCmd {
 		UserFeedback feedback = new UserFeedback();
 		feedback.setUserid(userid);
 		feedback.setContent(content);
-		feedback.setInputtime(DATE_FORMAT.format(new Date()));
+		feedback.setInputtime(now());
 		try {
 			FacadeFactory.INSTANCE.getUserFeedbackBo().insert(feedback);
 		} catch (Exception e) {
