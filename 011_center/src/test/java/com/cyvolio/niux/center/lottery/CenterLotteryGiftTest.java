@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.pay.PayStandIn;
 import com.cyvolio.niux.center.util.SignUtil;
 import com.cyvolio.stub.customer.CustomerServicesServer;
 
@@ -11,6 +12,7 @@ import java.net.BindException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -166,6 +168,35 @@ public class CenterLotteryGiftTest {
 		assertEquals(13, CenterServer.get(query + "2&giftId=" + gift + "&sign=" + SignUtil.sign(p, "YOUR_BIZ_KEY"))
 				.getInt("rtn"));
 		assertEquals(0, count("select count(*) from giftflow where actNo=?", tag));
+	}
+
+	@Test
+	public void giveOutAnyGameCashGiftAsksOnlyWhatTheGameNeeds() throws Exception {
+		PayStandIn.start();
+		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,productUnitPrice,giftLot,isGameGift,gameId,"
+				+ "giftName,simpleDesc) values('cash',1,0.29,'',1,'','anygame',?)", tag);
+		// another game asks for server and role; this one for neither
+		CenterServer.sql("vipgame", "insert into gamepayinfo(gameid,formType) values(?,'sr'),(?,'')", tag + "sr", tag);
+		String user = String.valueOf(System.nanoTime());
+		Map<String, String> p = new HashMap<String, String>();
+		p.put("userId", user);
+		p.put("giftId", String.valueOf(count("select giftId from gift where simpleDesc=?", tag)));
+		p.put("serverId", "");
+		p.put("roleId", "");
+		p.put("actNo", tag);
+		p.put("thirdOrderNo", tag);
+		p.put("bizNo", "task");
+		p.put("gameId", tag);
+		p.put("giftNum", "1");
+		try {
+			assertEquals(0, CenterServer.get("/gift/giveoutgift.do?" + SignUtil.getSignatureContent(p) + "&sign="
+					+ SignUtil.sign(p, "YOUR_BIZ_KEY")).getInt("rtn"));
+			// 0.29 yuan goes out as 29 cents
+			assertEquals("29", new Scanner(new URL("http://127.0.0.1:18090/cash/given.do?userId=" + user).openStream(),
+					"UTF-8").useDelimiter("\\A").next().trim());
+		} finally {
+			CenterServer.sql("vipgame", "delete from gamepayinfo where gameid in (?,?)", tag, tag + "sr");
+		}
 	}
 
 	@Test
