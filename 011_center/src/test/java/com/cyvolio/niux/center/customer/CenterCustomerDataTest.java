@@ -96,6 +96,7 @@ public class CenterCustomerDataTest {
 			assertTrue(vip.getBoolean("isVip"));
 			assertEquals(4, vip.getInt("vipGrade"));
 			assertEquals(200, vip.getInt("leaveTotalAmt"));
+			assertEquals(0.6, vip.getDouble("rangePercent"), 0.001); // 800 paid in grade 4's 500..1000
 			assertEquals(1000, vip.getInt("nextTotalAmt"));
 			assertEquals(0, CenterServer.get("/customer/updatestatus.do?isSuccess=0", s).getInt("rtn"));
 			assertEquals(1, ((Number) CenterServer.query("vipgame", "select count from counterattack where uid=?", uid))
