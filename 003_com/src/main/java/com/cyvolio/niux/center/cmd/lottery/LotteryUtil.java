@@ -69,7 +69,7 @@ public class LotteryUtil {
 		}
 	}
 
-	private static long nextRecordId(long time) {
+	static long nextRecordId(long time) {
 		while (true) {
 			long last = lastRecordId.get();
 			long next = time > last ? time : last + 1;

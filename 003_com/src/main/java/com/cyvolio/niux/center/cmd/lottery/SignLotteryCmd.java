@@ -374,7 +374,7 @@ public class SignLotteryCmd extends DefaultCmd{
 
 		Date now = new Date();
 		String nowStr = copyOf(sdf_time).format(now);
-		long recordId = now.getTime();
+		long recordId = LotteryUtil.nextRecordId(now.getTime());
 
 		LotteryRecord lotteryRecord = new LotteryRecord();
 		lotteryRecord.setRecordId(recordId);
