@@ -88,6 +88,9 @@ public class ReleaseGiftThread implements Runnable {
 		query.setGiftId(lotteryRecord.getGiftId());
 		synchronized(LEFT_COUNT_LOCK){
 			LotteryGift lotteryGift = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+			if(null==lotteryGift){
+				return;
+			}
 			lotteryGift.setLeftCount(lotteryGift.getLeftCount()-1);
 			FacadeFactory.INSTANCE.getBaseSo().updateObjectById(lotteryGift);
 		}
