@@ -147,6 +147,9 @@ public class FortuneCmd extends DefaultCmd {
 		
 		// 发送流水
 		fortuneGiftRecord = giveOutGift(fortuneGiftRecord);
+		if (!"SUCCESS".equals(fortuneGiftRecord.getRecordStatus())) {
+			return JsonObjectUtil.getRtnAndDataJsonObject(99, "领取失败", null);
+		}
 		
 		Map<String, Object> resultMap = new HashMap<>();
 		resultMap.put("giftType", gift.getGiftType());
@@ -173,8 +176,7 @@ public class FortuneCmd extends DefaultCmd {
 		String recordStatus = "FAIL";
 		try {
 			// Only flow status "S" marks the record SUCCESS. Any other status, or a
-			// NiuExceptionAndCode, leaves it FAIL, and the claim still answers success to the
-			// caller.
+			// NiuExceptionAndCode, leaves it FAIL, and the claim answers failure to the caller.
 			giftFlow = GiftFlowSo.addFlow(giftFlow, true);
 			recordStatus = "S".equals(giftFlow.getFlowStatus()) ? "SUCCESS" : "FAIL";
 		} catch (NiuExceptionAndCode e) {
