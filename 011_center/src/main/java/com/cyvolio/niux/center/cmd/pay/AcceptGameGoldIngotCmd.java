@@ -46,6 +46,7 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd  {
 
     private static final int UNITPRICE = 100;//元宝单价
     private static final int GOODTIMES = 1;//元宝数量
+    private static final Object ACCEPT_LOCK = new Object();//领取元宝串行锁
     
     @CmdMapper("/pay/acceptgamegoldingot.do")
     public Object acceptGameGoldIngot(XLHttpRequest request,
@@ -69,11 +70,13 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd  {
     				throw new Exception("用户名为空");
     			}
     		}
-    		param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
-    		//添加元宝接口url
-    		sendAcceptGameGoldIngotReq(param);
-    		//插入充值记录表
-    		insertSuccessRechargeRecord(param);
+    		synchronized (ACCEPT_LOCK) {
+    			param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
+    			//添加元宝接口url
+    			sendAcceptGameGoldIngotReq(param);
+    			//插入充值记录表
+    			insertSuccessRechargeRecord(param);
+    		}
 
     		Map<String, String> rmap = new HashMap<String, String>();
     		rmap.put("msg", "");
@@ -113,11 +116,13 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd  {
     		if(param.userName == null || "".equals(param.userName)){
     			throw new Exception("用户名为空");
     		}
-    		param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
-    		//添加元宝接口url
-    		sendAcceptGameGoldIngotReq(param);
-    		//插入充值记录表
-    		insertSuccessRechargeRecord(param);
+    		synchronized (ACCEPT_LOCK) {
+    			param.orderNo = getCanAcceptGameGoldIngotOrderNo(param);
+    			//添加元宝接口url
+    			sendAcceptGameGoldIngotReq(param);
+    			//插入充值记录表
+    			insertSuccessRechargeRecord(param);
+    		}
 
     		Map<String, String> rmap = new HashMap<String, String>();
     		rmap.put("msg", "");
