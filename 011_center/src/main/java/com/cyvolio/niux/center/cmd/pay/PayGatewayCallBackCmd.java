@@ -68,7 +68,9 @@ public class PayGatewayCallBackCmd extends DefaultCmd {
 		try {
 			PayOrder payOrder = FacadeFactory.INSTANCE.getPayOrderBo().findByOrderNo(orderId);
 			String rechargeTime = formatTime(xlpayTime);
-			rechargeTime = "".equals(rechargeTime) ? sdf1.format(new Date()) : rechargeTime;
+			synchronized (sdf1) {
+				rechargeTime = "".equals(rechargeTime) ? sdf1.format(new Date()) : rechargeTime;
+			}
 			payOrder.setPayTime(rechargeTime);
 			
 			if ("00".equals(payResult)) {// 充值成功
@@ -106,8 +108,10 @@ public class PayGatewayCallBackCmd extends DefaultCmd {
 			if (xlpaytime==null || "".equals(xlpaytime)) {
 				return "";
 			}
-			Date date = sdf2.parse(xlpaytime);
-			return sdf1.format(date);
+			synchronized (sdf1) {
+				Date date = sdf2.parse(xlpaytime);
+				return sdf1.format(date);
+			}
 		} catch (Exception e) {
 			throw new RuntimeException("时间格式有问题", e);
 		}
