@@ -61,10 +61,10 @@ public class RollBackBonusExThread implements Runnable {
 	private boolean rollBackBonus(BonusExchangeCoin exchangeCoin, String userName) {
 		Date now = new Date();
 		long time = now.getTime();
-		Random random = new Random(System.currentTimeMillis());
+		Random random = new Random();
 		// Order id is the current millis plus a random number below 10000, e.g.
-		// "BExRoll1700000000000" followed by "42"; two calls in the same millisecond can still
-		// collide.
+		// "BExRoll1700000000000" followed by "42"; each call seeds its own generator, so two calls
+		// in the same millisecond collide only if they draw the same number.
 		String orderId = "BExRoll" + time + random.nextInt(10000);
 		try {
 			String day;
