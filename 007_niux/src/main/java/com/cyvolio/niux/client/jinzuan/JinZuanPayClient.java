@@ -43,7 +43,7 @@ public class JinZuanPayClient {
      */
     public static String FreeCharge(String actNo, long userId, int timeType, int numValue) {
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        Random random = new Random(System.currentTimeMillis());
+        Random random = new Random();
         String orderId = sdf_time.format(new Date()) + random.nextInt(100000) + "_ACT";
 
         String url = URL + "present.do?";
