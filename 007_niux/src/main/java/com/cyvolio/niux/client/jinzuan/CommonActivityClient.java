@@ -96,7 +96,7 @@ public class CommonActivityClient {
             param.put("multiple", String.valueOf(multiple));
         }
 
-        Random random = new Random(System.currentTimeMillis());
+        Random random = new Random();
         String orderId = actNo + (System.currentTimeMillis() / 1000) + random.nextInt(100000);
         param.put("orderid", orderId);// 订单号传递下去
         String sign = SignUtil.sign(param, SignKey);
