@@ -151,7 +151,7 @@ public class CenterCustomerDataTest {
 
 			String star = "/vicclub/giveStar.do?fromMan=Li&toMan=" + nick + "&starPro=4&starService=5&say=2";
 			assertEquals(0, CenterServer.get(star, s).getInt("rtn"));
-			assertEquals(3, CenterServer.get(star, s).getInt("rtn"));
+			assertEquals(3, CenterServer.get(star.replace("starPro=4", "starPro=1"), s).getInt("rtn"));
 			assertEquals(4.5, ((Number) CenterServer.query("vipgame", "select star from vic_club_customer_service "
 					+ "where seqid=?", zsid)).doubleValue(), 0.001);
 			assertEquals(nick, CenterServer.get("/vicclub/getStarRecord.do?num=1").getJSONArray("data")

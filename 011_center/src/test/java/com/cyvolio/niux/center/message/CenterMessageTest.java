@@ -60,6 +60,8 @@ public class CenterMessageTest {
 					.getInt("totalcount"));
 			assertEquals(2, CenterServer.get("/message/getmessages.do?type=1", s).getJSONObject("data")
 					.getInt("totalcount"));
+			// no type: all of them
+			assertEquals(2, CenterServer.get("/message/getmessages.do", s).getJSONObject("data").getInt("totalcount"));
 		} finally {
 			CenterServer.sql("vipgame", "delete from message where uid=?", uid);
 			CenterServer.sql("vipgame", "delete from customerdetailquery where uid=?", uid);
