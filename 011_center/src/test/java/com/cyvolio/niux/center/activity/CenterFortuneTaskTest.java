@@ -1,7 +1,6 @@
 package com.cyvolio.niux.center.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.cyvolio.niux.center.CenterServer;
 
@@ -28,8 +27,11 @@ public class CenterFortuneTaskTest {
 		CenterServer.Session user = CenterServer.login();
 		String uid = String.valueOf(user.userId), tag = "fg" + System.nanoTime();
 		long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
-		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName) values('niuxgift',1,?)", tag);
+		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName) values('product',1,?)", tag);
 		long giftId = lastId("select max(giftId) from gift where giftName='" + tag + "'");
+		// a gift package that is not configured: it can't be sent
+		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName) values('niuxgift',1,?)", tag + "u");
+		long unsentId = lastId("select max(giftId) from gift where giftName='" + tag + "u'");
 		CenterServer.sql("vipgame", "insert into fortunegiftlot(isValid,beginTime,endTime) values(1,?,?)",
 				TIME.format(new Date(now - day)), TIME.format(new Date(now + day)));
 		long lot = lastId("select max(fortuneGiftLotId) from fortunegiftlot");
@@ -39,6 +41,9 @@ public class CenterFortuneTaskTest {
 		CenterServer.sql("vipgame", "insert into fortunegift(fortunePoint,fortuneGiftLotId,giftId,isValid) values(50,?,?,1)",
 				lot, giftId);
 		long dear = cheap + 1;
+		CenterServer.sql("vipgame", "insert into fortunegift(fortunePoint,fortuneGiftLotId,giftId,isValid) values(5,?,?,1)",
+				lot, unsentId);
+		long unsent = lastId("select max(fortuneGiftId) from fortunegift");
 		CenterServer.sql("vipgame", "insert into fortuneinfo(userId,fortunePointSum,fortunePoint) values(?,10,10)", uid);
 		try {
 			JSONObject info = CenterServer.get("/fortune/getfortunegiftinfo.do?fortuneGiftIds=" + cheap + "_" + dear, user);
@@ -49,9 +54,11 @@ public class CenterFortuneTaskTest {
 			assertEquals(3030, CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + dear, user).getInt("rtn"));
 			JSONObject ok = CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + cheap, user);
 			assertEquals(ok.toString(), 0, ok.getInt("rtn"));
-			assertNotNull(CenterServer.query("vipgame", "select recordStatus from fortunegiftrecord where recordNo=?",
+			assertEquals("SUCCESS", CenterServer.query("vipgame", "select recordStatus from fortunegiftrecord where recordNo=?",
 					uid + "_" + lot + "_" + giftId));
 			assertEquals(3031, CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + cheap, user).getInt("rtn"));
+			// a gift that could not be sent is not reported as taken
+			assertEquals(99, CenterServer.get("/fortune/getfortunegift.do?fortuneGiftId=" + unsent, user).getInt("rtn"));
 
 			// outside the lot's window the gift is refused
 			CenterServer.sql("vipgame", "update fortunegiftlot set endTime=? where fortuneGiftLotId=?",
@@ -64,7 +71,7 @@ public class CenterFortuneTaskTest {
 			CenterServer.sql("vipgame", "delete from fortunegiftlot where fortuneGiftLotId=?", lot);
 			CenterServer.sql("vipgame", "delete from giftflow where userId=?", uid);
 			CenterServer.sql("vipgame", "delete from giftrecord where userId=?", uid);
-			CenterServer.sql("vipgame", "delete from gift where giftId=?", giftId);
+			CenterServer.sql("vipgame", "delete from gift where giftId in (?,?)", giftId, unsentId);
 		}
 	}
 
