@@ -78,22 +78,32 @@ public class SignInCmd extends DefaultCmd {
 		
 		//调用签到接口
 		String resp = "";
+		boolean privilegeHeld = isReSign;
 		try{
 			resp = SignInClient.doSign(userIdStr,remoteIp,dayStr);
 			JsonObject jsonObject = new JsonParser().parse(resp).getAsJsonObject();
 	        int code = jsonObject.get("rtn").getAsInt();
 	        if(code == 0){
+	        	privilegeHeld = false;
 	        	//成功，异步记录签到信息
 				executor.submit(new AddSignInRecordThread(userId));
 	        }else{
 	        	//失败判断,回滚金钻特权
 	        	if(isReSign){
+	        		privilegeHeld = false;
 					PrivilegeClient.usePrivilege(userIdStr, PrivilegeType.FillCheck, -1);
 				}
 	        }
 			return resp;
 		}catch(Exception e){
 			logger.error("doSignIn Error:",e);
+			if(privilegeHeld){
+				try{
+					PrivilegeClient.usePrivilege(userIdStr, PrivilegeType.FillCheck, -1);
+				}catch(Exception ex){
+					logger.error("usePrivilege return Error:",ex);
+				}
+			}
 			return JsonObjectUtil.getRtnAndDataJsonObject(-2, "网络异常");
 		}
 	}
