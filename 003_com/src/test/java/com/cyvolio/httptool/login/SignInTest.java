@@ -101,6 +101,8 @@ public class SignInTest {
 		assertEquals(invalid, call("sessionid=" + unknown + "; userid=10000001; seccode=" + unknown.substring(0, 44))[0]);
 		assertEquals(invalid, call(null)[0]);
 		assertEquals(invalid, call("sessionid=" + issued)[0]);
+		// a live session with another user's id in the userid cookie
+		assertEquals(invalid, call("sessionid=" + issued + "; userid=999")[0]);
 	}
 
 	@Test
