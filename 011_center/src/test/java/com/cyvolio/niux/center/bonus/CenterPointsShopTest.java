@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.pay.PayStandIn;
+import com.cyvolio.niux.center.so.bonus.ExchangeProductSo;
 import com.cyvolio.niux.center.so.bonus.ExchangeTransSo;
 import com.cyvolio.niux.center.thirdclient.BonusClient;
+import com.cyvolio.niux.data.vipgame.vo.bonus.BonusExchange;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.stub.goods.GoodsServicesServer;
 
@@ -278,6 +280,35 @@ public class CenterPointsShopTest {
 		} finally {
 			CenterServer.sql("vipgame", "delete from exchangetrans where exchangeNo=?", orderNo);
 			BonusCentre.deleteUser(user.userId);
+		}
+	}
+
+	@Test
+	public void failedChipExchangeGetsItsChipsBack() throws Exception {
+		CenterServer.Session user = CenterServer.login();
+		String userId = String.valueOf(user.userId), orderNo = "c1chip" + System.nanoTime();
+		// chips for points (channel 11): 5 chips were taken, the 30 points failed to go out: waiting for the refund
+		CenterServer.sql("vipgame", "insert into bonusexchange(exchangeNo,productNo,userId,userName,bonusNum,productNum,"
+				+ "exchangeDirect,exchangeStatus,productType,gameId) values(?,?,?,'centeruser',30,5,'11','4','chouma',"
+				+ "'00001')", orderNo, PRODUCT, userId);
+		try {
+			BonusExchange exchange = new BonusExchange();
+			exchange.setExchangeNo(orderNo);
+			exchange.setUserId(userId);
+			exchange.setBonusNum(30);
+			exchange.setProductNum(5);
+			exchange.setExchangeDirect("11");
+			exchange.setExchangeStatus("4");
+			exchange.setProductType("chouma");
+			new ExchangeProductSo().returnProduct(exchange);
+			Scanner in = new Scanner(new URL("http://127.0.0.1:18107/chouma/count.do?userId=" + userId).openStream(),
+					"UTF-8");
+			assertEquals(5, new JSONObject(in.useDelimiter("\\A").next()).getInt("data"));
+			in.close();
+			assertEquals("3", CenterServer.query("vipgame", "select exchangeStatus from bonusexchange where exchangeNo=?",
+					orderNo));
+		} finally {
+			CenterServer.sql("vipgame", "delete from bonusexchange where exchangeNo=?", orderNo);
 		}
 	}
 
