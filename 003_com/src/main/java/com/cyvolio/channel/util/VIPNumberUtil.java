@@ -168,6 +168,7 @@ public class VIPNumberUtil {
 				URL urlConnect = new URL(url);
 				httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
 				httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+				httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 				BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 				String line = null;
 				while ((line = in.readLine()) != null) {
@@ -186,6 +187,7 @@ public class VIPNumberUtil {
 					URL urlConnect = new URL(url);
 					httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
 					httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+					httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 					BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 					String line = null;
 					while ((line = in.readLine()) != null) {
@@ -222,6 +224,7 @@ public class VIPNumberUtil {
 			URL urlConnect = new URL(url);
 			httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
 			httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+			httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 			BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 			String line = null;
 			while ((line = in.readLine()) != null) {
@@ -305,6 +308,7 @@ public class VIPNumberUtil {
 			URL urlConnect = new URL(url);
 			httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
 			httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+			httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 			BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 			String line = null;
 			while ((line = in.readLine()) != null) {
@@ -321,6 +325,7 @@ public class VIPNumberUtil {
 				URL urlConnect = new URL(url);
 				httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
 				httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+				httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 				BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 				String line = null;
 				while ((line = in.readLine()) != null) {
@@ -337,6 +342,7 @@ public class VIPNumberUtil {
 					URL urlConnect = new URL(url);
 					httpURLConnection = (HttpURLConnection) urlConnect.openConnection();
 					httpURLConnection.setConnectTimeout(Integer.valueOf(timeout));
+					httpURLConnection.setReadTimeout(Integer.valueOf(timeout));
 					BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(),"UTF-8"));
 					String line = null;
 					while ((line = in.readLine()) != null) {
