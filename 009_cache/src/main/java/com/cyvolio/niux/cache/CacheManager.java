@@ -57,7 +57,8 @@ public class CacheManager {
 
 		readLock.lock();
 		try {
-			return cacheMap.get(key).getValue();
+			Cache cache = cacheMap.get(key);
+			return cache == null ? null : cache.getValue();
 		} finally {
 			readLock.unlock();
 		}
@@ -107,8 +108,9 @@ public class CacheManager {
 		readLock.lock();
 		try {
 			Cache cache = cacheMap.get(key);
-			// An entry whose deadline equals the current millisecond still counts as live.
-			if (System.currentTimeMillis() > cache.getTimeOut()) {
+			// An entry whose deadline equals the current millisecond still counts as live; one
+			// removed meanwhile counts as expired.
+			if (cache == null || System.currentTimeMillis() > cache.getTimeOut()) {
 				return true;
 			}
 		} finally {
