@@ -225,9 +225,8 @@ public class BoxPayCmd extends BasePayCmd {
 		params.put("bizNo", boxbizno); // 给支付平台分配的业务码
 		
 		params.put("orderId", payOrder.getOrderId());//订单号				
-		// Yuan are converted to fen and truncated, not rounded, so a double like
-		// 0.29*100=28.999... gives 28.
-		params.put("orderAmt", new Double(payOrder.getPrice().doubleValue()*100).intValue()+"");  //订单金额，单位分
+		// Yuan are converted to fen and rounded, so a double like 0.29*100=28.999... gives 29.
+		params.put("orderAmt", Math.round(payOrder.getPrice().doubleValue()*100)+"");  //订单金额，单位分
 		//测试账号
 		String uid=payOrder.getUserId()+"";
 		// Runs before the remaining params are added and may change the map for test accounts.
