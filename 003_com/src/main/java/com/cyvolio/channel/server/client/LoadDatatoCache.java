@@ -58,13 +58,13 @@ public class LoadDatatoCache {
 			logger.info("total load "+count+" records to memcached..");
 			logger.info(client.stats());
 		} catch (Exception e) {
-			// The exception itself is not logged, only this message.
-			logger.error("Load Data to Cached error..");
+			logger.error("Load Data to Cached error..", e);
 		}finally{
 			try {
-				// Throws a NullPointerException if getDBConnection returned null, because the null
-				// is not checked before closing.
-				conn.close();
+				// conn stays null when no connection was had.
+				if(conn!=null){
+					conn.close();
+				}
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
