@@ -58,7 +58,7 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 		checkUserCanExchange(exchange.getUserId(), now, list.get(0));
 
 		BonusProduct product = bonusProductBo.update_consume(exchange.getProductNo());
-		bonusProductGiveOutDayStatisticsBo.update_addOne(product.getProductNo(), sdfShort.format(now));
+		bonusProductGiveOutDayStatisticsBo.update_addOne(product.getProductNo(), format(sdfShort, now));
 
 		BonusExchange be = new BonusExchange();
 		be.setExchangeNo(OrderNoUtil.getOrderNo());
@@ -76,8 +76,8 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 		be.setProductType(product.getProductType());
 		be.setProductLot(product.getProductLot());
 		be.setExchangeStatus("0");
-		be.setBalanceDate(sdfShort.format(now));
-		be.setExchangeTime(sdf.format(now));
+		be.setBalanceDate(format(sdfShort, now));
+		be.setExchangeTime(format(sdf, now));
 		be.setSerialNumber("");
 		be.setRemark("");
 		be.setFailCause("");
@@ -97,7 +97,7 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 			query.setUserId(userId);
 			query.setProductNo(product.getProductNo());
 			query.setToExchangeStatus("3");
-			query.setBalanceDate(sdfShort.format(shijiChongzhiTime));
+			query.setBalanceDate(format(sdfShort, shijiChongzhiTime));
 			if (baseDao.count(query) >= dayMax) {
 				throw new NiuRuntimeException("1040", "产品[" + product.getProductNo() + "]今日兑换已达上限");
 			}
@@ -111,7 +111,7 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 			if (product.getRestrictDays() != null && product.getRestrictDays() > 0) {
 				// restrictDays 为3时从前两天算起
 				Date from = new Date(shijiChongzhiTime.getTime() - 1000L * 60 * 60 * 24 * (product.getRestrictDays() - 1));
-				query.setFromBalanceDate(sdfShort.format(from));
+				query.setFromBalanceDate(format(sdfShort, from));
 			}
 			if (baseDao.count(query) >= restrictMax) {
 				throw new NiuRuntimeException("1041", "产品[" + product.getProductNo() + "]已达限兑上限");
@@ -194,7 +194,7 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 		BonusProductChargeRecord record = new BonusProductChargeRecord();
 		record.setUserId(userId);
 		record.setProductId(bpc.getProductId());
-		record.setRecordTime(sdf.format(new Date()));
+		record.setRecordTime(format(sdf, new Date()));
 		record.setIp(ip);
 		record.setChargeFlag(0);
 		record.setBonus(bpc.getBonus());
@@ -234,7 +234,7 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 		BoxBonusProductChargeRecord record = new BoxBonusProductChargeRecord();
 		record.setUserId(userId);
 		record.setProductId(bpc.getProductId());
-		record.setRecordTime(sdf.format(new Date()));
+		record.setRecordTime(format(sdf, new Date()));
 		record.setIp(ip);
 		record.setChargeFlag(0);
 		record.setBonus(bpc.getBonus());
@@ -283,6 +283,13 @@ public class BonusExchangeBoImpl implements BonusExchangeBo {
 
 	private static String cut(String s) {
 		return s != null && s.length() > 255 ? s.substring(0, 255) : s;
+	}
+
+	private static String format(SimpleDateFormat format, Date date) {
+		// the formatters are shared by every request thread
+		synchronized (format) {
+			return format.format(date);
+		}
 	}
 
 	public BaseDao getBaseDao() {
