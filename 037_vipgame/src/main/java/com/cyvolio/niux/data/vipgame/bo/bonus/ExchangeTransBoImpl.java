@@ -56,21 +56,21 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		}
 		
 		// The daily give-out cap is checked before the day counter is incremented below.
-		BonusProductBT.checkProductDayEnough(bonusProduct.getProductNo(), sdfShort.format(now), bonusProduct.getEverydayMaxNum());
+		BonusProductBT.checkProductDayEnough(bonusProduct.getProductNo(), format(sdfShort, now), bonusProduct.getEverydayMaxNum());
 		
 		// The day counter is raised before the insert. Failures in the update methods lower it
 		// again, keyed by the order's balanceDate.
-		bonusProductGiveOutDayStatisticsBo.update_addOne(bonusProduct.getProductNo(), sdfShort.format(now));
+		bonusProductGiveOutDayStatisticsBo.update_addOne(bonusProduct.getProductNo(), format(sdfShort, now));
 		
 		ExchangeTrans exchangeTrans = new ExchangeTrans();
 		// balanceDate is the day key for the per-day product counter and the user's daily limit.
-		exchangeTrans.setBalanceDate(sdfShort.format(now));
+		exchangeTrans.setBalanceDate(format(sdfShort, now));
 		exchangeTrans.setBonusConsumeStatus("0");
 		exchangeTrans.setBonusConsumeTime("");
 		exchangeTrans.setBonusNum(pTrans.getBonusNum());
 		exchangeTrans.setExchangeDirect(bonusProduct.getExchangeType());
 		exchangeTrans.setExchangeStatus("0");
-		exchangeTrans.setExchangeTime(sdf.format(now));
+		exchangeTrans.setExchangeTime(format(sdf, now));
 		exchangeTrans.setGameId(bonusProduct.getGameId());
 		exchangeTrans.setProductLot(bonusProduct.getProductLot());
 		exchangeTrans.setProductName(bonusProduct.getProductName());
@@ -86,7 +86,7 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		// exchangeNo is the key every later status update looks up with find(String).
 		exchangeTrans.setExchangeNo(OrderNoUtil.getOrderNo());
 		
-		exchangeTrans.setExchangeStatusUpdateTime(sdf.format(now));
+		exchangeTrans.setExchangeStatusUpdateTime(format(sdf, now));
 		
 		// Validation runs after stock and the day counter were already changed.
 		ExchangeTransBt.checkInsertParam(exchangeTrans);
@@ -126,7 +126,7 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		query.setUserId(userId);
 		query.setProductNo(pBonusProduct.getProductNo());
 		query.setToExchangeStatus("3");
-		query.setBalanceDate(sdfShort.format(now));
+		query.setBalanceDate(format(sdfShort, now));
 		
 		int count = baseDao.count(query);
 		// The limit is reached when count equals it. With a limit of 2 and 2 matching orders
@@ -167,7 +167,7 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		query.setProductNo(pBonusProduct.getProductNo());
 		query.setToExchangeStatus("3");
 		if(restrictDate != null) {
-			query.setFromBalanceDate(sdfShort.format(restrictDate));
+			query.setFromBalanceDate(format(sdfShort, restrictDate));
 		}
 		
 		int count = baseDao.count(query);
@@ -202,8 +202,8 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		}
 		
 		Date now = new Date();
-		exchangeTrans.setBonusConsumeTime(sdf.format(now));
-		exchangeTrans.setExchangeStatusUpdateTime(sdf.format(now));
+		exchangeTrans.setBonusConsumeTime(format(sdf, now));
+		exchangeTrans.setExchangeStatusUpdateTime(format(sdf, now));
 		exchangeTrans.setRemark(pTrans.getRemark());
 		
 		if(isSuccess) {
@@ -240,7 +240,7 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		}
 		
 		Date now = new Date();
-		exchangeTrans.setExchangeStatusUpdateTime(sdf.format(now));
+		exchangeTrans.setExchangeStatusUpdateTime(format(sdf, now));
 		exchangeTrans.setRemark(pTrans.getRemark());
 		
 		if(isSuccess) {
@@ -273,7 +273,7 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		}
 		
 		Date now = new Date();
-		exchangeTrans.setExchangeStatusUpdateTime(sdf.format(now));
+		exchangeTrans.setExchangeStatusUpdateTime(format(sdf, now));
 		exchangeTrans.setRemark(pTrans.getRemark());
 		
 		//积分退回成功,兑换状态修改为交易失败状态
@@ -316,6 +316,13 @@ public class ExchangeTransBoImpl implements ExchangeTransBo{
 		return baseDao.count(pTrans);
 	}
 	
+	private static String format(SimpleDateFormat format, Date date) {
+		// the formatters are shared by every request thread
+		synchronized (format) {
+			return format.format(date);
+		}
+	}
+
 	public BaseDao getBaseDao() {
 		return baseDao;
 	}
