@@ -19,10 +19,17 @@ import org.springframework.stereotype.Service;
 @Service
 public class BonusTransBoImpl implements BonusTransBo {
 	/**
-	 * SimpleDateFormat is not thread-safe, yet this shared static instance is used by every call
-	 * on this singleton service.
+	 * SimpleDateFormat is not thread-safe, so every use goes through formatNow(), which
+	 * synchronizes on it.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+	private static String formatNow() {
+		synchronized (sdf) {
+			return sdf.format(new Date());
+		}
+	}
+
 	@Autowired
 	private BonusTransDao bonusTransDao;
 	@Autowired
@@ -98,13 +105,18 @@ public class BonusTransBoImpl implements BonusTransBo {
 	 */
 	@Override
 	public void insert(BonusTrans bonusTrans) {
-		// Order: validate, reject duplicates, lock and recompute the balance, save it, then record
-		// the transaction.
+		// Order: validate, lock the balance, reject duplicates, recompute the balance, save it, then
+		// record the transaction.
 		if (bonusTrans == null) {
 			throw new BonusRuntimeException("1009", "积分交易为空");
 		}
 		// Throws code 1009 for a missing transNo or direction, or a non-positive amount.
 		checkBonusTransParam(bonusTrans);
+
+		// The row is locked before the duplicate check, so a repeated transaction waits for the
+		// first one and then finds it.
+		/// 计算用户积分状态
+		UserBonus userBonus = userBonusDao.find(bonusTrans.getUserId(),SqlLock.UPDATE);
 
 		// 业务号+交易编号+交易方向 唯一
 		if (find(bonusTrans.getUserId(), bonusTrans.getBizNo(), bonusTrans
@@ -113,9 +125,6 @@ public class BonusTransBoImpl implements BonusTransBo {
 					+ "]的交易编号[" + bonusTrans.getTransNo() + "]交易方向["
 					+ bonusTrans.getTransDirect() + "]已处理");
 		}
-		
-		/// 计算用户积分状态
-		UserBonus userBonus = userBonusDao.find(bonusTrans.getUserId(),SqlLock.UPDATE);
 		
 		// Throws for an unknown direction, and for consume or consume-return when the user has no
 		// bonus row.
@@ -130,7 +139,7 @@ public class BonusTransBoImpl implements BonusTransBo {
 		
 		// The transaction time is set here, just before the insert, and any caller-supplied value
 		// is overwritten.
-		bonusTrans.setTransTime(sdf.format(new Date()));
+		bonusTrans.setTransTime(formatNow());
 		bonusTransDao.insert(bonusTrans);
 	}
 
@@ -173,7 +182,7 @@ public class BonusTransBoImpl implements BonusTransBo {
 		// recomputed from that total.
 		userBonus.setBonusNum(userBonus.getBonusNum()+bonusTrans.getTransNum());
 		userBonus.setRechargeSum( userBonus.getRechargeSum() + bonusTrans.getTransNum());
-		userBonus.setLastRechargeTime(sdf.format(new Date()));
+		userBonus.setLastRechargeTime(formatNow());
 		userBonus.setBonusLevel(calUserBonusLevel(userBonus));
 	
 		// A negative balance after addition means it overflowed.
@@ -234,7 +243,7 @@ public class BonusTransBoImpl implements BonusTransBo {
 		if (userBonus.getConsumeSum()<0)
 			throw new BonusRuntimeException("1002", "用户[" + userBonus.getUserId() + "]消费积分溢出");
 			
-		userBonus.setLastConsumeTime(sdf.format(new Date()));
+		userBonus.setLastConsumeTime(formatNow());
 		
 		return userBonus;
 	}
