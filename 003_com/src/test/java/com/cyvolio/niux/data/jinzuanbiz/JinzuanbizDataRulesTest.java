@@ -66,7 +66,7 @@ public class JinzuanbizDataRulesTest {
 		firstPay(TIME.format(new Date()));
 		firstPay(daysAgo(1, "23:59:59"));
 
-		assertEquals(exchangeBefore + 2, facade.getBonusExchangeCoinBo().getTotalExchangeMoney(TimePeriodEnum.Day));
+		assertEquals(exchangeBefore + 10, facade.getBonusExchangeCoinBo().getTotalExchangeMoney(TimePeriodEnum.Day));
 		assertEquals(firstPayBefore + 1, facade.getGameFirstPayBo().getTotalFirstPayMoney(TimePeriodEnum.Day));
 
 		// 用户的兑换记录按时间倒序；未完成的记录供回滚查询

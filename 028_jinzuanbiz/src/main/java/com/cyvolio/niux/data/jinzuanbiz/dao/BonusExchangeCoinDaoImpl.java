@@ -75,13 +75,12 @@ public class BonusExchangeCoinDaoImpl extends BaseDaoImpl implements
 		// lower, so the whole day is covered. The lower bound "2020-05-01" uses a strict
 		// greater-than, so a row at exactly midnight may be left out.
 		String dateEnd = date + " 24:59:59";
-		// count(exchangeMoney) counts the non-null rows; it does not add up the amounts.
-		String sql = "select count(exchangeMoney) as total from jinzuan_bonusexchangecoin where recordTime > ? and recordTime <= ? ";
+		// sum(exchangeMoney) adds up the day's amounts; no rows give null, read as 0.
+		String sql = "select sum(exchangeMoney) as total from jinzuan_bonusexchangecoin where recordTime > ? and recordTime <= ? ";
 		
 		// timePeriodEnum is not used; the window is always the current day.
 		int total = getJdbcTemplate().queryForInt(sql, new Object[] {date, dateEnd});
-		// Negative values are clamped to 0. A count is already 0 or more, so this only guards the
-		// return.
+		// Negative values are clamped to 0.
 		if(total <= 0) {
 			return 0;
 		}
