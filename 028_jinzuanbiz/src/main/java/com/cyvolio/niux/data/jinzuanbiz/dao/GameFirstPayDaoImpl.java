@@ -44,8 +44,8 @@ public class GameFirstPayDaoImpl extends BaseDaoImpl implements GameFirstPayDao 
 	public int getTotalFirstPayMoney(TimePeriodEnum timePeriodEnum) {
 		String date = sdf_date.format(new Date());
 		// Calling date() on the column covers the whole day, but an index on recordTime may not be
-		// used. count(money) counts non-null rows and does not add up amounts.
-		String sql = "select count(money) as total from jinzuan_gamefirstpay where date(recordTime) = ?";
+		// used. sum(money) adds up the day's amounts.
+		String sql = "select sum(money) as total from jinzuan_gamefirstpay where date(recordTime) = ?";
 		
 		int total = getJdbcTemplate().queryForInt(sql, new Object[] {date});
 		if(total <= 0) {
