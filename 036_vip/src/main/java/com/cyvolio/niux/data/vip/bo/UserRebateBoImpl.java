@@ -21,12 +21,18 @@ import org.springframework.stereotype.Service;
 @Service
 public class UserRebateBoImpl implements UserRebateBo {
 	/**
-	 * SimpleDateFormat is not thread-safe, and these shared static instances are used by every
-	 * call.
+	 * SimpleDateFormat is not thread-safe, so these shared static instances are used only through
+	 * format(), which synchronizes on the one it is given.
 	 */
 	private static SimpleDateFormat sdf = new SimpleDateFormat(
 			"yyyy-MM-dd HH:mm:ss");
 	private static SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd");
+
+	private static String format(SimpleDateFormat sdf, Date date) {
+		synchronized (sdf) {
+			return sdf.format(date);
+		}
+	}
 
 	@Autowired
 	private BaseDao baseDao;
@@ -65,7 +71,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		UserRebateRecord userRebateRecord = new UserRebateRecord();
 		userRebateRecord.setUserId(p_record.getUserId());
 		userRebateRecord.setGameId(p_record.getGameId());
-		userRebateRecord.setExpireDate(sdfDate.format(expireDate));
+		userRebateRecord.setExpireDate(format(sdfDate, expireDate));
 		userRebateRecord.setJinKaVipLevel(p_record.getJinKaVipLevel());
 		userRebateRecord.setPayOrderMoney(p_record.getPayOrderMoney());
 		userRebateRecord.setPayOrderNo(p_record.getPayOrderNo());
@@ -73,7 +79,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		// A zero or negative amount is stored as NOREBATE, so it can never be spent.
 		userRebateRecord.setRebateStatus(p_record.getRebateMoney() > 0 ? "WAITUSE"
 				: "NOREBATE");
-		userRebateRecord.setRecordTime(sdf.format(new Date(now.longValue())));
+		userRebateRecord.setRecordTime(format(sdf, new Date(now.longValue())));
 		userRebateRecord.setRoleId(p_record.getRoleId());
 		userRebateRecord.setServerId(p_record.getServerId());
 		userRebateRecord.setUseRecordNo("");
@@ -104,7 +110,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		// New uses start in status W with timestamp 0, so the first timestamp update passes the
 		// two-second check.
 		useRebate.setUseStatus("W");
-		useRebate.setUseTime(sdf.format(new Date()));
+		useRebate.setUseTime(format(sdf, new Date()));
 		useRebate.setUseTimeStamp(0L);
 		useRebate.setUseRecordNo(p_useRecord.getUseRecordNo());
 		useRebate.setServerName(p_useRecord.getServerName());
@@ -129,7 +135,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 				// Dates are compared as yyyy-MM-dd strings, which sort the same as the dates. A
 				// rebate can still be used on its expiry day.
 				if (rebateRecord.getExpireDate().compareTo(
-						sdfDate.format(new Date())) < 0) {
+						format(sdfDate, new Date())) < 0) {
 					throw new RuntimeException("返利编号[" + rebateNo
 							+ "]记录已经失效");
 				}
@@ -173,13 +179,14 @@ public class UserRebateBoImpl implements UserRebateBo {
 	}
 
 	/**
-	 * Returns null when the user has no total row. No FOR UPDATE clause is used.
+	 * Returns null when the user has no total row. The row is locked with FOR UPDATE until the
+	 * surrounding transaction ends.
 	 */
 	private UserRebateInfo findAndLockRebateInfo(String userId) {
 		if (userId == null || "".equals(userId)) {
 			throw new NullPointerException("userId为空");
 		}
-		String sql = "select * from user_rebate_info where userId=?";
+		String sql = "select * from user_rebate_info where userId=? for update";
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(userId);
 		List<UserRebateInfo> list = baseDao.executeQuery(UserRebateInfo.class,
