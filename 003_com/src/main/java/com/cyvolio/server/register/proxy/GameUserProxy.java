@@ -299,7 +299,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -367,7 +367,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
@@ -442,7 +442,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -522,7 +522,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -641,7 +641,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -719,7 +719,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -798,7 +798,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -873,7 +873,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -947,7 +947,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1032,7 +1032,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1128,7 +1128,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1211,7 +1211,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1295,7 +1295,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1375,7 +1375,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1463,7 +1463,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1544,7 +1544,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1623,7 +1623,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1699,7 +1699,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1787,7 +1787,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1863,7 +1863,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -1969,7 +1969,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -2052,7 +2052,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -2129,7 +2129,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -2212,7 +2212,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -2269,7 +2269,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] retByte = new byte[4 + readData.length];
 			System.arraycopy(readLengthBytes, 0, retByte, 0, 4);
 			System.arraycopy(readData, 0, retByte, 4, readData.length);
@@ -2465,7 +2465,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
@@ -2543,7 +2543,7 @@ public class GameUserProxy implements IGameUserProxy {
 			}
 
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
