@@ -17,6 +17,7 @@ import com.cyvolio.server.usercentre.vo.GameUserInfo;
 import com.cyvolio.server.usercentre.vo.SimpleUserInfo;
 import com.cyvolio.server.usercentre.vo.UserInfoDetail;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -96,7 +97,7 @@ public class GameUserCentreClient {
 
         Socket socket = null;
         try {
-            socket = new Socket(socketAddress, port);
+            socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -116,7 +117,7 @@ public class GameUserCentreClient {
                 return userinfo;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -204,7 +205,7 @@ public class GameUserCentreClient {
 
         Socket socket = null;
         try {
-            socket = new Socket(socketAddress, port);
+            socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -224,7 +225,7 @@ public class GameUserCentreClient {
                 return userinfo;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -273,7 +274,7 @@ public class GameUserCentreClient {
         byte[] lengthBytes = CommonUtil.intToByteArray(data.length);
         Socket socket = null;
         try {
-        	socket = new Socket(socketAddress, port);
+        	socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -293,7 +294,7 @@ public class GameUserCentreClient {
                 return userinfo;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -344,7 +345,7 @@ public class GameUserCentreClient {
 
         Socket socket = null;
         try {
-            socket = new Socket(socketAddress, port);
+            socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -364,7 +365,7 @@ public class GameUserCentreClient {
                 return userinfo;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -413,7 +414,7 @@ public class GameUserCentreClient {
         
         Socket socket = null;
         try {
-            socket = new Socket(socketAddress, port);
+            socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -432,7 +433,7 @@ public class GameUserCentreClient {
                 return 2;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -505,7 +506,7 @@ public class GameUserCentreClient {
         byte[] lengthBytes = CommonUtil.intToByteArray(data.length);
         Socket socket = null;
         try {
-        	socket = new Socket(socketAddress, port);
+        	socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -526,7 +527,7 @@ public class GameUserCentreClient {
                 return userExistsResult;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -662,7 +663,7 @@ public class GameUserCentreClient {
 
         Socket socket = null;
         try {
-        	socket = new Socket(socketAddress, port);
+        	socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -683,7 +684,7 @@ public class GameUserCentreClient {
                 return authenticateResult;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -790,7 +791,7 @@ public class GameUserCentreClient {
         Socket socket = null;
 
         try {
-        	socket = new Socket(socketAddress, port);
+        	socket = SocketUtil.open(socketAddress, port, timeout);
             socket.setReuseAddress(true);
             socket.setSoLinger(false, 0);
             socket.setSoTimeout(timeout);
@@ -811,7 +812,7 @@ public class GameUserCentreClient {
                 return authenticateResult;
             }
             byte readData[] = new byte[readLength];
-            input.read(readData);
+            new DataInputStream(input).readFully(readData);
 
             byte[] readSn = new byte[2];
             readSn[0] = readData[0];
@@ -926,7 +927,7 @@ public class GameUserCentreClient {
 
 		Socket socket = null;
 		try {
-			socket = new Socket(socketAddress, port);
+			socket = SocketUtil.open(socketAddress, port, timeout);
 			socket.setReuseAddress(true);
 			socket.setSoLinger(false, 0);
 			socket.setSoTimeout(timeout);
@@ -945,7 +946,7 @@ public class GameUserCentreClient {
 				return ConstantsRetCode.RETCODE_PARAM_ERROR;
 			}
 			byte readData[] = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
@@ -1065,7 +1066,7 @@ public class GameUserCentreClient {
 
 		Socket socket = null;
 		try {
-			socket = new Socket(socketAddress, port);
+			socket = SocketUtil.open(socketAddress, port, timeout);
 			socket.setReuseAddress(true);
 			socket.setSoLinger(false, 0);
 			socket.setSoTimeout(timeout);
@@ -1084,7 +1085,7 @@ public class GameUserCentreClient {
 				return 500;
 			}
 			byte readData[] = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];

@@ -78,7 +78,7 @@ public class SocketUtil {
 		}
 	}
 
-	private static Socket open(String server, int port, int timeout) throws IOException {
+	public static Socket open(String server, int port, int timeout) throws IOException {
 		Socket socket = new Socket();
 		try {
 			socket.connect(new InetSocketAddress(server, port), timeout);
