@@ -7,7 +7,9 @@ import com.cyvolio.server.register.proxy.XLUsrInfo;
 import com.cyvolio.server.register.proxy.result.UserExistsResult;
 import com.cyvolio.server.usercentre.exception.XunLeiUserCentreProxyException;
 import com.cyvolio.server.usercentre.proxy.XunLeiUserServerProxy;
+import com.cyvolio.server.usercentre.util.SocketUtil;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,7 +68,7 @@ public class XunLeiUserCentre {
 		byte[] lengthBytes = CommonUtil.intToByteArray(data.length);
 		Socket socket = null;
 		try {
-			socket = new Socket(socketAddress, port);
+			socket = SocketUtil.open(socketAddress, port, timeout);
 			socket.setReuseAddress(true);
 			socket.setSoLinger(false, 0);
 			socket.setSoTimeout(timeout);
@@ -83,7 +85,7 @@ public class XunLeiUserCentre {
 				return userExistsResult;
 			}
 			byte[] readData = new byte[readLength];
-			input.read(readData);
+			new DataInputStream(input).readFully(readData);
 			byte[] readSn = new byte[2];
 			readSn[0] = readData[0];
 			readSn[1] = readData[1];
