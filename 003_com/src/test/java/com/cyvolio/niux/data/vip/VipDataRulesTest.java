@@ -11,7 +11,12 @@ import com.cyvolio.niux.data.vip.vo.UserVip;
 import com.cyvolio.testsupport.TestPools;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -102,6 +107,28 @@ public class VipDataRulesTest {
 		assertInfo(50, 50, 0);
 		assertEquals("WAITUSE", status(valid));
 		assertEquals(0, db.queryForInt("select count(*) from user_rebate_userecord where userId=?", USER));
+	}
+
+	@Test
+	public void concurrentUsesKeepTheTotals() throws Exception {
+		for (int i = 0; i < 6; i++) {
+			rebate("c" + i, 10);
+		}
+		ExecutorService pool = Executors.newFixedThreadPool(6);
+		List<Future<?>> results = new ArrayList<Future<?>>();
+		for (int i = 0; i < 6; i++) {
+			final String suffix = "c" + i;
+			results.add(pool.submit(new Runnable() {
+				public void run() {
+					use("u" + suffix, 10, "r" + suffix + USER);
+				}
+			}));
+		}
+		for (Future<?> f : results) {
+			f.get();
+		}
+		pool.shutdown();
+		assertInfo(60, 0, 60);
 	}
 
 	private UserRebateRecord rebate(String suffix, int money) {
