@@ -8,6 +8,7 @@ import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
 import com.cyvolio.niux.center.thirdclient.BonusClient;
 import com.cyvolio.niux.center.thirdclient.CardClient;
+import com.cyvolio.niux.center.util.DateUtil;
 import com.cyvolio.niux.center.util.SignUtil;
 import com.cyvolio.niux.center.util.StringUtil;
 import com.cyvolio.niux.client.daijinquan.NewDaiJinQuanClient;
@@ -20,8 +21,6 @@ import com.cyvolio.niux.data.vipgame.vo.gift.Gift;
 import com.cyvolio.niux.data.vipgame.vo.gift.GiftFlow;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,8 +28,6 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class GiveOutGift extends DefaultCmd {
-	private static SimpleDateFormat sdftime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	private static SimpleDateFormat sdfdate = new SimpleDateFormat("yyyy-MM-dd");
 	// 代金券biz  （给赠送时用的 ）
 	private static String daijinquanbizno = EnvPropertyUtil.loadProperty("niux", "daijinquanbizno_niuxgift");
 	private static String daijinquanbizpwd = EnvPropertyUtil.loadProperty("niux", "daijinquanbizpwd_niuxgift");
@@ -94,7 +91,7 @@ public class GiveOutGift extends DefaultCmd {
 			giftFlow.setDealTime("");
 			giftFlow.setFailCause("");
 			giftFlow.setFlowStatus("W");
-			giftFlow.setFlowTime(format(sdftime, new Date()));
+			giftFlow.setFlowTime(now());
 			giftFlow.setGameId(gameId);
 			giftFlow.setGiftId(giftId);
 			giftFlow.setUserId(userId);
@@ -135,7 +132,7 @@ public class GiveOutGift extends DefaultCmd {
 				String userName=UserUtility.getUserNameByUserId(giftFlow.getUserId());
 				BonusClient.recharge(giftFlow.getUserId(), userName,
 						(int) (gift.getProductUnitPrice().doubleValue() * giftFlow.getGiftNum()), giftFlow.getFlowId() + "_giftflow"
-								+ SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), format(sdfdate, new Date()), giftFlow.getActNo());
+								+ SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), DateUtil.getNowDay(), giftFlow.getActNo());
 			} else if ("gift".equals(gift.getGiftType())) {// 卡密礼包
 				String gameId = giftFlow.getGameId();
 				gameId = gameId.length() > 5 ? gameId.substring(gameId.length() - 5) : gameId;
@@ -159,7 +156,7 @@ public class GiveOutGift extends DefaultCmd {
 			giftFlow.setFailCause(e.getMessage());
 			giftFlow.setFlowStatus("F");
 		}
-		giftFlow.setDealTime(format(sdftime, new Date()));
+		giftFlow.setDealTime(now());
 		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(giftFlow);
 	}
 
@@ -203,12 +200,6 @@ public class GiveOutGift extends DefaultCmd {
 		GamePayInfo query = new GamePayInfo();
 		query.setGameid(gameId);
 		return FacadeFactory.INSTANCE.getBaseSo().findObject(query);
-	}
-
-	private static String format(SimpleDateFormat sdf, Date date) {
-		synchronized (sdf) {
-			return sdf.format(date);
-		}
 	}
 
 }

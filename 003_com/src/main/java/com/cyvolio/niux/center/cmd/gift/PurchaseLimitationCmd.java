@@ -10,6 +10,7 @@ import com.cyvolio.netty.httpserver.component.XLHttpRequest;
 import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
 import com.cyvolio.niux.center.cmd.gift.thread.AddPurchaseLimitRecordThread;
+import com.cyvolio.niux.center.util.DateUtil;
 import com.cyvolio.niux.client.bonus.BonusClient;
 import com.cyvolio.niux.client.jinzuan.CommonActivityClient;
 import com.cyvolio.niux.data.active.dto.commonactivity.ActivityGiftInfoDTO;
@@ -21,7 +22,6 @@ import com.cyvolio.niux.client.util.MapEasyUtils;
 import com.cyvolio.util.Log;
 
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -39,13 +39,6 @@ import org.springframework.stereotype.Service;
 public class PurchaseLimitationCmd extends DefaultCmd {
 
 	private static Logger logger = Log.getLogger(PurchaseLimitationCmd.class.getName());
-	private static SimpleDateFormat sdf_date = new SimpleDateFormat("yyyy-MM-dd");
-
-	private static String formatDate(Date date) {
-		synchronized (sdf_date) {
-			return sdf_date.format(date);
-		}
-	}
 
 	// 获取今日限时抢购配置
 	@CmdMapper("/gift/getPurchaseLimitationInfo.do")
@@ -226,7 +219,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 
 		try {
 
-			String curDate = formatDate(new Date());
+			String curDate = DateUtil.getNowDay();
 
 			Calendar nowCalendar = Calendar.getInstance();
 			Calendar startCalendar = Calendar.getInstance();
@@ -253,7 +246,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 				try {
 					Random random = new Random(System.currentTimeMillis());
 					orderId = "PurchL" + time + random.nextInt(10000);
-					String resultCode = BonusClient.consume(userIdStr, userName, bonusConsume, orderId, formatDate(now), actNo, "");
+					String resultCode = BonusClient.consume(userIdStr, userName, bonusConsume, orderId, DateUtil.format(now, "yyyy-MM-dd"), actNo, "");
 					if (!resultCode.equals("00")) {
 						String msg = "消耗积分失败，Result Code:" + resultCode;
 						logger.error(msg);
@@ -273,7 +266,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 				Random random = new Random(System.currentTimeMillis());
 				orderId = "PurchLRoll" + time + random.nextInt(10000);
 				try {
-					BonusClient.recharge(userIdStr, userName, bonusConsume, orderId, formatDate(now), actNo);
+					BonusClient.recharge(userIdStr, userName, bonusConsume, orderId, DateUtil.format(now, "yyyy-MM-dd"), actNo);
 				} catch (Exception e) {
 					logger.error("rollBackBonus recharge Exception:", e);
 				}
