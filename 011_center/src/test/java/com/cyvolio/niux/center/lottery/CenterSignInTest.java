@@ -45,7 +45,7 @@ public class CenterSignInTest {
 		List<String> cp = new ArrayList<String>();
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			// the jinzuan server's classes and resources (serverconfig, Spring XML) go first
-			cp.add(entry.contains("007_niux") ? 0 : cp.size(), entry);
+			cp.add(entry.contains("007_niux") || entry.contains("niux-jinzuan-server") ? 0 : cp.size(), entry);
 		}
 		StringBuilder path = new StringBuilder();
 		for (String entry : cp) {
