@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -151,7 +152,8 @@ public class HttpUtils {
 				int index = 0;
 				for (String key : params.keySet()) {
 					paramsBuffer.append(index == 0 ? "?" : "&");
-					paramsBuffer.append(key).append("=").append(params.get(key));
+					paramsBuffer.append(URLEncoder.encode(key, HTTP.UTF_8)).append("=")
+							.append(URLEncoder.encode(String.valueOf(params.get(key)), HTTP.UTF_8));
 					index++;
 				}
 
