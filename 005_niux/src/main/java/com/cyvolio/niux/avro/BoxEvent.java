@@ -700,8 +700,38 @@ public class BoxEvent extends SpecificRecordBase implements SpecificRecord {
     /** Creates a Builder by copying an existing Builder */
     private Builder(com.cyvolio.niux.avro.BoxEvent.Builder other) {
       // This copies the base builder state from the other builder. The subclass's private field
-      // values are not assigned here.
+      // values are deep-copied below.
       super(other);
+      this.time = (CharSequence) data().deepCopy(fields()[0].schema(), other.time);
+      this.version = (CharSequence) data().deepCopy(fields()[1].schema(), other.version);
+      this.appid = (CharSequence) data().deepCopy(fields()[2].schema(), other.appid);
+      this.appkey = (CharSequence) data().deepCopy(fields()[3].schema(), other.appkey);
+      this.clientversion = (CharSequence) data().deepCopy(fields()[4].schema(), other.clientversion);
+      this.terminalplat = (CharSequence) data().deepCopy(fields()[5].schema(), other.terminalplat);
+      this.terminalversion = (CharSequence) data().deepCopy(fields()[6].schema(), other.terminalversion);
+      this.userid = (CharSequence) data().deepCopy(fields()[7].schema(), other.userid);
+      this.username = (CharSequence) data().deepCopy(fields()[8].schema(), other.username);
+      this.visitorid = (CharSequence) data().deepCopy(fields()[9].schema(), other.visitorid);
+      this.svrip = (CharSequence) data().deepCopy(fields()[10].schema(), other.svrip);
+      this.optime = (CharSequence) data().deepCopy(fields()[11].schema(), other.optime);
+      this.opactionid = (CharSequence) data().deepCopy(fields()[12].schema(), other.opactionid);
+      this.outtersource = (CharSequence) data().deepCopy(fields()[13].schema(), other.outtersource);
+      this.innersource = (CharSequence) data().deepCopy(fields()[14].schema(), other.innersource);
+      this.touserid = (CharSequence) data().deepCopy(fields()[15].schema(), other.touserid);
+      this.itemcatalog = (CharSequence) data().deepCopy(fields()[16].schema(), other.itemcatalog);
+      this.itemid = (CharSequence) data().deepCopy(fields()[17].schema(), other.itemid);
+      this.itemcount = (CharSequence) data().deepCopy(fields()[18].schema(), other.itemcount);
+      this.mount = (CharSequence) data().deepCopy(fields()[19].schema(), other.mount);
+      this.actiontime = (CharSequence) data().deepCopy(fields()[20].schema(), other.actiontime);
+      this.issucc = (CharSequence) data().deepCopy(fields()[21].schema(), other.issucc);
+      this.att1 = (CharSequence) data().deepCopy(fields()[22].schema(), other.att1);
+      this.att2 = (CharSequence) data().deepCopy(fields()[23].schema(), other.att2);
+      this.att3 = (CharSequence) data().deepCopy(fields()[24].schema(), other.att3);
+      this.att4 = (CharSequence) data().deepCopy(fields()[25].schema(), other.att4);
+      this.att5 = (CharSequence) data().deepCopy(fields()[26].schema(), other.att5);
+      this.att6 = (CharSequence) data().deepCopy(fields()[27].schema(), other.att6);
+      this.userip = (CharSequence) data().deepCopy(fields()[28].schema(), other.userip);
+      this.peerid = (CharSequence) data().deepCopy(fields()[29].schema(), other.peerid);
     }
     
     /** Creates a Builder by copying an existing BoxEvent instance */
