@@ -250,6 +250,14 @@ public class GameRole extends org.apache.avro.specific.SpecificRecordBase implem
     /** Creates a Builder by copying an existing Builder */
     private Builder(com.cyvolio.niux.avro.GameRole.Builder other) {
       super(other);
+      this.time = (java.lang.CharSequence) data().deepCopy(fields()[0].schema(), other.time);
+      this.gameid = (java.lang.CharSequence) data().deepCopy(fields()[1].schema(), other.gameid);
+      this.serverid = (java.lang.CharSequence) data().deepCopy(fields()[2].schema(), other.serverid);
+      this.userid = (java.lang.CharSequence) data().deepCopy(fields()[3].schema(), other.userid);
+      this.roleid = (java.lang.CharSequence) data().deepCopy(fields()[4].schema(), other.roleid);
+      this.rolename = (java.lang.CharSequence) data().deepCopy(fields()[5].schema(), other.rolename);
+      this.rolelevel = (java.lang.CharSequence) data().deepCopy(fields()[6].schema(), other.rolelevel);
+      this.autolevel = (java.lang.CharSequence) data().deepCopy(fields()[7].schema(), other.autolevel);
     }
     
     /** Creates a Builder by copying an existing GameRole instance */
