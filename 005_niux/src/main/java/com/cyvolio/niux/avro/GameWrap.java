@@ -703,9 +703,38 @@ public class GameWrap extends org.apache.avro.specific.SpecificRecordBase implem
      * @param other The existing Builder to copy.
      */
     private Builder(com.cyvolio.niux.avro.GameWrap.Builder other) {
-      // Only the base-class state is passed on here. The base class holds the schema and field
-      // data.
+      // The base class copies the schema and set flags. Field values are deep-copied below.
       super(other);
+      this.time = (java.lang.CharSequence) data().deepCopy(fields()[0].schema(), other.time);
+      this.clientip = (java.lang.CharSequence) data().deepCopy(fields()[1].schema(), other.clientip);
+      this.xl_user_id = (java.lang.CharSequence) data().deepCopy(fields()[2].schema(), other.xl_user_id);
+      this.guid = (java.lang.CharSequence) data().deepCopy(fields()[3].schema(), other.guid);
+      this.game_id = (java.lang.CharSequence) data().deepCopy(fields()[4].schema(), other.game_id);
+      this.game_svr_id = (java.lang.CharSequence) data().deepCopy(fields()[5].schema(), other.game_svr_id);
+      this.adv_no = (java.lang.CharSequence) data().deepCopy(fields()[6].schema(), other.adv_no);
+      this.op = (java.lang.CharSequence) data().deepCopy(fields()[7].schema(), other.op);
+      this.ret_code = (java.lang.CharSequence) data().deepCopy(fields()[8].schema(), other.ret_code);
+      this.from_user_id = (java.lang.CharSequence) data().deepCopy(fields()[9].schema(), other.from_user_id);
+      this.item_id = (java.lang.CharSequence) data().deepCopy(fields()[10].schema(), other.item_id);
+      this.xl_user_name = (java.lang.CharSequence) data().deepCopy(fields()[11].schema(), other.xl_user_name);
+      this.score = (java.lang.CharSequence) data().deepCopy(fields()[12].schema(), other.score);
+      this.role = (java.lang.CharSequence) data().deepCopy(fields()[13].schema(), other.role);
+      this.peer_id = (java.lang.CharSequence) data().deepCopy(fields()[14].schema(), other.peer_id);
+      this.version_code = (java.lang.CharSequence) data().deepCopy(fields()[15].schema(), other.version_code);
+      this.money = (java.lang.CharSequence) data().deepCopy(fields()[16].schema(), other.money);
+      this.sub_op = (java.lang.CharSequence) data().deepCopy(fields()[17].schema(), other.sub_op);
+      this.ptime = (java.lang.CharSequence) data().deepCopy(fields()[18].schema(), other.ptime);
+      this.url = (java.lang.CharSequence) data().deepCopy(fields()[19].schema(), other.url);
+      this.dest_url = (java.lang.CharSequence) data().deepCopy(fields()[20].schema(), other.dest_url);
+      this.session_id = (java.lang.CharSequence) data().deepCopy(fields()[21].schema(), other.session_id);
+      this.client = (java.lang.CharSequence) data().deepCopy(fields()[22].schema(), other.client);
+      this.act_no = (java.lang.CharSequence) data().deepCopy(fields()[23].schema(), other.act_no);
+      this.att1 = (java.lang.CharSequence) data().deepCopy(fields()[24].schema(), other.att1);
+      this.att2 = (java.lang.CharSequence) data().deepCopy(fields()[25].schema(), other.att2);
+      this.att3 = (java.lang.CharSequence) data().deepCopy(fields()[26].schema(), other.att3);
+      this.att4 = (java.lang.CharSequence) data().deepCopy(fields()[27].schema(), other.att4);
+      this.att5 = (java.lang.CharSequence) data().deepCopy(fields()[28].schema(), other.att5);
+      this.att6 = (java.lang.CharSequence) data().deepCopy(fields()[29].schema(), other.att6);
     }
 
     /**
