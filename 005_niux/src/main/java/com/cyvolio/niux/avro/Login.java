@@ -665,9 +665,35 @@ public class Login extends org.apache.avro.specific.SpecificRecordBase implement
     
     /** Creates a Builder by copying an existing Builder */
     private Builder(com.cyvolio.niux.avro.Login.Builder other) {
-      // The base class copies the other builder's values and set flags. No per-field work is done
-      // here.
+      // The base class copies the other builder's set flags. Each field value is copied here.
       super(other);
+      this.time = other.time;
+      this.ip = other.ip;
+      this.adv_no = other.adv_no;
+      this.xl_user_id = other.xl_user_id;
+      this.game_user_id = other.game_user_id;
+      this.browser_agent = other.browser_agent;
+      this.server_id = other.server_id;
+      this.act_no = other.act_no;
+      this.intall_from = other.intall_from;
+      this.of_login_no = other.of_login_no;
+      this.num1 = other.num1;
+      this.num2 = other.num2;
+      this.str1 = other.str1;
+      this.str2 = other.str2;
+      this.game_id = other.game_id;
+      this.rpt_svr_id = other.rpt_svr_id;
+      this.fhour = other.fhour;
+      this.ptime = other.ptime;
+      this.launchfrom = other.launchfrom;
+      this.activatefrom = other.activatefrom;
+      this.logintype = other.logintype;
+      this.att1 = other.att1;
+      this.att2 = other.att2;
+      this.att3 = other.att3;
+      this.att4 = other.att4;
+      this.att5 = other.att5;
+      this.att6 = other.att6;
     }
     
     /** Creates a Builder by copying an existing Login instance */
