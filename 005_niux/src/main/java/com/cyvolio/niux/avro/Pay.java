@@ -917,6 +917,46 @@ public class Pay extends SpecificRecordBase implements SpecificRecord {
     private Builder(Builder other) {
       // Delegates to the base class copy constructor.
       super(other);
+      this.time = other.time;
+      this.seq_id = other.seq_id;
+      this.game_id = other.game_id;
+      this.pay_biz_no = other.pay_biz_no;
+      this.charge_type = other.charge_type;
+      this.bank_no = other.bank_no;
+      this.charge_biz_no = other.charge_biz_no;
+      this.from_user_name = other.from_user_name;
+      this.from_user_id = other.from_user_id;
+      this.to_user_name = other.to_user_name;
+      this.to_user_id = other.to_user_id;
+      this.server_id = other.server_id;
+      this.server_name = other.server_name;
+      this.role_id = other.role_id;
+      this.role_name = other.role_name;
+      this.unit_price = other.unit_price;
+      this.goods_times = other.goods_times;
+      this.total_money = other.total_money;
+      this.order_id = other.order_id;
+      this.order_time = other.order_time;
+      this.orderid_status = other.orderid_status;
+      this.edit_by = other.edit_by;
+      this.edit_time = other.edit_time;
+      this.ip = other.ip;
+      this.copartner_id = other.copartner_id;
+      this.copartner_order_id = other.copartner_order_id;
+      this.refer_from = other.refer_from;
+      this.act_no = other.act_no;
+      this.extparam = other.extparam;
+      this.pay_money = other.pay_money;
+      this.vouchers_money = other.vouchers_money;
+      this.vouchers = other.vouchers;
+      this.gift_flag = other.gift_flag;
+      this.gameext = other.gameext;
+      this.att1 = other.att1;
+      this.att2 = other.att2;
+      this.att3 = other.att3;
+      this.att4 = other.att4;
+      this.att5 = other.att5;
+      this.att6 = other.att6;
     }
     
     /** Creates a Builder by copying an existing Pay instance */
