@@ -4,6 +4,7 @@ import com.cyvolio.niux.util.EventUtil;
 import com.cyvolio.niux.util.MapUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -47,7 +48,11 @@ public class DcClient {
 		try {
 			// The file is read from the classpath root. A load failure is only logged, so init
 			// continues with empty properties and the built-in defaults.
-			properties.load(Entrance.class.getResourceAsStream("/flume.properties"));
+			InputStream in = Entrance.class.getResourceAsStream("/flume.properties");
+			if (null == in) {
+				throw new IOException("flume.properties not found on classpath");
+			}
+			properties.load(in);
 		} catch (IOException e) {
 			LOG.error("加载flume.properties报错。", e);
 		}
