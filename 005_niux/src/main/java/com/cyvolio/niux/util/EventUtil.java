@@ -193,7 +193,12 @@ public class EventUtil {
             String key = entry.getKey();
             String value = entry.getValue();
             // The lookup covers only fields declared on this class, not inherited ones.
-            Field field = clazz.getDeclaredField(key);
+            Field field = null;
+            try {
+                field = clazz.getDeclaredField(key);
+            } catch (NoSuchFieldException e) {
+                field = null;
+            }
             if (field != null){
                 field.setAccessible(true);
                 // Every value is stored as a String, so each named field must accept a String.
