@@ -37,7 +37,8 @@ public class SocketUtil {
 		byte[] byteArr = new byte[1024];
 		while ((length = in.read(byteArr)) > 0) {
 			baos.write(byteArr, 0, length);
-			if (length < 1024) {
+			// 中心按行应答且不关连接: 读到行尾即完整
+			if (byteArr[length - 1] == '\n') {
 				break;
 			}
 		}
