@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 public class BonusCache {
 
-    private static Map<String, Long> bonusMap = null;
+    private static volatile Map<String, Long> bonusMap = null;
 
     private static final BonusCache instance = new BonusCache();
 
@@ -21,22 +21,26 @@ public class BonusCache {
 
     private void init() {
         if (bonusMap == null) {
-            bonusMap = new TreeMap<String, Long>();
-            Privilege privilege = new Privilege();
-            privilege.setPrivilegeType(new Integer(2));
-            Page page = new Page();
-            page.addOrder("levelNum", OrderType.ESC);
-            List<Privilege> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(privilege, page);
-            for (Privilege p : plist) {
-                // levelNum_isAnnual
-                bonusMap.put(p.getLevelNum() + "_" + p.getIsAnnual(), p.getValue());
-            }
+            bonusMap = loadBonusMap();
         }
     }
 
+    private static Map<String, Long> loadBonusMap() {
+        Map<String, Long> map = new TreeMap<String, Long>();
+        Privilege privilege = new Privilege();
+        privilege.setPrivilegeType(new Integer(2));
+        Page page = new Page();
+        page.addOrder("levelNum", OrderType.ESC);
+        List<Privilege> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(privilege, page);
+        for (Privilege p : plist) {
+            // levelNum_isAnnual
+            map.put(p.getLevelNum() + "_" + p.getIsAnnual(), p.getValue());
+        }
+        return map;
+    }
+
     public void updateBonusMap() {
-        bonusMap = null;
-        init();
+        bonusMap = loadBonusMap();
     }
 
     public static BonusCache getInstance() {
