@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 public class LevelCache {
 
-    private static Map<Integer, Long> levelMap = null;
+    private static volatile Map<Integer, Long> levelMap = null;
 
     private static final LevelCache instance = new LevelCache();
 
@@ -21,20 +21,24 @@ public class LevelCache {
 
     public void init() {
         if (levelMap == null) {
-            levelMap = new TreeMap<Integer, Long>();
-            Level level = new Level();
-            Page page = new Page();
-            page.addOrder("levelNum", OrderType.ESC);
-            List<Level> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(level, page);
-            for (Level p : plist) {
-                levelMap.put(p.getLevelNum(), p.getLevelNeedValue());
-            }
+            levelMap = loadLevelMap();
         }
     }
 
+    private static Map<Integer, Long> loadLevelMap() {
+        Map<Integer, Long> map = new TreeMap<Integer, Long>();
+        Level level = new Level();
+        Page page = new Page();
+        page.addOrder("levelNum", OrderType.ESC);
+        List<Level> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(level, page);
+        for (Level p : plist) {
+            map.put(p.getLevelNum(), p.getLevelNeedValue());
+        }
+        return map;
+    }
+
     public void updateLevelMap() {
-        levelMap = null;
-        init();
+        levelMap = loadLevelMap();
     }
 
     public static LevelCache getInstance() {
