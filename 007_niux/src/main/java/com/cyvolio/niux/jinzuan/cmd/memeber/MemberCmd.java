@@ -261,7 +261,7 @@ public class MemberCmd extends DefaultCmd {
 						result.put("memberStatus", 1);
 					}
 				} else {
-					result.put("memberStatus", 3);
+					result.put("memberStatus", isExperience ? 2 : 3);
 				}
 			} else {
 				result.put("memberStatus", 2);
@@ -389,7 +389,7 @@ public class MemberCmd extends DefaultCmd {
 						result.put("memberStatus", 1);
 					}
 				} else {
-					result.put("memberStatus", 3);
+					result.put("memberStatus", isExperience ? 2 : 3);
 				}
 			} else {
 				result.put("memberStatus", 2);
