@@ -35,6 +35,12 @@ public class UserInfoCmd extends DefaultCmd {
 	
 	private static final String querycustomerphoneurl = ResourceBundle.getBundle("conn").getString("querycustomerphoneurl");
 	
+	private static String formatNow(){
+		synchronized(sdf){
+			return sdf.format(new Date());
+		}
+	}
+	
 	private String getParam(String param){
 		if(StringTools.isEmpty(param)){
 			return param;
@@ -90,9 +96,11 @@ public class UserInfoCmd extends DefaultCmd {
 						if(!StringTools.isEmpty(myphone) || !StringTools.isEmpty(myemail)){
 							userinfo.setEmail(myemail);
 							userinfo.setPhone(myphone);
-							userinfo.setRecordTime(sdf.format(new Date()));
+							userinfo.setRecordTime(formatNow());
 							userinfo.setLastModifyTime(userinfo.getRecordTime());
 							baseSo.addObject(userinfo);
+						} else {
+							userinfo = null;
 						}
 						
 					}
@@ -135,7 +143,7 @@ public class UserInfoCmd extends DefaultCmd {
 					userinfo = new UserInfo();
 					userinfo.setUserId(uid);
 					userinfo.setEmail(email);
-					userinfo.setRecordTime(sdf.format(new Date()));
+					userinfo.setRecordTime(formatNow());
 					userinfo.setLastModifyTime(userinfo.getRecordTime());
 					baseSo.addObject(userinfo);
 				} else {
@@ -143,7 +151,7 @@ public class UserInfoCmd extends DefaultCmd {
 						return JsonObjectUtil.getRtnAndDataJsonObject(3, "\u5df2\u7ecf\u7ed1\u5b9a\u8fc7\u90ae\u7bb1");
 					}
 					userinfo.setEmail(email);
-					userinfo.setLastModifyTime(sdf.format(new Date()));
+					userinfo.setLastModifyTime(formatNow());
 					baseSo.updateObjectById(userinfo);
 				}
 				result.put("emailFlag", 1);
@@ -157,7 +165,7 @@ public class UserInfoCmd extends DefaultCmd {
 					userinfo = new UserInfo();
 					userinfo.setUserId(uid);
 					userinfo.setPhone(phone);
-					userinfo.setRecordTime(sdf.format(new Date()));
+					userinfo.setRecordTime(formatNow());
 					userinfo.setLastModifyTime(userinfo.getRecordTime());
 					baseSo.addObject(userinfo);
 				} else {
@@ -165,7 +173,7 @@ public class UserInfoCmd extends DefaultCmd {
 						return JsonObjectUtil.getRtnAndDataJsonObject(4, "\u5df2\u7ecf\u7ed1\u5b9a\u8fc7\u624b\u673a\u53f7");
 					}
 					userinfo.setPhone(phone);
-					userinfo.setLastModifyTime(sdf.format(new Date()));
+					userinfo.setLastModifyTime(formatNow());
 					baseSo.updateObjectById(userinfo);
 				}
 				result.put("phoneFlag", 1);
@@ -202,11 +210,15 @@ public class UserInfoCmd extends DefaultCmd {
 				province = URLDecoder
 						.decode(province, "utf8");
 				
-				city = URLDecoder
-						.decode(city, "utf8");
+				if(!StringTools.isEmpty(city)){
+					city = URLDecoder
+							.decode(city, "utf8");
+				}
 				
-				area = URLDecoder
-						.decode(area, "utf8");
+				if(!StringTools.isEmpty(area)){
+					area = URLDecoder
+							.decode(area, "utf8");
+				}
 				
 				if(Integer.parseInt(month)<10){
 					month = "0"+month;
@@ -225,7 +237,7 @@ public class UserInfoCmd extends DefaultCmd {
 					userinfo.setProvince(province);
 					userinfo.setArea(area);
 					userinfo.setQq(qq);
-					userinfo.setRecordTime(sdf.format(new Date()));
+					userinfo.setRecordTime(formatNow());
 					userinfo.setLastModifyTime(userinfo.getRecordTime());
 					baseSo.addObject(userinfo);
 				} else {
@@ -240,7 +252,7 @@ public class UserInfoCmd extends DefaultCmd {
 					userinfo.setArea(area);
 					userinfo.setProvince(province);
 					userinfo.setQq(qq);
-					userinfo.setLastModifyTime(sdf.format(new Date()));
+					userinfo.setLastModifyTime(formatNow());
 					baseSo.updateObjectById(userinfo);
 				}
 				
@@ -302,7 +314,7 @@ public class UserInfoCmd extends DefaultCmd {
 				if(!StringTools.isEmpty(qq)){
 					userinfo.setQq(qq);
 				}
-				userinfo.setLastModifyTime(sdf.format(new Date()));
+				userinfo.setLastModifyTime(formatNow());
 				baseSo.updateObjectById(userinfo);
 				result.put("infoFlag", 1);
 				return JsonObjectUtil.getRtnAndDataJsonObject(0, result);
