@@ -7,10 +7,11 @@ import com.cyvolio.niux.data.jinzuan.vo.GrowHistory;
 import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
 import com.cyvolio.niux.jinzuan.util.DateUtil;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
+
+import org.apache.commons.lang.time.FastDateFormat;
 
 /**
  * Shared base class for the grow-value rewards. The typed getReward overloads do nothing, and
@@ -25,10 +26,10 @@ public class AbstractGrow implements IGrow {
     private static ArrayList<Long> growValueList = null;
     private static BaseSo baseSo = FacadeFactory.INSTANCE.getBaseSo();
     /**
-     * These shared SimpleDateFormat instances are not thread-safe and are used by every subclass.
+     * Thread-safe formatters shared by every subclass.
      */
-    public static final SimpleDateFormat Daysdf=new SimpleDateFormat("yyyy-MM-dd");
-    public static final SimpleDateFormat sdfhms = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    public static final FastDateFormat Daysdf=FastDateFormat.getInstance("yyyy-MM-dd");
+    public static final FastDateFormat sdfhms = FastDateFormat.getInstance("yyyy-MM-dd HH:mm:ss");
     
     public void getReward(String sourceId,long uid, long growValue) throws XLRuntimeException, Exception {
     }
