@@ -3,8 +3,8 @@ package com.cyvolio.niux.jinzuan.so;
 import java.util.Map;
 
 /**
- * Single shared instance. The last created IGrow is kept in a field, so concurrent calls can
- * overwrite each other's handler.
+ * Single shared instance. The last created IGrow is kept in a field for the map-only overload,
+ * so concurrent calls can change which handler that overload uses.
  */
 public class RewardFactory {
 	
@@ -26,8 +26,9 @@ public class RewardFactory {
 	public void getReward(Enum<RewardEnum> renum,Map<String,Object> map) throws Exception{
 		@SuppressWarnings("rawtypes")
 		Class classzz = Class.forName("com.cyvolio.niux.jinzuan.so."+renum+"Impl");
-	 	grow = (IGrow) classzz.newInstance();
-	 	getReward(map);
+	 	IGrow created = (IGrow) classzz.newInstance();
+	 	grow = created;
+	 	created.getReward(map);
 	}
 	
 	/**
