@@ -23,8 +23,9 @@ private static final PrivilegeFactory factory = new PrivilegeFactory();
 	public void use(Enum<PrivilegeEnum> renum,long uid,int ptype) throws Exception{
 		@SuppressWarnings("rawtypes")
 		Class classzz = Class.forName("com.cyvolio.niux.jinzuan.so.privilege."+renum+"Impl");
-		privilege = (IPrivilege) classzz.newInstance();
-	 	use(uid, ptype);
+		IPrivilege created = (IPrivilege) classzz.newInstance();
+		privilege = created;
+	 	created.use(uid, ptype);
 	}
 	
 	public void use(long uid,int ptype) throws Exception{
