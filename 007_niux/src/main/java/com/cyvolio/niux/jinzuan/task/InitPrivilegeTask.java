@@ -63,25 +63,39 @@ public class InitPrivilegeTask {
 			rs = stmt.executeQuery(querysql);
 			int index = 1;
 			String time = nowsdf.format(new Date());
-			// There is no per-user catch here. One bad response or HTTP error ends the loop for
-			// all remaining users.
+			// Each user is handled in its own catch. One bad response or HTTP error is recorded
+			// for that user and the loop goes on with the remaining users.
 			while (rs.next()) {
 				uid = rs.getString(1);
-				String url = getUrl(uid);
-				System.out.println( "index=" + index + ",daytime=" + time + ",uid=" + uid + ",url=" + url);
-				String responseText = HttpClientUtil.get(url);
-				//处理返回结果
-				JSONObject data = new JSONObject(responseText);
-				int rtn = data.getInt("rtn");
-				System.out.println( "index=" + index + ",daytime=" + time + ",uid=" + uid + ",rtn=" + rtn);
-				// 处理失败，记录日志
-				if(rtn != 0) {
-					pstmt.setString(1, uid);
-					pstmt.setString(2, time);
-					pstmt.setString(3, "");
-					pstmt.setInt(4, rtn);
-					pstmt.execute();
-				}	
+				try {
+					String url = getUrl(uid);
+					System.out.println( "index=" + index + ",daytime=" + time + ",uid=" + uid + ",url=" + url);
+					String responseText = HttpClientUtil.get(url);
+					//处理返回结果
+					JSONObject data = new JSONObject(responseText);
+					int rtn = data.getInt("rtn");
+					System.out.println( "index=" + index + ",daytime=" + time + ",uid=" + uid + ",rtn=" + rtn);
+					// 处理失败，记录日志
+					if(rtn != 0) {
+						pstmt.setString(1, uid);
+						pstmt.setString(2, time);
+						pstmt.setString(3, "");
+						pstmt.setInt(4, rtn);
+						pstmt.execute();
+					}
+				} catch (Exception e) {
+					System.out.println("PrivilegeTask exception uid:" + uid+",reason:"+e.getMessage());
+					e.printStackTrace();
+					try {
+						pstmt.setString(1, uid);
+						pstmt.setString(2, time);
+						pstmt.setString(3, "");
+						pstmt.setInt(4, -1);
+						pstmt.execute();
+					} catch (Exception ex) {
+						ex.printStackTrace();
+					}
+				}
 				index++;
 			}
 		} catch (Exception e) {
