@@ -1,6 +1,7 @@
 package com.cyvolio.niux.jinzuan.task;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
@@ -35,9 +36,13 @@ public class LogProxy implements InvocationHandler{
 		beforeInvoke();
 		String startTime = sdf.format(new Date());
 		long timestamp = System.currentTimeMillis()/1000;
-		// If the target throws, no log entry is written, and the exception arrives wrapped in
-		// InvocationTargetException.
-		result = method.invoke(target, args);
+		// If the target throws, no log entry is written, and the original exception is rethrown
+		// to the caller.
+		try {
+			result = method.invoke(target, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
 		String endTime = sdf.format(new Date());
 		timestamp = System.currentTimeMillis()/1000 - timestamp;
 		TimeTaskLog.getInstance().addLog(startTime, endTime, timestamp, "002", "每日奖励成长值", 1, "");//记录定时任务执行日志
