@@ -11,6 +11,7 @@ import com.cyvolio.util.Log;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.slf4j.Logger;
 
@@ -21,6 +22,19 @@ import org.slf4j.Logger;
 public class FirstBindActBusiness implements ActivityBusiness{
 
 	private static Logger logger = Log.getLogger(FirstBindActBusiness.class);
+
+	private static final AtomicLong LAST_ORDER_ID = new AtomicLong();
+
+	private static long nextOrderId() {
+		long now = new Date().getTime();
+		while (true) {
+			long last = LAST_ORDER_ID.get();
+			long next = now > last ? now : last + 1;
+			if (LAST_ORDER_ID.compareAndSet(last, next)) {
+				return next;
+			}
+		}
+	}
 	
 	@Override
 	public Map<String, Object> doBusiness(Map<String, Object> paramMap) {
@@ -33,9 +47,9 @@ public class FirstBindActBusiness implements ActivityBusiness{
 		String actNo = paramMap.get("actNo").toString();
 		
 		String userName = UserUtility.getUserNameByUserId(userIdStr);
-		// The order id is the current time in milliseconds, so two grants in the same millisecond
-		// share an id.
-		String orderId =  String.valueOf(new Date().getTime());
+		// The order id is the current time in milliseconds, bumped past the last one issued so
+		// two grants in the same millisecond get distinct ids.
+		String orderId =  String.valueOf(nextOrderId());
 		// Each first bind gives a fixed amount of 1.
 		int money = 1;
 		//1.发放商务币
