@@ -1,5 +1,6 @@
 package com.cyvolio.niux.center.cache;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ public class IpCacheManager {
 
 	private static IpCacheManager instance=null;
 	private static  Object lock=new Object();
-	private  Set<String> ipCacheSet=null;
+	private volatile Set<String> ipCacheSet=null;
 	/**
 	 * Stored as 0 at first, so the first createSet always builds a set.
 	 */
@@ -47,7 +48,7 @@ public class IpCacheManager {
 	
 	public  void addIp(String ip) {
 		try {
-			// Writes to a plain HashSet without holding a lock.
+			// Writes to a synchronized set.
 			ipCacheSet.add(ip);
 		} catch (Exception e) {
 		}
@@ -64,7 +65,7 @@ public class IpCacheManager {
 		if(now-1000*60*6<lastCreateTime&&ipCacheSet!=null&&ipCacheSet.size()<5000)
 			return;
 		synchronized(addLock){
-			ipCacheSet=new HashSet<String>();
+			ipCacheSet=Collections.synchronizedSet(new HashSet<String>());
 			lastCreateTime=now;
 		}
 	}
