@@ -38,7 +38,7 @@ public class CacheUpdate extends DefaultCmd{
 					}
 					String notifyothers = request.getParameter("notifyothers");
 					if(!"0".equals(notifyothers)){
-						notifyOthersMachine(type);
+						notifyOthersMachine(type, gameId);
 					}
 					rtnAndDataJsonObject = JsonObjectUtil.getRtnAndDataJsonObject(0, new RetData(""));
 					break;
@@ -52,7 +52,8 @@ public class CacheUpdate extends DefaultCmd{
 		return rtnAndDataJsonObject;
 	}
 	
-	private void notifyOthersMachine(int type){
+	private void notifyOthersMachine(int type, String gameId){
+		String gameIdParam = (gameId != null && !gameId.equals("")) ? "&gameId=" + gameId : "";
 		if(copymachineips == null || "".equals(copymachineips)){
 			return;
 		}
@@ -61,9 +62,9 @@ public class CacheUpdate extends DefaultCmd{
 		String res = null;
 		for(int i = 0; i < ips.length; i++){
 			ip = ips[i];
-			res = HttpClientUtil.get("http://" + ip + ":" + listen_port, "/cacheupdate.do?type=" + type + "&notifyothers=0");
+			res = HttpClientUtil.get("http://" + ip + ":" + listen_port, "/cacheupdate.do?type=" + type + gameIdParam + "&notifyothers=0");
 			if(!res.contains("\"rtn\":0")){
-				logger.info("http://" + ip + ":" + listen_port + "/cacheupdate.do?type=" + type + "&notifyothers=0" + "通知失败");
+				logger.info("http://" + ip + ":" + listen_port + "/cacheupdate.do?type=" + type + gameIdParam + "&notifyothers=0" + "通知失败");
 			}
 		}
 	}
