@@ -276,11 +276,11 @@ public class TriggerMessageCmd extends DefaultCmd {
 	private String officalIndexSql(String uid, String gameid, String serverid,boolean iscount) throws Exception{
 		String param = "";
 		String nowtime = now();
-		// Only the part before the first space of now() is used, so the window is compared at day
-		// granularity. A message shows when startTime is before today and endTime is today or
-		// later.
+		// Only the part before the first space of now() is used for the end of the window, which is
+		// compared at day granularity. A message shows when startTime is not after the current time
+		// and endTime is today or later.
 		String time = nowtime.split(" ")[0];
-		param=param+" and startTime <'"+time+"' and endTime>='"+time+"'";
+		param=param+" and startTime <='"+nowtime+"' and endTime>='"+time+"'";
 		StringBuffer sb = new StringBuffer();
 		// UNION removes rows that appear in both branches, so a message is listed once even if it
 		// is both public and assigned to this user.
@@ -438,12 +438,12 @@ public class TriggerMessageCmd extends DefaultCmd {
 					reader.setUid(uid);
 					reader.setTmid(Long.parseLong(id));
 					
-					// The first id that already has a record ends the loop with success. Ids after
-					// it are not added, and ids before it stay inserted.
+					// An id that already has a record is skipped, and the remaining ids are still
+					// added.
 					TriggerReader tr = (TriggerReader) baseSo.findObject(reader);
 					if(tr!=null){
 						//应该取到唯一一条数据。如果有多条，应该是不对的了。
-						return JsonObjectUtil.getOnlyOkJson();
+						continue;
 					}
 					baseSo.addObject(reader);
 				}
