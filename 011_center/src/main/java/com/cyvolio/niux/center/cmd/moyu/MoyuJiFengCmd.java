@@ -73,7 +73,7 @@ public class MoyuJiFengCmd extends DefaultCmd {
             MoyuJiFenHistory moyuJiFenHistory = new MoyuJiFenHistory();
             moyuJiFenHistory.setJifenid(jiFen.getJifenid());
             moyuJiFenHistory.setThisjifennum(thisjifennum);
-            moyuJiFenHistory.setRecordtime(DATE_FORMAT.format(new Date()));
+            moyuJiFenHistory.setRecordtime(((DateFormat) DATE_FORMAT.clone()).format(new Date()));
             moyuJiFenHistory.setRemark("用户充值，获取积分" + jifennum);
             FacadeFactory.INSTANCE.getMoyuJiFenHistoryBo().insert(moyuJiFenHistory);
             return SUCCESS;
