@@ -148,6 +148,7 @@ public class BuyVipCmd_dpqk extends DefaultCmd {
 
 	private static void checkActVaild() throws NiuExceptionAndCode, Exception {
 		Date now = new Date();
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// 活动开始时间
 		Date from = sdf.parse("2013-04-25 10:00:00");
 		// 活动结束时间
