@@ -213,7 +213,9 @@ public class PropPayCmd extends DefaultCmd {
 		
 		PropOrder order = new PropOrder();
 		order.setOrderId(orderid);
-		order.setPayTime(sdf.format(new Date()));
+		synchronized (sdf) {
+			order.setPayTime(sdf.format(new Date()));
+		}
 		order.setPayMoney(mp.getMoney());
 		order.setUserName(username);
 		order.setPropId(propid);
