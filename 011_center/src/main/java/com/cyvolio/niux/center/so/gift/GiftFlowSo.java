@@ -57,7 +57,7 @@ public class GiftFlowSo {
 			giftFlow.setDealTime("");
 			giftFlow.setFailCause("");
 			giftFlow.setFlowStatus("W");
-			giftFlow.setFlowTime(sdftime.format(new Date()));
+			giftFlow.setFlowTime(format(sdftime, new Date()));
 			giftFlow.setGameId(p_giftFlow.getGameId());
 			giftFlow.setGiftId(p_giftFlow.getGiftId());
 			giftFlow.setUserId(p_giftFlow.getUserId());
@@ -129,7 +129,7 @@ public class GiftFlowSo {
 			} else if ("bonus".equals(gift.getGiftType())) {
 				String userName = UserUtility.getUserNameByUserId(giftFlow.getUserId());
 				// Same key scheme as cash, so a retried flow sends the same order key.
-				BonusClient.recharge(giftFlow.getUserId(), userName, (int) (gift.getProductUnitPrice() * giftFlow.getGiftNum()), giftFlow.getFlowId() + "_giftflow" + SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), sdfdate.format(new Date()), giftFlow.getActNo());
+				BonusClient.recharge(giftFlow.getUserId(), userName, (int) (gift.getProductUnitPrice() * giftFlow.getGiftNum()), giftFlow.getFlowId() + "_giftflow" + SignUtil.sign(giftFlow.getThirdOrderNo(), giftFlow.getUserId()).substring(0, 5), format(sdfdate, new Date()), giftFlow.getActNo());
 			} else if ("niuxgift".equals(gift.getGiftType())) {
 				// giftLot is used as the package id for niuxgift.
 				GiftPackage giftPackage = (GiftPackage)FacadeFactory.INSTANCE.getBaseSo().findById(GiftPackage.class, gift.getGiftLot());
@@ -192,11 +192,11 @@ public class GiftFlowSo {
 				lotteryChance.setUserId(Long.parseLong(giftFlow.getUserId()));
 				lotteryChance.setUsedFlag(false);
 				lotteryChance.setSourceFrom(giftFlow.getActNo() + " release Gift");
-				lotteryChance.setRecordTime(sdftime.format(new Date()));
+				lotteryChance.setRecordTime(format(sdftime, new Date()));
 				Calendar calendar = Calendar.getInstance();
 				calendar.add(Calendar.YEAR, 1);
 				// Chance expires one calendar year from today, stored as a date only.
-				lotteryChance.setExpiredDate(sdfdate.format(calendar.getTime()));
+				lotteryChance.setExpiredDate(format(sdfdate, calendar.getTime()));
 				FacadeFactory.INSTANCE.getBaseSo().addObject(lotteryChance);
             } else if("jinzuanvip".equals(gift.getGiftType())){
                 releaseJinZuanVip(giftFlow,gift);
@@ -215,7 +215,7 @@ public class GiftFlowSo {
 			giftFlow.setFlowStatus("F");
 		}
 		
-		giftFlow.setDealTime(sdftime.format(new Date()));
+		giftFlow.setDealTime(format(sdftime, new Date()));
 		FacadeFactory.INSTANCE.getBaseSo().updateObjectById(giftFlow);
 		
 		return giftFlow;
@@ -268,7 +268,13 @@ public class GiftFlowSo {
 	private static String calExpireDate(int days) {
 		long now = System.currentTimeMillis();
 		long expiretime = now + 86400000L * days;
-		return sdfdate.format(new Date(expiretime));
+		return format(sdfdate, new Date(expiretime));
+	}
+	
+	private static String format(SimpleDateFormat sdf, Date date) {
+		synchronized (sdf) {
+			return sdf.format(date);
+		}
 	}
 	
 	/**
