@@ -13,12 +13,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.slf4j.Logger;
 
 /**
  * 短信网关：地址取自 niux.properties 的 smsurl(GET ?mobile=&amp;content=，成功应答含 &lt;sendresult&gt;00&lt;/sendresult&gt;)。
- * 手机验证码发出后 10 分钟内有效，验对一次即失效
+ * 手机验证码发出后 10 分钟内有效，验对一次或验过 5 次即失效
  */
 public class SmsClient {
 	private static final Logger logger = Log.getLogger(SmsClient.class);
@@ -27,7 +28,9 @@ public class SmsClient {
 
 	private static final long CODE_VALID_MILLIS = 10 * 60 * 1000L;
 
-	/** 手机号 -> {验证码, 发出时间} */
+	private static final int MAX_TRIES = 5;
+
+	/** 手机号 -> {验证码, 发出时间, 已验次数} */
 	private static final Map<String, Object[]> codes = new ConcurrentHashMap<String, Object[]>();
 
 	private static final SecureRandom random = new SecureRandom();
@@ -51,7 +54,7 @@ public class SmsClient {
 	 */
 	public static void sendIdentifyingCode(String mobile, String template) {
 		String code = String.valueOf(100000 + random.nextInt(900000));
-		codes.put(mobile, new Object[] { code, System.currentTimeMillis() });
+		codes.put(mobile, new Object[] { code, System.currentTimeMillis(), new AtomicInteger() });
 		String content = template.replace("{}", code);
 		if (!sendSms(mobile, content)) {
 			retryExecutor.execute(new RetrySendSMSIdentifyingCodeThread(url(mobile, content)));
@@ -63,7 +66,8 @@ public class SmsClient {
 	 */
 	public static void checkIdentifyingCode(String mobile, String identityCode) throws NiuExceptionAndCode {
 		Object[] sent = codes.get(mobile);
-		if (sent == null || System.currentTimeMillis() - (Long) sent[1] > CODE_VALID_MILLIS) {
+		if (sent == null || System.currentTimeMillis() - (Long) sent[1] > CODE_VALID_MILLIS
+				|| ((AtomicInteger) sent[2]).incrementAndGet() > MAX_TRIES) {
 			throw new NiuExceptionAndCode("13", "手机验证码已过期，请重新获取");
 		}
 		if (!sent[0].equals(identityCode)) {
