@@ -44,10 +44,17 @@ public class JsonUtil {
 			}
 		}
 
+		// 跳过空白字符
+		private void skipWhitespace() {
+			while (beginIndex < value.length() && Character.isWhitespace(value.charAt(beginIndex)))
+				beginIndex++;
+		}
+
 		// 判断下一解析的类型,这里没有对value合法性做出判断
 		@SuppressWarnings("all")
 		private Object getObject() throws Exception {
 			// String,Map,List(Array),Double(Integer),"null","true","false"
+			skipWhitespace();
 			char c = value.charAt(beginIndex);
 
 			if ('"' == c)
@@ -77,16 +84,20 @@ public class JsonUtil {
 			if ('{' != value.charAt(beginIndex))
 				throw new Exception("json格式不正确,第" + beginIndex + "字符不符合");
 			beginIndex++;// 移动一位,开始解析第一个key
+			skipWhitespace();
 			if ('}' == value.charAt(beginIndex)) {
 				beginIndex++;
 				return map;// 空的map
 			}
 			while (this.beginIndex < value.length()) {
+				skipWhitespace();
 				String key = getString();
+				skipWhitespace();
 				if (':' != value.charAt(beginIndex))
 					throw new Exception("json不正确");
 				this.beginIndex++;
 				Object o = getObject();
+				skipWhitespace();
 				map.put(key, o);
 				if ('}' == value.charAt(beginIndex))
 					break;
@@ -135,6 +146,7 @@ public class JsonUtil {
 			if ('[' != value.charAt(beginIndex))
 				throw new Exception("json格式不正确,第" + beginIndex + "字符不符合");
 			this.beginIndex++;
+			skipWhitespace();
 			List<Object> list = new ArrayList<Object>();
 			if (']' == value.charAt(beginIndex)) {
 				beginIndex++;
@@ -142,6 +154,7 @@ public class JsonUtil {
 			}
 			while (this.beginIndex < value.length()) {
 				Object o = getObject();
+				skipWhitespace();
 				list.add(o);
 				if (']' == value.charAt(beginIndex))// 这里意味着没有空元素
 					break;
