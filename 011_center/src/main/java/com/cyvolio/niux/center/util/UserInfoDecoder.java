@@ -20,7 +20,10 @@ public class UserInfoDecoder {
 				}
 				ByteBuffer recordBuffer = ByteBuffer.allocate(size - 4);// 去掉头的长度
 				byte[] recordbyte = new byte[size - 4];
-				bin.read(recordbyte);
+				int off = 0, n;
+				while (off < recordbyte.length && (n = bin.read(recordbyte, off, recordbyte.length - off)) != -1) {
+					off += n;
+				}
 				recordBuffer.put(recordbyte);
 				recordBuffer.flip();
 				while (recordBuffer.remaining() > 0) {
