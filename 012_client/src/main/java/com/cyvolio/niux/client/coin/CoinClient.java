@@ -27,6 +27,17 @@ public class CoinClient {
 
 	private static SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd");
 
+	private static long lastTransNo = 0L;
+
+	private static synchronized String nextTransNo() {
+		long next = System.currentTimeMillis() * 10 + (int) (Math.random() * 10);
+		if (next <= lastTransNo) {
+			next = lastTransNo + 1;
+		}
+		lastTransNo = next;
+		return String.valueOf(next);
+	}
+
 	private static String coinURL = ApplicationHelper.environment.resolvePlaceholders("http://coin.niu.${domain}:7080");
 
 	private static String coinKey = EnvPropertyUtil.loadProperty("niux", "coinKey");
@@ -54,11 +65,10 @@ public class CoinClient {
 		if ("hlghlq".equals(actNo)) {
 			rate = 1L;
 		}
-		String balanceDate = sdfDate.format(new Date());
+		String balanceDate = ((SimpleDateFormat) sdfDate.clone()).format(new Date());
 		// The transaction number is the current millisecond followed by one random digit, e.g.
-		// 1700000000000 then 7. Two calls in the same millisecond have a one in ten chance of
-		// getting the same number.
-		String transNo = "" + System.currentTimeMillis() + (int) (Math.random() * 10);
+		// 1700000000000 then 7. Within this process each number is larger than the one before.
+		String transNo = nextTransNo();
 		// int times Long gives a long, so a large unitprice does not overflow here: 100 yuan at
 		// rate 10 gives transNum "1000". A null unitprice already throws NullPointerException on
 		// unboxing above.
@@ -130,15 +140,17 @@ public class CoinClient {
 			}
 			jobj = new JSONObject(resp);
 			String code = jobj.getJSONObject("data").getString("code");
-			// String.endsWith runs backwards here: "00".endsWith(code) is true when code is "00",
-			// "0" or empty, not only "00". Any code that is neither a suffix of "00" nor of "1001"
-			// falls through with no exception, so the call returns as if it succeeded.
-			if ("00".endsWith(code)) {
+			// Only code "00" is success. Any other code throws.
+			if ("00".equals(code)) {
 				resultMap.put("code", 0);
 				resultMap.put("msg", "success");
-			} else if ("1001".endsWith(code)) {
+			} else if ("1001".equals(code)) {
 				resultMap.put("code", 0);
 				resultMap.put("msg", "重复订单");
+				throw new NiuRuntimeException(String.valueOf(resultMap.get("code")), (String) resultMap.get("msg"));
+			} else {
+				resultMap.put("code", 1);
+				resultMap.put("msg", "增加欢乐币异常");
 				throw new NiuRuntimeException(String.valueOf(resultMap.get("code")), (String) resultMap.get("msg"));
 			}
 		} catch (JSONException e) {
@@ -156,8 +168,8 @@ public class CoinClient {
 		String payOrderNo = orderNo;
 		double payMoney = unitprice;
 		int rebateMoney = unitprice;// 现在送一倍，就是1块钱送1块钱
-		String balanceDate = sdfDate.format(new Date());
-		String transNo = "" + System.currentTimeMillis() + (int) (Math.random() * 10);
+		String balanceDate = ((SimpleDateFormat) sdfDate.clone()).format(new Date());
+		String transNo = nextTransNo();
 		String transNum = String.valueOf(rebateMoney);
 		String customerId = "";
 		String remark = null;
@@ -214,12 +226,16 @@ public class CoinClient {
 			}
 			jobj = new JSONObject(resp);
 			String code = jobj.getJSONObject("data").getString("code");
-			if ("00".endsWith(code)) {
+			if ("00".equals(code)) {
 				resultMap.put("code", 0);
 				resultMap.put("msg", "success");
-			} else if ("1001".endsWith(code)) {
+			} else if ("1001".equals(code)) {
 				resultMap.put("code", 0);
 				resultMap.put("msg", "重复订单");
+				throw new NiuRuntimeException(String.valueOf(resultMap.get("code")), (String) resultMap.get("msg"));
+			} else {
+				resultMap.put("code", 1);
+				resultMap.put("msg", "增加欢乐币异常");
 				throw new NiuRuntimeException(String.valueOf(resultMap.get("code")), (String) resultMap.get("msg"));
 			}
 		} catch (JSONException e) {
