@@ -217,9 +217,8 @@ public class XLCbinRecordCodec {
 				try {
 					String field = entry.getKey().toString();
 					String value = entry.getValue().toString();
-					// Uses the platform charset for keys and values here, while decode reads
-					// values as GBK.
-					ByteBuffer fieldBuf = encodeField1(field.getBytes(), value.getBytes());
+					// Values are written in GBK, as decode reads them.
+					ByteBuffer fieldBuf = encodeField1(field.getBytes(), value.getBytes(charset));
 					filedBufs.add(fieldBuf);
 					rowLen += fieldBuf.capacity();
 				} catch (Exception e) {
@@ -237,7 +236,7 @@ public class XLCbinRecordCodec {
 			byte[] name = fieldName.getBytes();
 			Object fieldValueObj = f.get(obj);
 			String fieldValue = (fieldValueObj == null) ? "" : fieldValueObj.toString();
-			byte[] value = fieldValue.getBytes();
+			byte[] value = fieldValue.getBytes(charset);
 			return encodeField1(name, value);
 		}
 	}
