@@ -86,9 +86,9 @@ public class ActivityGiftRecordDaoImpl extends BaseDaoImpl implements ActivityGi
     	StringBuilder sb = new StringBuilder();
     	sb.append("select activityGiftRecord.*, activityGiftInfo.photo\n");
     	sb.append("from activityGiftInfo \n");
-    	// Inner join: records whose activity and module have no gift info row are dropped; a
-    	// module with several gift info rows repeats each record once per row.
-    	sb.append("join activityGiftRecord on activityGiftRecord.actNo=activityGiftInfo.actNo and activityGiftRecord.moduleId = activityGiftInfo.moduleId \n");
+    	// Inner join: records whose activity, module and gift have no gift info row are dropped;
+    	// each record is matched only to the gift info row of its own gift.
+    	sb.append("join activityGiftRecord on activityGiftRecord.actNo=activityGiftInfo.actNo and activityGiftRecord.moduleId = activityGiftInfo.moduleId and activityGiftRecord.giftId = activityGiftInfo.giftId \n");
     	sb.append("where 1 = 1\n");
     	sb.append(" and activityGiftRecord.actNo=? \n");
     	params.add(actNo);
