@@ -31,6 +31,12 @@ public class CoinTransBoImpl implements CoinTransBo{
 	private CoinTransDao coinTransDao;
 	@Autowired
 	private UserCoinDao userCoinDao;
+
+	private static String formatTime(Date date) {
+		synchronized (sdf) {
+			return sdf.format(date);
+		}
+	}
 	/* (non-Javadoc)
 	 * @see com.cyvolio.niux.data.coin.bo.CoinTransBo#find(java.lang.String, long)
 	 */
@@ -120,11 +126,11 @@ public class CoinTransBoImpl implements CoinTransBo{
 		coinTrans.setTransStatus(0);
 		
 		Calendar cal = Calendar.getInstance();
-		coinTrans.setTransTime(sdf.format(cal.getTime()));
+		coinTrans.setTransTime(formatTime(cal.getTime()));
 		// Expiry is 60 days after the transaction time, e.g. made at 2020-01-01 10:00:00 expires
 		// 2020-03-01 10:00:00.
 		cal.add(Calendar.DATE, 60);
-		coinTrans.setExpireTime(sdf.format(cal.getTime()));
+		coinTrans.setExpireTime(formatTime(cal.getTime()));
 		// The balance row is read with an update lock so concurrent transactions for one user
 		// cannot both pass the balance check.
 		UserCoin userCoin = userCoinDao.find(coinTrans.getUserId(), SqlLock.UPDATE);//注意数据库锁
@@ -187,7 +193,7 @@ public class CoinTransBoImpl implements CoinTransBo{
 		userCoin.setCoinNum(userCoin.getCoinNum()+coinTrans.getTransNum());
 		userCoin.setRechargeSum((userCoin.getRechargeSum()+coinTrans.getTransNum()));
 		
-		userCoin.setLastRechargeTime(sdf.format(new Date()));
+		userCoin.setLastRechargeTime(formatTime(new Date()));
 		userCoin.setCoinLevel(calUserCoinLevel(userCoin));
 		// A negative balance after adding can only mean int overflow, so it is treated as an
 		// overflow error.
@@ -242,7 +248,7 @@ public class CoinTransBoImpl implements CoinTransBo{
 		if(userCoin.getConsumeSum()<0){
 			throw new CoinRuntimeException("1002", "用户["+userCoin.getUserId()+"]消费欢乐券溢出");
 		}
-		userCoin.setLastConsumeTime(sdf.format(new Date()));
+		userCoin.setLastConsumeTime(formatTime(new Date()));
 		return userCoin;
 	}
 	
