@@ -459,7 +459,9 @@ public class BindSilverBoImpl implements IBindSilverBo {
 			arg.setTransvalue(user.getBalance());
 			// Replaces the caller's Transvalue, so the returned record holds only the bind-silver
 			// portion, not the full price.
-			arg = doConsume(arg);
+			if (user.getBalance() > 0) {
+				arg = doConsume(arg);
+			}
 			// 2.牛币账户扣钱
 			NiuCoinTransConsume consume = new NiuCoinTransConsume();
 			consume.setTransby(arg.getTransby());
@@ -611,6 +613,8 @@ public class BindSilverBoImpl implements IBindSilverBo {
 			throw new CurrencyRuntimeException("1000", "赠送记录不存在");
 		} else if (bindSilverPresent.getPresentStatus().intValue() != CurrencyConstant.PRESENT_STATUS_NONPRESENT.intValue()) {
 			throw new CurrencyRuntimeException("1000", "赠送状态为非未赠送成功，不能进行审核");
+		} else if (!bindSilverPresent.getIsValid()) {
+			throw new CurrencyRuntimeException("1000", "该记录已失效");
 		}
 		// 2.数据操作
 		bindSilverPresent.setPresentStatus(CurrencyConstant.PRESENT_STATUS_PRESENTSUCCESS);
@@ -911,6 +915,8 @@ public class BindSilverBoImpl implements IBindSilverBo {
 			throw new CurrencyRuntimeException("1000", "扣除记录不存在");
 		} else if (bindSilverDeduct.getDeductStatus().intValue() != CurrencyConstant.DEDUCT_STATUS_NONDEDUCT.intValue()) {
 			throw new CurrencyRuntimeException("1000", "扣除状态为非未扣除成功，不能进行审核");
+		} else if (!bindSilverDeduct.getIsValid()) {
+			throw new CurrencyRuntimeException("1000", "该记录已失效");
 		}
 		// 2.数据操作
 		bindSilverDeduct.setDeductStatus(CurrencyConstant.DEDUCT_STATUS_DEDUCTSUCCESS);
@@ -1097,7 +1103,7 @@ public class BindSilverBoImpl implements IBindSilverBo {
 				if (StringUtils.isNotBlank(transby)) {
 					XLUserInfo userInfo = UserDomain.getInstance().getXLUserInfoCache(transby);
 					// The name is left unset when the lookup fails.
-					if (userInfo.isSuccess() && StringUtils.isNotBlank(userInfo.getUserName()))
+					if (userInfo != null && userInfo.isSuccess() && StringUtils.isNotBlank(userInfo.getUserName()))
 						trans.setTransName(userInfo.getUserName());
 				}
 			}
@@ -1219,6 +1225,8 @@ public class BindSilverBoImpl implements IBindSilverBo {
 			throw new CurrencyRuntimeException("1000", "非绑银退回牛币审核！seqId：" + seqId);
 		} else if (transRefund.getCheckStatus() != 0) {
 			throw new CurrencyRuntimeException("1000", "非待审核状态！seqId：" + seqId);
+		} else if (transRefund.getIsValid() == 0) {
+			throw new CurrencyRuntimeException("1000", "该记录已失效");
 		}
 		// Recomputes the limits against the current balance and history. The stored discount and
 		// transRechargeValue are not refreshed, so the credited niu-coin value is the one fixed
