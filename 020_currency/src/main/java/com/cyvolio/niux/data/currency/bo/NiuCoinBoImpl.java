@@ -680,9 +680,9 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 				String transby = trans.getTransby();
 				if(StringUtils.isNotBlank(transby)){
 					XLUserInfo userInfo = UserDomain.getInstance().getXLUserInfoCache(transby);
-					// getXLUserInfoCache is assumed here to return non-null. Only a successful
-					// lookup with a non-blank name replaces transName.
-					if(userInfo.isSuccess() && StringUtils.isNotBlank(userInfo.getUserName())){
+					// getXLUserInfoCache may return null. Only a successful lookup with a
+					// non-blank name replaces transName.
+					if(userInfo!=null && userInfo.isSuccess() && StringUtils.isNotBlank(userInfo.getUserName())){
 						trans.setTransName(userInfo.getUserName());
 					}
 				}
