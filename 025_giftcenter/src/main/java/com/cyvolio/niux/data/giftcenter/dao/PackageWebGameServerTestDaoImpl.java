@@ -32,7 +32,7 @@ public class PackageWebGameServerTestDaoImpl extends BaseDaoImpl implements Pack
 				"INNER JOIN package_webgame_gift pwg on pwt.giftid = pwg.seqid\n" +
 				"INNER JOIN package_manufacturer pm on pm.seqid=pwt.platformid\n" +
 				" WHERE pwt.status = 1 ";
-		if (StringUtils.isEmpty(orderStr)) {
+		if (StringUtils.isEmpty(orderStr) || !orderStr.matches("(?i)^\\s*[\\w.`]+(\\s+(ASC|DESC))?(\\s*,\\s*[\\w.`]+(\\s+(ASC|DESC))?)*\\s*$")) {
 			sql += "order by pwt.testday DESC ,pwt.testtime DESC LIMIT " + (pageNo - 1) * pageSize + "," + pageSize;
 		} else {
 			sql += " order by " + orderStr + " LIMIT " + (pageNo - 1) * pageSize + "," + pageSize;
