@@ -266,7 +266,7 @@ public class CodeCodeBoImpl implements CodeCodeBo {
 		 } 
 	 }
 		
-		String querysql = "select * from jinzuan_code_code where acode=?";
+		String querysql = "select * from jinzuan_code_code where acode=?  for update";
 		List<Object> params = new ArrayList<Object>();
 		params.add(acode);
 		List<CodeCode> list = baseDao.findBySql(CodeCode.class, querysql, params);
@@ -289,8 +289,8 @@ public class CodeCodeBoImpl implements CodeCodeBo {
 		if (DateUtil.compareTime(nowDay, expireDay) > 0) {
 			throw new XLRuntimeException("该激活码已经过期");
 		}
-		// The read and this update take no row lock, unlike freeze, so two concurrent redemptions
-		// of one code can both pass the flag check.
+		// The read takes a row lock, as in freeze, so concurrent redemptions of one code cannot
+		// both pass the flag check; the lock holds only inside a surrounding transaction.
 		code.setUserId(userid + "");
 		code.setUsedTime(DateUtil.getNowTime());
 		code.setFlag(2);
