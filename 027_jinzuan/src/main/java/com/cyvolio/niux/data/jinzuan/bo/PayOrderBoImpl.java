@@ -137,7 +137,10 @@ public class PayOrderBoImpl implements PayOrderBo {
 	 * 校验并扣减业务密钥的授权数：本月剩余可授权数不足、或该用户在此业务下累计超过每人上限时不开通
 	 */
 	private void usePrivateKey(PayOrder porder, String presentId) throws Exception {
-		PrivateKey key = baseDao.findById(PrivateKey.class, Long.valueOf(presentId));
+		List<Object> keyParams = new ArrayList<Object>();
+		keyParams.add(Long.valueOf(presentId));
+		List<PrivateKey> keys = baseDao.findBySql(PrivateKey.class, "select * from jinzuan_privatekey where seqId=? for update", keyParams);
+		PrivateKey key = keys.size() > 0 ? keys.get(0) : null;
 		if (key == null) {
 			throw new XLRuntimeException("业务密钥不存在");
 		}
