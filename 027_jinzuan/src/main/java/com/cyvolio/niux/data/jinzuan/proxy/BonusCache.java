@@ -14,8 +14,8 @@ import java.util.TreeMap;
  */
 public class BonusCache {
 	/**
-	 * Static and unsynchronized; a reader during updateBonusMap can see null or a partly filled
-	 * map.
+	 * Static; updateBonusMap and getBonusMap share the instance lock, so a reader never sees a
+	 * null or partly filled map.
 	 */
 	private static Map<String, Long> bonusMap = null;
 
@@ -52,7 +52,7 @@ public class BonusCache {
 	 * Clears and reloads; callers get a new map object, so references held from getBonusMap keep
 	 * the old data.
 	 */
-	public void updateBonusMap(){
+	public synchronized void updateBonusMap(){
 		bonusMap = null;
 		init();
 	}
@@ -64,7 +64,7 @@ public class BonusCache {
 	/**
 	 * Returns the live map, not a copy.
 	 */
-	public Map<String, Long> getBonusMap() {
+	public synchronized Map<String, Long> getBonusMap() {
 		return bonusMap;
 	}
 
