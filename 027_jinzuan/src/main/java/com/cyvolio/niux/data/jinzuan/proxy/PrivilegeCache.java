@@ -15,8 +15,8 @@ import java.util.TreeMap;
 public class PrivilegeCache
 {
 	/**
-	 * Static and unsynchronized; a reader during updatePrivilegeMap can see null or a partly
-	 * filled map.
+	 * Static; read and replaced only under the instance lock, so readers never see null or a
+	 * partly filled map.
 	 */
 	private static Map<String, Long> privilegeMap = null;
 
@@ -51,7 +51,7 @@ public class PrivilegeCache
 	/**
 	 * Clears and reloads; references held from getPrivilegeMap keep the old map.
 	 */
-	public void updatePrivilegeMap(){
+	public synchronized void updatePrivilegeMap(){
 		privilegeMap = null;
 		init();
 	}
@@ -63,7 +63,7 @@ public class PrivilegeCache
 	/**
 	 * Returns the live map, not a copy.
 	 */
-	public Map<String, Long> getPrivilegeMap() {
+	public synchronized Map<String, Long> getPrivilegeMap() {
 		return privilegeMap;
 	}
 
