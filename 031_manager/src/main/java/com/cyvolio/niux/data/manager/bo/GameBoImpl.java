@@ -66,8 +66,11 @@ public class GameBoImpl implements GameBo {
 		}
 		Date t = new Date();
 		String now =timeformat.format(t);
-		// Show status is reset to "01" on every add and update.
-		game.setShowStatus("01");
+		// Show status defaults to "01" when empty.
+		if(StringTools.isEmpty(game.getShowStatus()))
+		{
+			game.setShowStatus("01");
+		}
 		if(game.getShowEndDate()==null || "".equals(game.getShowEndDate())){
 			// A missing show end date defaults to one year after the show begin date.
 			game.setShowEndDate(DatetimeUtil.addDate(game.getShowBeginDate(), "Y", 1));
