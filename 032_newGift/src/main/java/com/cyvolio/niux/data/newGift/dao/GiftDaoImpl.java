@@ -164,8 +164,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
 			@Override
 			public void processRow(ResultSet rs) throws SQLException {
 				// Only the first row's gift columns are kept, which is the gift with the highest
-				// seqId. Ext rows from every matched gift are still appended to the same extInfo
-				// list.
+				// seqId. Ext rows that belong to any other matched gift are skipped.
 				if (!map.containsKey("giftId")) {
 					map.put("giftId", rs.getString("seqId"));
 					map.put("giftName", rs.getString("giftname"));
@@ -177,6 +176,9 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
 					map.put("leftNm", rs.getString("leftNm"));
 					map.put("orderNo", rs.getString("orderNo"));
 					map.put("extInfo", new ArrayList<Map<String,Object>>());
+				}
+				if (!rs.getString("seqId").equals(map.get("giftId"))) {
+					return;
 				}
 				// Because of the LEFT JOIN, a gift with no ext rows still adds one extInfo entry
 				// whose values are null.
