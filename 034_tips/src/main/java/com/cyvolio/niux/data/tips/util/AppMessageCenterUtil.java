@@ -114,8 +114,8 @@ public class AppMessageCenterUtil {
 	}
 		
 	/**
-	 * Each call builds a new DBCP pool and hands out one connection from it; closing the
-	 * connection does not close that pool.
+	 * Each call builds a new DBCP pool and hands out one connection from it; the pool keeps no
+	 * idle connection (maxIdle 0), so closing the connection ends it.
 	 */
 	public static Connection getConnection(String ip,int port,String databasename,
 			String databaseusername,String databasepassword) throws Exception{
@@ -126,6 +126,7 @@ public class AppMessageCenterUtil {
 		p.setProperty("url", url);
 		p.setProperty("password", databasepassword);
 		p.setProperty("username", databaseusername);
+		p.setProperty("maxIdle", "0");
 		BasicDataSource dataSource = (BasicDataSource)BasicDataSourceFactory.createDataSource(p);
 		return dataSource.getConnection();
 	}
