@@ -34,7 +34,7 @@ public class UserVipBoImpl implements UserVipBo {
 	private static final String FIND_SQL = "select * from %s where userId = ? %s";
 
 	private static final String UPDATE_SQL = "UPDATE %s SET payMoney = ?,  vipLervelNum = ?,  "
-			+ "createTime = ?,  editTime = ?  WHERE userId = ?";
+			+ "editTime = ?  WHERE userId = ?";
 	
 	
 	@Override
@@ -90,7 +90,6 @@ public class UserVipBoImpl implements UserVipBo {
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(userVip.getPayMoney());
 		paramList.add(getVipNum(userVip.getPayMoney()));
-		paramList.add(userVip.getCreateTime());
 		paramList.add(userVip.getEditTime());
 		paramList.add(userVip.getUserId());
 		baseDao.execute(sql, paramList);
