@@ -25,6 +25,12 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 	 * and end checks rely on.
 	 */
 	private static SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+	private static String formatDate(Date date){
+		synchronized(sdf){
+			return sdf.format(date);
+		}
+	}
 	@Resource(name="BaseDao")
 	private BaseDao baseDao;
 
@@ -84,7 +90,7 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 		//插入竞拍记录
 		AuctionRecord thisAuctionRecord = new AuctionRecord();
 		thisAuctionRecord.setAuctionNo(OrderNoUtil.getOrderNo());
-		thisAuctionRecord.setAuctionTime(sdf.format(new Date()));
+		thisAuctionRecord.setAuctionTime(formatDate(new Date()));
 		thisAuctionRecord.setUserId(aRecord.getUserId());
 		thisAuctionRecord.setBonusNum(aRecord.getBonusNum());
 		thisAuctionRecord.setThisBonusNum(thisBonusNum);
@@ -160,7 +166,7 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 		baseDao.updateById(actionRecord);
 		
 		//将用户最新的竞拍记录更新为有效
-		AuctionRecord userLastAuctionRecord = getUserlastAuctionRecord(actionRecord.getUserId(),product.getAuctionProductId());
+		AuctionRecord userLastAuctionRecord = getUserLastBiddedAuctionRecord(actionRecord.getUserId(),product.getAuctionProductId());
 		if(userLastAuctionRecord!=null){
 			userLastAuctionRecord.setIsValid(true);
 			baseDao.updateById(userLastAuctionRecord);
@@ -333,7 +339,7 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 	
 	private void checkProudctInAuctionValidate(AuctionProduct product){
 		Date now = new Date();
-		String nowStr = sdf.format(now);
+		String nowStr = formatDate(now);
 		
 		// Compares formatted strings, which requires both auction times to use the same pattern.
 		if(nowStr.compareTo(product.getStartAuctionTime())<0){
@@ -399,7 +405,7 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 		return (AuctionProduct)baseDao.findById(AuctionProduct.class, auctionProductId);
 	}
 	
-	public long updateTimestamp(long seqId){
+	public synchronized long updateTimestamp(long seqId){
 		long timestamp = System.currentTimeMillis();
 		AuctionRecord record = (AuctionRecord)baseDao.findById(AuctionRecord.class, seqId);
 		// A second update within 10 seconds of the stored timestamp is refused.
