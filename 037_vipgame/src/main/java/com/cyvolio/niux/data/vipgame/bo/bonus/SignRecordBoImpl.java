@@ -83,7 +83,7 @@ public class SignRecordBoImpl implements SignRecordBo {
 	@Override
 	public SignRecord insert(SignRecord signRecord, boolean isUpdateBonus) {
 		Date now = new Date();
-		String signDate = signRecord.getSignDate() == null ? sdfShort.format(now) : signRecord.getSignDate();
+		String signDate = signRecord.getSignDate() == null ? new SimpleDateFormat("yyyy-MM-dd").format(now) : signRecord.getSignDate();
 		if (find(signRecord.getUserId(), signDate) != null) {
 			throw new RuntimeException("用户[" + signRecord.getUserId() + "]" + signDate + "已经签到过了");
 		}
@@ -100,7 +100,7 @@ public class SignRecordBoImpl implements SignRecordBo {
 		SignRecord sr = new SignRecord();
 		sr.setSignNo(OrderNoUtil.getOrderNo());
 		sr.setSignDate(signDate);
-		sr.setSignTime(sdf.format(now));
+		sr.setSignTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
 		sr.setPlatNo(signRecord.getPlatNo() == null ? "" : signRecord.getPlatNo());
 		sr.setUserId(signRecord.getUserId());
 		sr.setUserName(signRecord.getUserName());
