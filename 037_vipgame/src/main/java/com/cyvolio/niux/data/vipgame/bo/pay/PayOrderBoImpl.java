@@ -62,7 +62,7 @@ public class PayOrderBoImpl implements PayOrderBo {
 	public void updateSuccessOrder(PayOrder payOrder) {
 		baseDao.updateById(payOrder);
 
-		String now = sdf.format(new Date());
+		String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 		RechargeRecord rr = new RechargeRecord();
 		rr.setRechargeNo(OrderNoUtil.getOrderNo());
 		rr.setRechargeType("1");
