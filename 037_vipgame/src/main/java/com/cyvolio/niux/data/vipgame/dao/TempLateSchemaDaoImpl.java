@@ -62,7 +62,7 @@ public class TempLateSchemaDaoImpl extends BaseDaoImpl implements TempLateSchema
     	this.getJdbcTemplate().update(new PreparedStatementCreator(){
 			@Override
             public PreparedStatement createPreparedStatement(Connection con) throws SQLException {
-                PreparedStatement ps = con.prepareCall(presql);
+                PreparedStatement ps = con.prepareStatement(presql, PreparedStatement.RETURN_GENERATED_KEYS);
                 // JDBC parameter indexes start at 1, so list element i binds to position i+1.
                 for(int i=0;i<paramList.size();i++)ps.setObject(i+1, paramList.get(i));
                 return ps;
