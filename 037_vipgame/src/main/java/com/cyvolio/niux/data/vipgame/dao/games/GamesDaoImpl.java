@@ -319,7 +319,7 @@ public class GamesDaoImpl extends BaseDaoImpl implements GamesDao {
 		String sql = "	select  *  from games  \n"
 				+ "	INNER JOIN gameservers on games.gameId = gameservers.gameId  \n"
 				+ "	INNER JOIN \n"
-				+ "	(SELECT MIN(gms.openTime) AS opentime, gms.gameid, gms.seqId FROM gameservers gms \n"
+				+ "	(SELECT MIN(gms.openTime) AS opentime, gms.gameid, CAST(SUBSTRING_INDEX(GROUP_CONCAT(gms.seqId ORDER BY gms.openTime IS NULL, gms.openTime, gms.seqId), ',', 1) AS UNSIGNED) AS seqId FROM gameservers gms \n"
 				+ "	INNER JOIN games ON games. STATUS = 1 AND ( games.clientType = 0 OR games.clientType = 1 ) AND games.gameid = gms.gameid \n"
 				+ "	WHERE openstatus = 1 GROUP BY gameid) gs on gs.seqId = gameservers.seqId  \n"
 				+ "	LEFT JOIN boxgamesextinfo binfo on binfo.gameNo=games.gameId and binfo.status=1 \n"
