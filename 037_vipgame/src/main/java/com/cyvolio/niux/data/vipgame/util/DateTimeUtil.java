@@ -25,7 +25,9 @@ public class DateTimeUtil {
 		// Returns null when the text does not match yyyy-MM-dd HH:mm:ss.
 		Date date = null;
 		try {
-			date = DEFAULT_FORMAT.parse(str);
+			synchronized (DEFAULT_FORMAT) {
+				date = DEFAULT_FORMAT.parse(str);
+			}
 		} catch (ParseException e) {
 		}
 
@@ -39,7 +41,9 @@ public class DateTimeUtil {
 	 * @return
 	 */
 	public static String format(Date date) {
-		return DEFAULT_FORMAT.format(date);
+		synchronized (DEFAULT_FORMAT) {
+			return DEFAULT_FORMAT.format(date);
+		}
 	}
 
 }
