@@ -14,6 +14,7 @@ import java.util.Date;
 public class OrderNoUtil {
     private static SimpleDateFormat sdf1 = new SimpleDateFormat("yyyyMMddHHmmss");
     private static int index = 9;
+    private static long lastPrefixTime = 0L;
 
     public static synchronized String getOrderNo() {
 
@@ -36,7 +37,7 @@ public class OrderNoUtil {
         // millisecond repeat a number.
         index++;
         if (index > 99) {
-            index = 9;
+            index = 10;
         }
 
         // substring(10) keeps the last three millisecond digits for a 13-digit timestamp.
@@ -50,6 +51,10 @@ public class OrderNoUtil {
     public static synchronized String getOrderNoWithPrefix(String prefix) {
 
         long time = System.currentTimeMillis();
+        if (time <= lastPrefixTime) {
+            time = lastPrefixTime + 1;
+        }
+        lastPrefixTime = time;
         String orderId = prefix + String.valueOf(time);
         return orderId;
     }
