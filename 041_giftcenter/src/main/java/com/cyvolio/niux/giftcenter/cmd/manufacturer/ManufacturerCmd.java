@@ -227,7 +227,7 @@ public class ManufacturerCmd extends DefaultCmd {
 				return JsonObjectUtil.getRtnAndDataJsonObject(-5, "请核对您的权限");
 			}
 			
-			String userId = request.getParameter("userId");
+			String userId = request.getParameter("userId", "");
 			
 			if(!userId.matches("^[0-9]*$")){
 				return JsonObjectUtil.getRtnAndDataJsonObject(-2, "参数错误");
