@@ -85,9 +85,10 @@ public class WebGameServerTestCmd extends DefaultCmd {
             if (!check.equals("0")) {
                 return check;
             }
-            // The query is built only from filter parameters; platformId is not set, so the list
-            // and count are not narrowed to manufactorerId by this step.
+            // The query is built from filter parameters plus platformId, so the list and count
+            // are narrowed to manufactorerId.
             PackageWebGameServerTest open = getWebGameServerTest(request, null);
+            open.setPlatformId(manufactorerId);
             List<PackageWebGameServerTest> list = FacadeFactory.INSTANCE.getBaseSo().findObjects(open, page);
             // Uses the same filter object as the page query, so count is the total across all
             // pages, not the size of list.
