@@ -100,6 +100,13 @@ public class NiuxMobileOnUserListener implements XLOnUserListener {
 		
 		Message msg=new Message();
 		Handler handler =(Handler) userCookie;
+		if(errorCode!=0 || buffer==null){
+			msg.arg1=errorCode;
+			// 2 表示登录失败
+			msg.what=2;
+			handler.sendMessage(msg);
+			return false;
+		}
 		// 获取代表图片的bitmap
 		Bitmap bitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
 		Bundle bundle=new Bundle();
