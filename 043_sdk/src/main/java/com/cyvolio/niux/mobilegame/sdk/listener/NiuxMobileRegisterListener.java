@@ -65,7 +65,11 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 			Message msg=new Message();
 			msg.arg1=result;
 			msg.obj=errMsg;
-			registerHandler.sendMessage(msg);
+			if(registerHandler!=null){
+				registerHandler.sendMessage(msg);
+			}else{
+				handler.sendMessage(msg);
+			}
 			return false;
 		}
 		return true;
