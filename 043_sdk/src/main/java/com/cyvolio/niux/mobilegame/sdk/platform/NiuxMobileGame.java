@@ -164,7 +164,7 @@ public class NiuxMobileGame {
 				|| TextUtils.isEmpty(exchangeUnit)
 				|| TextUtils.isEmpty(channelID) || TextUtils.isEmpty(appKey)) {
 			Log.e(TAG, "gameID,gameName, exchangeUnit,channelID, appKey 中存在空值");
-			getListener().onSDKInitialized(404);
+			listener.onSDKInitialized(404);
 		} else {
 			this.mGameID = gameID;
 			this.mGameName = gameName;
