@@ -50,7 +50,7 @@ public class PreRegisterService {
 
 				HttpResult reponse = null;
 
-				String url = "http://api.game-portal.example/account/getPreRegisterAccount.do";
+				String url = "https://api.game-portal.example/account/getPreRegisterAccount.do";
 				try {
 					reponse = HttpUtils.post(url, params, null);
 
