@@ -47,7 +47,7 @@ public class LoginClient {
 		resultMap.put("code", "99");
 
 		try {
-			HttpResponse postReponse = HttpUtils.postByCookie("http://login.account-portal.example/sec2login/", postParam,
+			HttpResponse postReponse = HttpUtils.postByCookie("https://login.account-portal.example/sec2login/", postParam,
 					cookies);
 
 			// login succeed, get information from cookie
