@@ -28,10 +28,10 @@ public class CancelFloatConfirmView extends LinearLayout {
 		
 		View view = LayoutInflater.from(context).inflate(context.getResources().getIdentifier(
 				"cancel_confirm", "layout", context.getPackageName()), null);
-		// The density is truncated to int before multiplying. At a density of 1.5, this gives a
-		// width of 200 rather than 300.
-		viewWidth = 200 * (int) MyWindowManager.getDensity(context);
-		viewHeight = 175 * (int) MyWindowManager.getDensity(context);
+		// The size is multiplied by the density before truncating to int. At a density of 1.5, this
+		// gives a width of 300.
+		viewWidth = (int) (200 * MyWindowManager.getDensity(context));
+		viewHeight = (int) (175 * MyWindowManager.getDensity(context));
 		Button cancelBtn = (Button) view.findViewById(context.getResources().getIdentifier(
 				"cancel_btn", "id", context.getPackageName()));
 		Button confirmBtn = (Button) view.findViewById(context.getResources().getIdentifier(
