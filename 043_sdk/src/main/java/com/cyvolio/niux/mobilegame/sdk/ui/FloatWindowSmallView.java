@@ -298,7 +298,10 @@ public class FloatWindowSmallView extends LinearLayout {
         }
 
         User user = NiuxMobileGame.getInstance().getLoginUser();
-        loadUrl = "https://jump.example/jump/?jump_key=" + user.getJumpKey() + "&u1=" + loadUrl;
+        if (user != null) {
+            loadUrl = "https://jump.example/jump/?jump_key=" + user.getJumpKey() + "&u1="
+                    + URLEncoder.encode(loadUrl);
+        }
         Intent i = new Intent(context, GameWebViewActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("loadurl", loadUrl);
