@@ -7,6 +7,9 @@ import com.cyvolio.channel.util.Md5Encrypt;
 import com.cyvolio.niux.pay.vo.Activity;
 import com.cyvolio.util.Log;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -59,12 +62,12 @@ public class ActivityRequest {
 		}else{
 			sburl.append(callbackURL).append("&orderid=").append(orderid);//第二种形式
 		}
-		// Values are appended without URL encoding.
-		sburl.append("&actno=").append(actno).append("&userid=").append(userid)
-		.append("&totalmoney=").append(totalmoney)
+		// Values are URL encoded as UTF-8.
+		sburl.append("&actno=").append(encode(actno)).append("&userid=").append(encode(userid))
+		.append("&totalmoney=").append(encode(totalmoney))
 		.append("&time=").append(time).append("&sign=").append(sign)
-		.append("&username=").append(username)
-		.append("&extparam=").append(extparam).append("&payMoney=").append(payMoney)
+		.append("&username=").append(encode(username))
+		.append("&extparam=").append(encode(extparam)).append("&payMoney=").append(encode(payMoney))
 		.append("&timeType=").append(timeType).append("&numValue=").append(numValue);
 		
 		logger.info("jinzuan noticeActivity orderid:"+orderid+", sburl:"+sburl);
@@ -92,5 +95,13 @@ public class ActivityRequest {
 		}
 		return result;
 		
+	}
+
+	private static String encode(String value){
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }
