@@ -118,7 +118,9 @@ public class ExperienceCmd   extends DefaultCmd {
            porder.setUserName(StringTools.isEmpty(username)?"":username);
            porder.setOrderId(orderid);
            Date   date=new Date();
-           porder.setOrderTime(sdf.format(date)); porder.setFinishTime(sdf.format(date));
+           String formattedTime;
+           synchronized (sdf) { formattedTime = sdf.format(date); }
+           porder.setOrderTime(formattedTime); porder.setFinishTime(formattedTime);
            porder.setOrderStatus(new Integer(3));
            FacadeFactory.INSTANCE.getPayOrderBo().experiencePayOrder(porder,privateKeyquery.getSeqId()+"");
            logger.info("jinzuan experience.do success uid="+uid+",orderid="+orderid+",ip="+ip+",numValue="+numValue+",timestamp="+timestamp+",bizNo="+bizNo);
