@@ -304,11 +304,19 @@ public class PayCmd extends BasePayCmd {
 			if (!orderAmt(porder).equals(params.get("orderAmt"))) {
 				throw new Exception("订单金额不符");
 			}
+			Integer prevStatus = porder.getOrderStatus();
 			porder.setOrderStatus(3);
 			porder.setFinishTime(DateUtil.getNowTime());
 			porder.setPayOrderId(params.get("xlpayId"));
 			FacadeFactory.INSTANCE.getPayOrderBo().update(porder);
-			FacadeFactory.INSTANCE.getPayOrderBo().addPayOrder(porder, false, true);
+			try {
+				FacadeFactory.INSTANCE.getPayOrderBo().addPayOrder(porder, false, true);
+			} catch (Exception e) {
+				// 开通会员失败时恢复订单状态，以便支付平台重复回调时再次处理
+				porder.setOrderStatus(prevStatus);
+				FacadeFactory.INSTANCE.getPayOrderBo().update(porder);
+				throw e;
+			}
 
 			PayOrderVoucher voucherQuery = new PayOrderVoucher();
 			voucherQuery.setOrderId(orderId);
