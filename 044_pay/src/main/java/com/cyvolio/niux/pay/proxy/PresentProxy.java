@@ -80,8 +80,12 @@ public class PresentProxy {
 		porder.setUserName(StringTools.isEmpty(username)?"":username);
 		porder.setOrderId(orderid);
 		Date date = new Date();
-		porder.setOrderTime(sdf.format(date));
-		porder.setFinishTime(sdf.format(date));
+		String now;
+		synchronized (sdf) {
+			now = sdf.format(date);
+		}
+		porder.setOrderTime(now);
+		porder.setFinishTime(now);
 		porder.setOrderStatus(new Integer(3));
 		
 		PrivateKey privateKeyquery = new PrivateKey();
