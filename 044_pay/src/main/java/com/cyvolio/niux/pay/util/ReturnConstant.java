@@ -67,9 +67,10 @@ public class ReturnConstant {
 
         returnMap.put(ORDER_HAVED, "订单已经存在");
         returnMap.put(INVALIDATE_CUSTOMER_NO, "无效商户号");
-        // This message is stored under ACCOUNT_NOT_ENOUGH (-14); the map holds nothing under
-        // ACCOUNT_NOT_EXIST.
-        returnMap.put(ACCOUNT_NOT_ENOUGH, "迅雷账户不存在");
+        // This message is stored under ACCOUNT_NOT_EXIST (-15); ACCOUNT_NOT_ENOUGH (-14) has
+        // its own entry.
+        returnMap.put(ACCOUNT_NOT_EXIST, "迅雷账户不存在");
+        returnMap.put(ACCOUNT_NOT_ENOUGH, "迅雷金额不足");
         returnMap.put(ACCOUNT_PAY_ERROR, "账户支付发生错误");
         returnMap.put(PAY_PASSWORD_ERROR, "支付密码错误");
         returnMap.put(TIME_OUT, "请求超时");
