@@ -52,6 +52,7 @@ public class VerifyCodeUtil {
 	     req=req+"GET /verify/"+encode(verifycode)+"/"+encode(VERIFY_KEY)+"?t="+encode(type);
 	     logger.info("请求参数："+req);
 	     Socket socket=new Socket(host,80);
+	     socket.setSoTimeout(10000);
 	     DataOutputStream output=new DataOutputStream(socket.getOutputStream());
 	     DataInputStream input=new DataInputStream(socket.getInputStream());
 	    
