@@ -6,6 +6,7 @@ import com.cyvolio.niux.model.DbExecutor;
 import com.cyvolio.niux.util.SocketUtil;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
@@ -75,5 +76,30 @@ public class DbServerTest {
 				send(2, "select id,name from dbserver_probe where id=?", ID + 1));
 		assertEquals("{\"code\":1,\"data\":[{\"name\":\"niux\"}]}",
 				send(2, "select name from dbserver_probe where id=?", ID));
+	}
+
+	@Test
+	public void readsAnAnswerThatArrivesInTwoSegments() throws Exception {
+		// 中心分两段发出一行应答, 发完不关连接(同 DbHandler)
+		try (final ServerSocket center = new ServerSocket(0)) {
+			new Thread(new Runnable() {
+				public void run() {
+					try (Socket socket = center.accept()) {
+						while (socket.getInputStream().read() != '\n') {
+						}
+						OutputStream out = socket.getOutputStream();
+						out.write("{\"code\":1,".getBytes());
+						out.flush();
+						Thread.sleep(300);
+						out.write("\"data\":2}\n".getBytes());
+						out.flush();
+						socket.getInputStream().read();
+					} catch (Exception e) {
+					}
+				}
+			}).start();
+			assertEquals("{\"code\":1,\"data\":2}",
+					SocketUtil.conn("127.0.0.1", center.getLocalPort(), new DbExecutor()).trim());
+		}
 	}
 }
