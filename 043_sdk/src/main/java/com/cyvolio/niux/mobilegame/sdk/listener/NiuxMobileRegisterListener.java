@@ -91,7 +91,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 			Message msg=new Message();
 			msg.arg1=result;
 			msg.obj=errMsg;
-			registerHandler.sendMessage(msg);
+			(registerHandler!=null?registerHandler:handler).sendMessage(msg);
 			return false;
 		}
 		return true;
@@ -159,7 +159,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 			Message msg=new Message();
 			msg.arg1=result;
 			msg.obj=errMsg;
-			registerHandler.sendMessage(msg);
+			(registerHandler!=null?registerHandler:handler).sendMessage(msg);
 			return false;
 		}
 		// 使用会话ID登录
