@@ -305,7 +305,7 @@ public class FloatWindowSmallView extends LinearLayout {
 
 		User user = NiuxMobileGame.getInstance().getLoginUser();
 
-		String jumpurl = "https://jump.example/jump/?jump_key="
+		String jumpurl = user == null ? loadurl : "https://jump.example/jump/?jump_key="
 				+ user.getJumpKey() + "&u1=" + URLEncoder.encode(loadurl);
 
 		Intent intent = new Intent(context, GameWebViewActivity.class);
