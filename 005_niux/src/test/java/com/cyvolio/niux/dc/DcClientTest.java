@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.avro.Login;
 import com.cyvolio.niux.avro.Pay;
+import com.cyvolio.niux.util.EventUtil;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
@@ -106,6 +109,23 @@ public class DcClientTest {
 		assertEquals("niux_avro_login_source", event.getHeaders().get("topic"));
 		assertEquals("10.1.2.3", readLogin(event).getIp().toString());
 		assertNull(take(2000));
+	}
+
+	@Test
+	public void aBuilderCopiedFromABuilderKeepsItsValues() {
+		Login.Builder login = Login.newBuilder(new Login()).setIp("10.1.2.3");
+		assertEquals("10.1.2.3", String.valueOf(Login.newBuilder(login).build().getIp()));
+		Pay.Builder pay = Pay.newBuilder(new Pay()).setOrderId("o-1");
+		assertEquals("o-1", String.valueOf(Pay.newBuilder(pay).build().getOrderId()));
+	}
+
+	@Test
+	public void aRecordIsBuiltFromParamsWithAKeyThatIsNoField() throws Exception {
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("ip", "10.1.2.3");
+		params.put("browser", "x");
+		Login login = EventUtil.buildRecord(Login.class.getName(), params);
+		assertEquals("10.1.2.3", String.valueOf(login.getIp()));
 	}
 
 	@Test
