@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 public class PrivilegeCache {
 
-    private static Map<Integer, String> privilegeMap = null;
+    private static volatile Map<Integer, String> privilegeMap = null;
 
     private static final PrivilegeCache instance = new PrivilegeCache();
 
@@ -21,20 +21,24 @@ public class PrivilegeCache {
 
     private void init() {
         if (privilegeMap == null) {
-            privilegeMap = new TreeMap<Integer, String>();
-            Privilege privilege = new Privilege();
-            Page page = new Page();
-            page.addOrder("levelNum", OrderType.ESC);
-            List<Privilege> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(privilege, page);
-            for (Privilege p : plist) {
-                privilegeMap.put(p.getPrivilegeType(), p.getSimpleName());
-            }
+            privilegeMap = loadPrivilegeMap();
         }
     }
 
+    private static Map<Integer, String> loadPrivilegeMap() {
+        Map<Integer, String> map = new TreeMap<Integer, String>();
+        Privilege privilege = new Privilege();
+        Page page = new Page();
+        page.addOrder("levelNum", OrderType.ESC);
+        List<Privilege> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(privilege, page);
+        for (Privilege p : plist) {
+            map.put(p.getPrivilegeType(), p.getSimpleName());
+        }
+        return map;
+    }
+
     public void updatePrivilegeMap() {
-        privilegeMap = null;
-        init();
+        privilegeMap = loadPrivilegeMap();
     }
 
     public static PrivilegeCache getInstance() {
