@@ -27,8 +27,6 @@ public class JinZuanPayClient {
     private static final String priKey = EnvPropertyUtil.loadProperty("niuxclient",
             "JinZuanPayClient_priKey");
 
-    private static SimpleDateFormat sdf_time = new SimpleDateFormat("yyyyMMddHHmmss");
-
     /**
      * 免费领用接口
      * 
@@ -44,7 +42,7 @@ public class JinZuanPayClient {
     public static String FreeCharge(String actNo, long userId, int timeType, int numValue) {
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         Random random = new Random();
-        String orderId = sdf_time.format(new Date()) + random.nextInt(100000) + "_ACT";
+        String orderId = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + random.nextInt(100000) + "_ACT";
 
         String url = URL + "present.do?";
         url += ("uid=" + String.valueOf(userId));
