@@ -244,7 +244,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 			String orderId;
 			if (bonusConsume > 0) {
 				try {
-					Random random = new Random(System.currentTimeMillis());
+					Random random = new Random();
 					orderId = "PurchL" + time + random.nextInt(10000);
 					String resultCode = BonusClient.consume(userIdStr, userName, bonusConsume, orderId, DateUtil.format(now, "yyyy-MM-dd"), actNo, "");
 					if (!resultCode.equals("00")) {
@@ -263,7 +263,7 @@ public class PurchaseLimitationCmd extends DefaultCmd {
 			int resultcode = jsonObject.get("rtn").getAsInt();
 			if (resultcode != 0) {
 				// 失败，积分需要在返回
-				Random random = new Random(System.currentTimeMillis());
+				Random random = new Random();
 				orderId = "PurchLRoll" + time + random.nextInt(10000);
 				try {
 					BonusClient.recharge(userIdStr, userName, bonusConsume, orderId, DateUtil.format(now, "yyyy-MM-dd"), actNo);
