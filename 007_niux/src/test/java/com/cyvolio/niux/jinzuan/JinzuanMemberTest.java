@@ -12,7 +12,7 @@ import org.junit.Test;
  * /member/* over HTTP against the running server and MariaDB.
  */
 public class JinzuanMemberTest {
-	private static final long MEMBER = 910000001L, NON_MEMBER = 910000002L;
+	private static final long MEMBER = 910000001L, NON_MEMBER = 910000002L, TRIAL = 910000003L;
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -27,7 +27,7 @@ public class JinzuanMemberTest {
 
 	@AfterClass
 	public static void cleanUp() throws Exception {
-		deleteUsers(MEMBER, NON_MEMBER);
+		deleteUsers(MEMBER, NON_MEMBER, TRIAL);
 		sql("delete from jinzuan_level where inputBy='jztest'");
 	}
 
@@ -65,6 +65,15 @@ public class JinzuanMemberTest {
 		JSONObject none = get("/member/getmember2.do?uid=" + NON_MEMBER);
 		assertEquals(0, none.getInt("rtn"));
 		assertEquals(1, none.getJSONObject("data").getJSONObject("memberinfo").getInt("memberStatus"));
+	}
+
+	/** An active experience member whose monthly membership lapsed is an experience member (2), not expired (3). */
+	@Test
+	public void getMemberExperienceAfterLapsedMonth() throws Exception {
+		sql("insert into jinzuan_membership(userId,levelNum,registerTime,memberExpireDate,experienceDate)"
+				+ " values(?,1,now(),date_sub(curdate(),interval 5 day),date_add(curdate(),interval 3 day))", TRIAL);
+		assertEquals(2, get("/member/getmember.do?uid=" + TRIAL).getJSONObject("data").getJSONObject("memberinfo").getInt("memberStatus"));
+		assertEquals(2, get("/member/getmember2.do?uid=" + TRIAL).getJSONObject("data").getJSONObject("memberinfo").getInt("memberStatus"));
 	}
 
 	@Test

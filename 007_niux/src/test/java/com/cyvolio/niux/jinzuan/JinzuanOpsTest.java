@@ -51,6 +51,15 @@ public class JinzuanOpsTest {
 		assertEquals(1, get("/userinfo/gather.do?uid=").getInt("rtn"));
 	}
 
+	/** Personal info (checkFlag 3) is bound without the optional city and area. */
+	@Test
+	public void gatherPersonalInfoWithoutCity() throws Exception {
+		sql("insert into jinzuan_userinfo(userId,email,recordTime) values(?,'b@example.com',now())", MEMBER);
+		String bind = "/userinfo/gather.do?checkFlag=3&sex=1&userName=u&idCard=110101199001011234&year=1990&month=1&day=2&province=p&uid=";
+		assertEquals(0, get(bind + MEMBER).getInt("rtn"));
+		assertEquals("1990-01-02", query("select birthday from jinzuan_userinfo where userId=?", MEMBER));
+	}
+
 	/**
 	 * Runs DailyRewardTask.main as cron would: its own JVM, with a conn.properties whose dailyRewardUrl is this
 	 * server.
