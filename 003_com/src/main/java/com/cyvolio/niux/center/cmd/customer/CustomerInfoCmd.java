@@ -327,6 +327,9 @@ public class CustomerInfoCmd extends DefaultCmd {
 		StringBuffer sb = new StringBuffer();
 		sb.append(VIPGRADEULR).append(URLEncoder.encode(account.trim(), "UTF-8"));
 		String jsonStr = getInfoForHttpGetMothed(sb.toString());
+		if (StringTools.isEmpty(jsonStr)) {
+			throw new IllegalStateException("vip grade query failed, account=" + account);
+		}
 		jsonStr = jsonStr.replace("{", "").replace("}", "");
 		String[] strs = jsonStr.split(",");
 		for (String str : strs) {
