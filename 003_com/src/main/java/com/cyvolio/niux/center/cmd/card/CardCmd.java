@@ -101,10 +101,10 @@ public class CardCmd extends DefaultCmd {
 						}else if (card.getCardtype() == 10) {
 							cardMap.put("ten", card.getAllCount());
 							cardMap.put("leaveten", card.getLeaveCount());
-						} else if (card.getCardtype() == 9.9) {
+						} else if (card.getCardtype() == 99) {
 							cardMap.put("ninenine", card.getAllCount());
 							cardMap.put("leaveninenine", card.getLeaveCount());
-						}else if (card.getCardtype() == 14.9) {
+						}else if (card.getCardtype() == 149) {
 							cardMap.put("fourteennine", card.getAllCount());
 							cardMap.put("leavefourteennine", card.getLeaveCount());
 						}
