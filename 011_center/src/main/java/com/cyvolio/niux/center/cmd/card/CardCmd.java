@@ -108,10 +108,10 @@ public class CardCmd extends DefaultCmd{
 				} else if(card.getCardtype()==10){//10元代金券
 					cardMap.put("ten",card.getAllCount());
 					cardMap.put("leaveten",card.getLeaveCount());
-				}else if(card.getCardtype()==9.9){//9.9元代金券
+				}else if(card.getCardtype()==99){//9.9元代金券
 					cardMap.put("ninenine",card.getAllCount());
 					cardMap.put("leaveninenine",card.getLeaveCount());
-				}else if(card.getCardtype()==14.9){//14.9元代金券
+				}else if(card.getCardtype()==149){//14.9元代金券
 					cardMap.put("fourteennine",card.getAllCount());
 					cardMap.put("leavefourteennine",card.getLeaveCount());
 				}
