@@ -69,6 +69,20 @@ public class CenterMessageTest {
 	}
 
 	@Test
+	public void triggerMessagesMarkedReadTogetherPastOneAlreadyRead() throws Exception {
+		CenterServer.Session s = CenterServer.login();
+		String uid = String.valueOf(s.userId);
+		CenterServer.sql("vipgame", "insert into triggerreader(uid,tmid) values(?,900001)", uid);
+		try {
+			assertEquals(0, CenterServer.get("/message/updatetriggerstatus.do?seqid=900001_900002", s).getInt("rtn"));
+			assertEquals(1, ((Number) CenterServer.query("vipgame",
+					"select count(*) from triggerreader where uid=? and tmid=900002", uid)).intValue());
+		} finally {
+			CenterServer.sql("vipgame", "delete from triggerreader where uid=?", uid);
+		}
+	}
+
+	@Test
 	public void triggerTipsArePushedOnceADayUntilRead() throws Exception {
 		CenterServer.Session s = CenterServer.login();
 		CenterServer.sql("vipgame", "insert into triggertips(title,content,triggerType,starttime,endtime,displayPage,"
