@@ -46,6 +46,19 @@ public class CenterCardTest {
 		}
 	}
 
+	@Test
+	public void ninePointNineVouchersAreCounted() throws Exception {
+		String biz = "cardbiz" + System.nanoTime();
+		CenterServer.sql("vipgame", "insert into cardcount(biziNo,actNo,cardtype,allCount,usedCount,leaveCount,"
+				+ "liveUsedCount) values(?,?,99,3,1,2,0)", biz, biz);
+		try {
+			assertEquals(2, CenterServer.get("/card/getcardinfo.do?callback=callback&actno=" + biz)
+					.getJSONObject("data").getJSONObject("cardMap").getInt("leaveninenine"));
+		} finally {
+			CenterServer.sql("vipgame", "delete from cardcount where actNo=?", biz);
+		}
+	}
+
 	private static JSONObject give(String biz, String orderId, String key) throws Exception {
 		Map<String, String> p = new HashMap<String, String>();
 		p.put("uid", "1");
