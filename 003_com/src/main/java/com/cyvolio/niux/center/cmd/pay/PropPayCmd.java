@@ -222,7 +222,9 @@ public class PropPayCmd extends DefaultCmd {
 		//记录预生成订单
 		PropOrder order = new PropOrder();
 		order.setOrderId(orderid);
-		order.setPayTime(sdf.format(new Date()));
+		synchronized (sdf) {
+			order.setPayTime(sdf.format(new Date()));
+		}
 		order.setPayMoney(mp.getMoney());
 		order.setUserName(username);
 		order.setPropId(propid);
