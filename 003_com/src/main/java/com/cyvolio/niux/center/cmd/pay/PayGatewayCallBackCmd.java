@@ -92,6 +92,9 @@ public class PayGatewayCallBackCmd extends DefaultCmd {
                 //统计成功订单数量
                 countPayOrderSuccessNum();
             } else {
+                if ("3".equals(payOrder.getOrderStatus())) {//已成功的订单不再改为失败
+                    return SUCCESS;
+                }
                 payOrder.setOrderStatus("2");
             }
             FacadeFactory.INSTANCE.getPayOrderBo().update(payOrder);
