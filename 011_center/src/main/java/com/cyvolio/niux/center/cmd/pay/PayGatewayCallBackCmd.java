@@ -92,6 +92,9 @@ public class PayGatewayCallBackCmd extends DefaultCmd {
 				countPayOrderSuccessNum();
 				
 			} else {// 充值失败
+				if ("3".equals(payOrder.getOrderStatus())) {// 已成功，不再改为失败
+					return SUCCESS;
+				}
 				payOrder.setOrderStatus("2");
 			}
 			FacadeFactory.INSTANCE.getPayOrderBo().update(payOrder);
