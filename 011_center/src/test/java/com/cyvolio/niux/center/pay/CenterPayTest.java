@@ -64,6 +64,17 @@ public class CenterPayTest {
 			// the merchant's reply as the gateway got it (the center's JSON handler wraps it in callback(...))
 			assertTrue(http("/gateway/markpaid.do?orderId=" + orderNo).contains("<xlresult>Y</xlresult>"));
 			assertEquals("3", status(orderNo));
+
+			// a late failure callback leaves the paid order paid
+			String fail = "version=v1.0&orderId=" + orderNo + "&orderAmt=1500&orderTime=20260101100000&xlpayId=X"
+					+ "&xlpayTime=&ext1=&ext2=&payResult=10";
+			Map<String, String> f = new TreeMap<String, String>();
+			for (String kv : fail.split("&")) {
+				f.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+			}
+			assertEquals("<xlresult>Y</xlresult>", CenterServer.getText("/pay/paygatewaycallback.do?" + fail
+					+ "&signMsg=" + PayUtil.sign(PayUtil.getSignatureContent(f), PayConstant.whitevipbizpwd), null));
+			assertEquals("3", status(orderNo));
 		} finally {
 			CenterServer.sql("vipgame", "delete from payorder where orderNo=?", orderNo);
 			CenterServer.sql("vipgame", "delete from rechargerecord where orderNo=?", orderNo);
