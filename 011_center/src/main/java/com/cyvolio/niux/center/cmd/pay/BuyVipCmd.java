@@ -132,7 +132,7 @@ public class BuyVipCmd extends DefaultCmd{
 		
 		String lasttime = "2012-12-31 23:59:59";
 
-		String now = sdf.format(new Date());
+		String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
 		int flag = now.compareTo(lasttime);
 
