@@ -297,7 +297,7 @@ public class AccountServer {
 				in.readFully(name);
 				byte[] value = new byte[in.readInt()];
 				in.readFully(value);
-				fields.put(new String(name, Charset.defaultCharset()), new String(value, Charset.defaultCharset()));
+				fields.put(new String(name, Charset.defaultCharset()), new String(value, GBK));
 				rowLen -= 4 + fieldLen;
 			}
 		}
