@@ -63,6 +63,14 @@ public class UserUtilityTest {
 	}
 
 	@Test
+	public void chineseNameAndNicknameKeepTheirText() {
+		String id = String.valueOf(ProxyFactory.getInstance().getUserInfoProxy().registeruser("测试号", (byte) 0,
+				DigestUtils.md5Hex("x"), "nickname", "测试员").getUserno());
+		assertEquals("测试号", UserUtility.getUserNameByUserId(id));
+		assertEquals("测试员", UserUtility.getUserEntitryByUserName("测试号").getNickname());
+	}
+
+	@Test
 	public void passwordCheck() {
 		assertTrue(UserUtility.authUsingPassByUserid(userid, "secret"));
 		assertTrue(UserUtility.authUsingPassByUsername(number, "secret"));
