@@ -1,18 +1,22 @@
 package com.cyvolio.niux.data.bonus.util;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * 获取订单号
  *
  */
 public class BonusOrderNoUtil {
 	
+	private static final AtomicLong LAST_ORDER_NO = new AtomicLong();
+
 	/**
-	 * Returns the current epoch milliseconds as a decimal string, so calls made in the same
-	 * millisecond return the same number.
+	 * Returns the current epoch milliseconds as a decimal string, advanced by one when needed so
+	 * that calls made in the same millisecond return distinct numbers.
 	 */
 	public static String getOrderNo(){
 		
-		return new StringBuilder(System.currentTimeMillis()+"").toString();
+		return LAST_ORDER_NO.accumulateAndGet(System.currentTimeMillis(), (prev, now) -> Math.max(prev + 1, now)) + "";
 		
 	}
 	
