@@ -820,6 +820,9 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 		if(niuCoinPresent.getPresentStatus().intValue()!=CurrencyConstant.PRESENT_STATUS_NONPRESENT.intValue()){
 			throw new CurrencyRuntimeException("1000", "赠送状态为非未赠送成功，不能进行审核");
 		}
+		if(Boolean.FALSE.equals(niuCoinPresent.getIsValid())){
+			throw new CurrencyRuntimeException("1000", "该记录已失效");
+		}
 		niuCoinPresent.setPresentStatus(CurrencyConstant.PRESENT_STATUS_PRESENTSUCCESS);
 		niuCoinPresent.setCheckBy(checkBy);
 		niuCoinPresent.setCheckTime(DateUtil.getNowTime());
@@ -1105,6 +1108,9 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 		//判断扣除状态是否为未扣除成功
 		if(niuCoinDeduct.getDeductStatus().intValue()!=CurrencyConstant.DEDUCT_STATUS_NONDEDUCT.intValue()){
 			throw new CurrencyRuntimeException("1000", "扣除状态为非未扣除成功，不能进行审核");
+		}
+		if(Boolean.FALSE.equals(niuCoinDeduct.getIsValid())){
+			throw new CurrencyRuntimeException("1000", "该记录已失效");
 		}
 		niuCoinDeduct.setDeductStatus(CurrencyConstant.DEDUCT_STATUS_DEDUCTSUCCESS);
 		niuCoinDeduct.setCheckBy(checkBy);
