@@ -109,6 +109,8 @@ public class ActiveDataRulesTest {
 		assertEquals(1, records.size());
 		assertTrue(records.get(0).getRecordTime().startsWith("2020-01-02 10:00:00"));
 		assertEquals(UID, records.get(0).getUserId().longValue());
+		// a second gift in the module neither repeats the records nor lends them its photo
+		db.update("insert into activityGiftInfo(actNo,moduleId,giftId,photo,isValid) values(?,'m1',1,'p1.png',1)", ACT);
 		records = facade.getActivityGiftRecordBo().getGiftRecordsWithGiftPhoto(ACT, "m1", null, 0);
 		assertEquals(2, records.size());
 		assertEquals("p2.png", records.get(0).getPhoto());
