@@ -239,6 +239,15 @@ public class CurrencyDataRulesTest {
 				facade.getNiuCoinBo().doDeduct(deduct("D" + RUN + "x", 1, CurrencyConstant.DEDUCT_STATUS_DEDUCTSUCCESS));
 			}
 		});
+		// a deleted pending deduct is not approved
+		query.setTradeSn(facade.getNiuCoinBo().doDeduct(deduct("D" + RUN, 5, CurrencyConstant.DEDUCT_STATUS_NONDEDUCT)).getTradeSn());
+		final Long deleted = facade.getBaseSo().findObject(query).getSeqId();
+		facade.getNiuCoinBo().deleteDeduct(deleted, "op");
+		assertRefused("该记录已失效", new Runnable() {
+			public void run() {
+				facade.getNiuCoinBo().doDeductCheckPass(deleted, "checker");
+			}
+		});
 		assertEquals(20, niuCoin(UID), 0.001);
 	}
 
@@ -285,6 +294,15 @@ public class CurrencyDataRulesTest {
 		facade.getBindSilverBo().doConsumeAndNiuCoinConsume(spend);
 		assertEquals(0, silver(), 0.001);
 		assertEquals(5, niuCoin(UID), 0.001);
+		// with no bind silver left the whole price is niu coin
+		BindSilverTransConsume coinOnly = new BindSilverTransConsume();
+		coinOnly.setTransby(UID);
+		coinOnly.setGameid(GAME);
+		coinOnly.setTransvalue(3D);
+		coinOnly.setBizno("B" + RUN);
+		coinOnly.setOrderid(order());
+		facade.getBindSilverBo().doConsumeAndNiuCoinConsume(coinOnly);
+		assertEquals(2, niuCoin(UID), 0.001);
 
 		BindSilverTransRecharge more = new BindSilverTransRecharge();
 		more.setTransby(UID);
