@@ -2,8 +2,11 @@ package com.cyvolio.niux.client.util;
 
 import com.cyvolio.channel.util.Md5Encrypt;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +30,21 @@ public class SignUtil {
 			sb.append(key).append("=").append(value == null ? "" : value);
 		}
 		return sb.toString();
+	}
+
+	/**
+	 * 同 getSignatureContent，但值经 URL 编码(UTF-8)，用作请求的查询串
+	 */
+	public static String getQueryContent(Map<String, String> params) {
+		Map<String, String> encoded = new HashMap<String, String>();
+		try {
+			for (Map.Entry<String, String> e : params.entrySet()) {
+				encoded.put(e.getKey(), e.getValue() == null ? null : URLEncoder.encode(e.getValue(), "UTF-8"));
+			}
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+		return getSignatureContent(encoded);
 	}
 
 	public static String sign(Map<String, String> params, String key) {
