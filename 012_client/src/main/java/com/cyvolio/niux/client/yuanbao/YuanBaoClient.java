@@ -29,7 +29,7 @@ public class YuanBaoClient {
 		param.put("actNo", actNo);
 		param.put("num", String.valueOf(num));
 		param.put("sign", SignUtil.sign(param, priKey));
-		String resp = HttpClientUtil.get(yuanBaoUrl + "?" + SignUtil.getSignatureContent(param));
+		String resp = HttpClientUtil.get(yuanBaoUrl + "?" + SignUtil.getQueryContent(param));
 		if (resp == null || !resp.contains("\"rtn\":0")) {
 			throw new NiuRuntimeException("99", "发放元宝失败:" + resp);
 		}
