@@ -51,7 +51,7 @@ public class CardClient {
 		param.put("userName", userName);
 		param.put("isGift", isGift ? "1" : "0");
 		param.put("sign", SignUtil.sign(param, priKey));
-		String resp = HttpClientUtil.get(cardUrl + "?" + SignUtil.getSignatureContent(param));
+		String resp = HttpClientUtil.get(cardUrl + "?" + SignUtil.getQueryContent(param));
 		if (resp == null) {
 			return null;
 		}
