@@ -33,7 +33,7 @@ public class UserGameInfo {
 			param.put(keyValues[i], keyValues[i + 1] == null ? "" : keyValues[i + 1]);
 		}
 		param.put("sign", SignUtil.sign(param, priKey));
-		String resp = HttpClientUtil.get(url + "?" + SignUtil.getSignatureContent(param));
+		String resp = HttpClientUtil.get(url + "?" + SignUtil.getQueryContent(param));
 		if (resp == null) {
 			throw new NiuRuntimeException("99", "UserGameInfo 无应答");
 		}
