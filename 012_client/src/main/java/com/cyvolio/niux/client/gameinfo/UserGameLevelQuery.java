@@ -34,7 +34,7 @@ public class UserGameLevelQuery {
 			param.put(keyValues[i], keyValues[i + 1] == null ? "" : keyValues[i + 1]);
 		}
 		param.put("sign", SignUtil.sign(param, priKey));
-		String resp = HttpClientUtil.get(url + "?" + SignUtil.getSignatureContent(param));
+		String resp = HttpClientUtil.get(url + "?" + SignUtil.getQueryContent(param));
 		if (resp == null) {
 			throw new NiuRuntimeException("99", "UserGameLevelQuery 无应答");
 		}
