@@ -278,9 +278,9 @@ public class CoinClient {
 		param.put("actNo", actNo == null ? "" : actNo);
 		param.put("gameId", gameId == null ? "" : gameId);
 		String sign = SignUtil.sign(param, rebateCoinKey);
-		String str = SignUtil.getSignatureContent(param);
-		// The query is the same signature content that was signed, followed by the sign, so the
-		// server sees exactly the signed fields.
+		String str = SignUtil.getQueryContent(param);
+		// The query is the signed content with its values URL-encoded, followed by the sign, so the
+		// server decodes exactly the signed fields.
 		str = str + "&sign=" + sign;
 		String resp = HttpClientUtil.get(coinURL + "/consume.do?" + str);
 		// The reply is matched as raw text, so the exact spacing "\"code\":\"00\"" must hold. A
