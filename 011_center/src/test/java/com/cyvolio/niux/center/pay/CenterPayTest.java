@@ -83,6 +83,8 @@ public class CenterPayTest {
 
 	@Test
 	public void qcoinsRerunWritesResults() throws Exception {
+		// a user name with a blank and reserved characters reaches the service as signed
+		assertEquals(0, new JSONObject(QCoinClient.releaseQQCoin("qcoinact", 1, "10001", "a b&c=d", "1")).getInt("rtn"));
 		String resp = QCoinClient.releaseQQCoin("qcoinact", 5, "10001", "u", "1");
 		String charged = new JSONObject(resp).getString("orderid");
 		String unknown = "QCnone" + System.nanoTime();
