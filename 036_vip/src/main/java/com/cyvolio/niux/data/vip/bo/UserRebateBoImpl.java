@@ -95,8 +95,11 @@ public class UserRebateBoImpl implements UserRebateBo {
 			UserRebateUseRecord p_useRecord, String[] rebateNos) {
 		// 更新总账
 		UserRebateInfo userRebateInfo = findAndLockRebateInfo(p_useRecord.getUserId());
-		// No null check here: a user without a total row fails with a NullPointerException. The
-		// balance is not checked before subtracting, so canUse can go negative.
+		// No null check here: a user without a total row fails with a NullPointerException. A use
+		// above the balance is refused, so canUse cannot go negative.
+		if (userRebateInfo.getCanUseRebateSum() < p_useRecord.getUseMoney()) {
+			throw new RuntimeException("用户[" + p_useRecord.getUserId() + "]可用返利金额不足");
+		}
 		userRebateInfo.setCanUseRebateSum(userRebateInfo.getCanUseRebateSum() - p_useRecord.getUseMoney());
 		userRebateInfo.setUsedRebateSum(userRebateInfo.getUsedRebateSum() + p_useRecord.getUseMoney());
 		baseDao.updateById(userRebateInfo);
@@ -118,6 +121,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		baseDao.insert(useRebate);
 		
 		// 更新使用了的返利记录的状态为USED
+		int money = 0;
 		for (String rebateNo : rebateNos) {
 			// Null or empty rebate numbers are skipped. Any other bad number throws after the
 			// totals and the use row have already been written.
@@ -139,10 +143,14 @@ public class UserRebateBoImpl implements UserRebateBo {
 					throw new RuntimeException("返利编号[" + rebateNo
 							+ "]记录已经失效");
 				}
+				money += rebateRecord.getRebateMoney();
 				rebateRecord.setRebateStatus("USED");
 				rebateRecord.setUseRecordNo(useRebate.getUseRecordNo());
 				baseDao.updateById(rebateRecord);
 			}
+		}
+		if (p_useRecord.getUseMoney() > money) {
+			throw new RuntimeException("用户[" + p_useRecord.getUserId() + "]使用金额超过返利合计");
 		}
 		return p_useRecord;
 	}
@@ -164,13 +172,13 @@ public class UserRebateBoImpl implements UserRebateBo {
 	}
 
 	/**
-	 * Despite the name, the query has no FOR UPDATE clause, so no row lock is taken.
+	 * The row is locked with FOR UPDATE until the surrounding transaction ends.
 	 */
 	private UserRebateUseRecord findAndLockRebateUseRecord(String useRecordNo) {
 		if (useRecordNo == null || useRecordNo.equals("")) {
 			throw new NullPointerException("useRecordNo为空");
 		}
-		String sql = "select * from user_rebate_userecord where useRecordNo=?";
+		String sql = "select * from user_rebate_userecord where useRecordNo=? for update";
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(useRecordNo);
 		List<UserRebateUseRecord> list = baseDao.executeQuery(
