@@ -187,7 +187,7 @@ public class UserRebateBoImpl implements UserRebateBo {
 		if (useRecordNo == null || useRecordNo.equals("")) {
 			throw new NullPointerException("useRecordNo为空");
 		}
-		String sql = "select * from user_rebate_userecord where useRecordNo=?";
+		String sql = "select * from user_rebate_userecord where useRecordNo=? for update";
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(useRecordNo);
 		List<UserRebateUseRecord> list = this.baseDao.executeQuery(
