@@ -374,7 +374,7 @@ public class CodeCodeBoImpl implements CodeCodeBo {
 			}
 		}
 
-		String querysql = "select * from jinzuan_code_code where acode=?";
+		String querysql = "select * from jinzuan_code_code where acode=?  for update";
 		
 		List<Object> params = new ArrayList<Object>();
 		params.add(acode);
