@@ -56,14 +56,19 @@ public class VipDataRulesTest {
 		UserVip vip = new UserVip();
 		vip.setUserId(UID);
 		vip.setPayMoney(1000000100d);
+		vip.setCreateTime("2024-03-01 10:00:00");
 		facade.getUserVipBo().insert(vip);
 		assertEquals(91, facade.getUserVipBo().find(UID).getVipLervelNum().intValue());
 
+		// 更新只给 id 和 paymoney（接口约定），创建时间保持不变
+		vip = new UserVip();
+		vip.setUserId(UID);
 		vip.setPayMoney(1000000600d);
 		facade.getUserVipBo().update(vip);
 		UserVip stored = facade.getUserVipBo().find(UID, true);
 		assertEquals(92, stored.getVipLervelNum().intValue());
 		assertEquals(1000000600, stored.getPayMoney().intValue());
+		assertEquals("2024-03-01 10:00:00", String.valueOf(stored.getCreateTime()).replaceFirst("\\.0$", ""));
 	}
 
 	@Test
@@ -107,6 +112,26 @@ public class VipDataRulesTest {
 		assertInfo(50, 50, 0);
 		assertEquals("WAITUSE", status(valid));
 		assertEquals(0, db.queryForInt("select count(*) from user_rebate_userecord where userId=?", USER));
+	}
+
+	@Test
+	public void useAboveTheRebatesIsRefusedAndNothingIsWritten() {
+		String only = rebate("1", 30).getRebateNo();
+		try {
+			use("u3", 50, only);
+			fail("used more than the balance");
+		} catch (RuntimeException e) {
+			assertEquals("用户[" + USER + "]可用返利金额不足", e.getMessage());
+		}
+		rebate("2", 30);
+		try {
+			use("u4", 50, only);
+			fail("used more than the listed rebates");
+		} catch (RuntimeException e) {
+			assertEquals("用户[" + USER + "]使用金额超过返利合计", e.getMessage());
+		}
+		assertInfo(60, 60, 0);
+		assertEquals("WAITUSE", status(only));
 	}
 
 	@Test
