@@ -8,6 +8,7 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.niux.data.manager.facade.FacadeFactory;
 import com.cyvolio.niux.data.manager.facade.IFacade;
 import com.cyvolio.niux.data.manager.vo.Activity;
+import com.cyvolio.niux.data.manager.vo.Game;
 import com.cyvolio.niux.data.manager.vo.LibClassd;
 import com.cyvolio.testsupport.TestPools;
 
@@ -42,6 +43,7 @@ public class ManagerDataRulesTest {
 	public void clean() {
 		db.update("delete from activity where actNo like ?", NO + "%");
 		db.update("delete from libclassd where ItemNo like ?", NO + "%");
+		db.update("delete from game where gameNo=?", NO);
 	}
 
 	private static String day(int offset) {
@@ -120,6 +122,23 @@ public class ManagerDataRulesTest {
 		stored.setActName("renamed");
 		facade.getActivityBo().updateActivity(stored);
 		assertEquals("renamed", facade.getActivityBo().queryActivityById(NO + "n").getActName());
+	}
+
+	@Test
+	public void updatedGameKeepsTheShowStatusItWasGiven() throws Exception {
+		Game game = new Game();
+		game.setGameNo(NO);
+		game.setGameName("g");
+		game.setPicPath("g.png");
+		game.setLinkPath("/g");
+		game.setShowBeginDate("2020-01-01");
+		facade.getGameBo().addGame(game);
+		assertEquals("01", facade.getGameBo().queryGameById(NO).getShowStatus());
+
+		Game hidden = facade.getGameBo().queryGameById(NO);
+		hidden.setShowStatus("02"); // 隐藏
+		facade.getGameBo().updateGame(hidden);
+		assertEquals("02", facade.getGameBo().queryGameById(NO).getShowStatus());
 	}
 
 	@Test
