@@ -43,6 +43,7 @@ public class NewGiftDataRulesTest {
 	public void clean() {
 		db.update("delete from giftcondition where giftId in (select seqId from gift where actNo=?)", ACT);
 		db.update("delete from giftresource where giftId in (select seqId from gift where actNo=?)", ACT);
+		db.update("delete from giftextinfo where giftId in (select seqId from gift where actNo=?)", ACT);
 		db.update("delete from gift where actNo=?", ACT);
 		db.update("delete from conditions where remark=?", ACT);
 		db.update("delete from resources where batchId=?", ACT);
@@ -96,6 +97,19 @@ public class NewGiftDataRulesTest {
 
 		facade.getGiftResourcesBo().removeGiftResources(gift, new Long[] { grId });
 		assertTrue(facade.getResourcesBo().getResourcesByGift(String.valueOf(gift), null).isEmpty());
+	}
+
+	@Test
+	public void giftMapHoldsOnlyTheNewestGiftsExtRows() {
+		long older = gift(1);
+		long newer = gift(1);
+		db.update("update gift set modelNo=7 where actNo=?", ACT);
+		db.update("insert into giftextinfo(giftId,type,keyCode,keyValue) values(?,'t','old','o'),(?,'t','new','n')", older, newer);
+		Map<String, Object> map = facade.getGiftBo().getGiftMap(ACT, 7);
+		assertEquals(String.valueOf(newer), map.get("giftId"));
+		List<?> ext = (List<?>) map.get("extInfo");
+		assertEquals(1, ext.size());
+		assertEquals("new", ((Map<?, ?>) ext.get(0)).get("keyCode"));
 	}
 
 	@Test
