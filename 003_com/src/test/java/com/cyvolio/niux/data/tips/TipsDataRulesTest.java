@@ -2,6 +2,7 @@ package com.cyvolio.niux.data.tips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.data.tips.bo.BaseSo;
 import com.cyvolio.niux.data.tips.facade.FacadeFactory;
@@ -60,5 +61,21 @@ public class TipsDataRulesTest {
 		assertEquals("x.xar", style.getXarurl());
 		assertEquals("2", style.getType());
 		assertEquals(AppMessageCenterUtil.getPoptipsStyleMap().size(), AppMessageCenterUtil.getPoptipsStyleList().size());
+	}
+
+	@Test
+	public void styleReadsLeaveNoConnectionOpen() throws Exception {
+		int before = openConnections();
+		AppMessageCenterUtil.getPoptipsStyleList();
+		AppMessageCenterUtil.getPoptipsStyleMap();
+		for (int i = 0; i < 20 && openConnections() > before; i++) {
+			Thread.sleep(100); // 断开由服务端异步完成
+		}
+		int after = openConnections();
+		assertTrue(before + " -> " + after, after <= before);
+	}
+
+	private static int openConnections() {
+		return db.queryForInt("select count(*) from information_schema.processlist where db='niux_tips'");
 	}
 }
