@@ -46,6 +46,16 @@ public class PayTasksTest {
 	}
 
 	@Test
+	public void anActivityNoticeCarriesAUserNameWithASpace() throws Exception {
+		String orderId = "tc" + System.nanoTime();
+		sql("insert into jinzuan_payorder(userId,actNo,bizNo,orderId,chargeType,orderType,timeType,numValue,orderMoney,"
+				+ "payMoney,orderTime,orderStatus,finishTime,userName,noticeActivity) values(?,'sale','000001075',?,'W3',"
+				+ "1,0,1,10,10,now(),3,now(),'pay user',0)", USER, orderId);
+		new NoticeActivityTask().run();
+		assertTrue(await(1, "select count(*) from jinzuan_payorder where orderId=? and noticeActivity=1", orderId));
+	}
+
+	@Test
 	public void noticeBoxTaskSendsTheMissedBoxNotices() throws Exception {
 		String orderId = "tx" + System.nanoTime();
 		sql("insert into jinzuan_boxpayorder(userId,userName,actNo,orderId,porderId,productId,productName,price,chargeType,"
