@@ -44,7 +44,7 @@ public class OrderNoUtil {
 		String haomiao = String.valueOf(System.currentTimeMillis());
 		
 		index = index+1;
-		if(index>99) index = 9;
+		if(index>99) index = 10;
 		// substring(10) takes the last three digits of the 13-digit millisecond clock, e.g. 14 + 3
 		// + 2 + 2 = 21 characters.
 		orderNo += haomiao.substring(10)+index+orderNoSuffix;
