@@ -30,7 +30,7 @@ public class OrderNoUtil {
 		// 毫秒取后三位
 		index++;
 		if (index > 99) {
-			index = 9;
+			index = 10;
 		}
 
 		// Example: 240101120000 + "123" + 10 + suffix; the third part is millis from the tenth
