@@ -7,12 +7,14 @@ import static org.junit.Assert.fail;
 
 import com.cyvolio.niux.common.exception.NiuRuntimeException;
 import com.cyvolio.niux.data.vipgame.bo.BaseSo;
+import com.cyvolio.niux.data.vipgame.bo.bonus.AuctionRecordBo;
 import com.cyvolio.niux.data.vipgame.bo.bonus.BonusExchangeBo;
 import com.cyvolio.niux.data.vipgame.bt.bonus.BonusProductBT;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.facade.IFacade;
 import com.cyvolio.niux.data.vipgame.vo.BonusProduct;
 import com.cyvolio.niux.data.vipgame.vo.FavoriteRecord;
+import com.cyvolio.niux.data.vipgame.vo.bonus.AuctionRecord;
 import com.cyvolio.niux.data.vipgame.vo.bonus.BonusExchange;
 import com.cyvolio.niux.data.vipgame.vo.bonus.BonusProductCharge;
 import com.cyvolio.niux.data.vipgame.vo.bonus.BonusProductChargeRecord;
@@ -68,6 +70,8 @@ public class VipgameBonusShopTest {
 		db.update("delete from payorder where userId=?", USER);
 		db.update("delete from jifenrewardrecord where userId=?", UID);
 		db.update("delete from favoriterecord where userId=?", USER);
+		db.update("delete from auctionrecord where userId=?", USER);
+		db.update("delete from auctionproduct where productName=?", TAG);
 	}
 
 	@Test
@@ -152,6 +156,22 @@ public class VipgameBonusShopTest {
 		BonusExchange query = new BonusExchange();
 		query.setProductNo(no);
 		assertEquals(1, exchangeBo.count(query));
+	}
+
+	@Test
+	public void aFailedRaiseLeavesTheStandingBidSoTheNextRaiseChargesOnlyTheIncrease() {
+		db.update("insert into auctionproduct(productName, baseUnitNum, auctionProductNum, baseBonusNum, oneAddBonusNum,"
+				+ " startAuctionTime, endAuctionTime, biddedUserNum, biddedMinBonusNum, auctionTimes)"
+				+ " values(?, 1, 5, 100, 10, '2000-01-01 00:00:00', '2099-12-31 23:59:59', 0, 100, 0)", TAG);
+		long id = db.queryForLong("select auctionProductId from auctionproduct where productName=?", TAG);
+		AuctionRecordBo bo = facade.getAuctionRecordBo();
+		bo.updateConsumeBonusResult(bo.insertAuctionRecord(bid(id, 100)).getAuctionNo(), true, "");
+		// the standing bid is older than the raise
+		db.update("update auctionrecord set auctionTime='2000-01-01 00:00:00' where userId=?", USER);
+		AuctionRecord raise = bo.insertAuctionRecord(bid(id, 130));
+		assertEquals(30, raise.getThisBonusNum().intValue());
+		bo.updateConsumeBonusResult(raise.getAuctionNo(), false, "99");
+		assertEquals(40, bo.insertAuctionRecord(bid(id, 140)).getThisBonusNum().intValue());
 	}
 
 	@Test
@@ -309,6 +329,15 @@ public class VipgameBonusShopTest {
 		be.setExchangeDirect("10");
 		be.setExchangePlatform("nxjifenduihuan");
 		return be;
+	}
+
+	private static AuctionRecord bid(long auctionProductId, int bonusNum) {
+		AuctionRecord ar = new AuctionRecord();
+		ar.setAuctionProductId(auctionProductId);
+		ar.setUserId(USER);
+		ar.setUserName("u" + USER);
+		ar.setBonusNum(bonusNum);
+		return ar;
 	}
 
 	private static void assertCode(String code, String productNo, String userId) {
