@@ -60,6 +60,8 @@ public class GiftMakerTest {
 		String alter = "/manufacturer/alterApply.do?seqid=" + id + "&platform=demo2&userId=" + applicant.uid;
 		assertEquals(-5, rtn(stranger, alter));
 		assertEquals(1, rtn(applicant, alter));
+		// the new account is optional
+		assertEquals(1, rtn(applicant, alter.replace("&userId=" + applicant.uid, "")));
 		assertEquals("demo2", query("select platform from package_manufacturer where seqid=?", id));
 	}
 
@@ -122,6 +124,8 @@ public class GiftMakerTest {
 				+ "&testday=2030-06-01&testtime=09:00:00&type=1&url=http://t.example/";
 		assertEquals(1, rtn(owner, test));
 		assertEquals(-2, rtn(owner, test.replace("&giftid=", "&x=")));
+		// another maker's entry for the same game stays out of this maker's list
+		assertEquals(1, rtn(stranger, test.replace("=" + maker + "&", "=" + other + "&")));
 		JSONObject list = get(owner, "/webGameServer/testServerList.do?manufactorerId=" + maker + "&gameId=" + webGame)
 				.getJSONObject("data");
 		assertEquals(1, list.getInt("count"));
