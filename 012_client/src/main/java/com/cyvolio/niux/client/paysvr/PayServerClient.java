@@ -7,8 +7,6 @@ import com.cyvolio.niux.client.util.SignUtil;
 import com.cyvolio.niux.common.exception.NiuRuntimeException;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,11 +43,7 @@ public class PayServerClient {
 			param.put(keyValues[i], keyValues[i + 1] == null ? "" : keyValues[i + 1]);
 		}
 		param.put("sign", SignUtil.sign(param, priKey));
-		Map<String, String> query = new HashMap<String, String>();
-		for (Map.Entry<String, String> e : param.entrySet()) {
-			query.put(e.getKey(), encode(e.getValue()));
-		}
-		String resp = HttpClientUtil.get(url + "?" + SignUtil.getSignatureContent(query));
+		String resp = HttpClientUtil.get(url + "?" + SignUtil.getQueryContent(param));
 		if (resp == null) {
 			throw new NiuRuntimeException("99", "PayServerClient 无应答");
 		}
@@ -58,13 +52,5 @@ public class PayServerClient {
 			throw new NiuRuntimeException("99", "PayServerClient 失败:" + resp);
 		}
 		return obj;
-	}
-
-	private static String encode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			throw new NiuRuntimeException("99", e.getMessage());
-		}
 	}
 }

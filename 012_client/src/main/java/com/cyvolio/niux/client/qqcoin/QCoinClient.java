@@ -4,8 +4,6 @@ import com.cyvolio.niux.client.util.HttpClientUtil;
 import com.cyvolio.niux.client.util.SignUtil;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,7 +27,7 @@ public class QCoinClient {
 		param.put("userId", userId);
 		param.put("productId", productId);
 		param.put("sign", SignUtil.sign(param, priKey));
-		String resp = HttpClientUtil.get(qcoinUrl + "?" + SignUtil.getSignatureContent(encodeValues(param)));
+		String resp = HttpClientUtil.get(qcoinUrl + "?" + SignUtil.getQueryContent(param));
 		if (resp == null) {
 			throw new RuntimeException("Q币服务无应答");
 		}
@@ -38,17 +36,5 @@ public class QCoinClient {
 
 	public static String releaseQQCoin(String actNo, int amount, String qqAcount, String userName, String userId) {
 		return releaseQQCoin(actNo, amount, qqAcount, userName, userId, "");
-	}
-
-	private static Map<String, String> encodeValues(Map<String, String> param) {
-		Map<String, String> encoded = new HashMap<String, String>();
-		try {
-			for (Map.Entry<String, String> e : param.entrySet()) {
-				encoded.put(e.getKey(), e.getValue() == null ? null : URLEncoder.encode(e.getValue(), "UTF-8"));
-			}
-		} catch (UnsupportedEncodingException e) {
-			throw new IllegalStateException(e);
-		}
-		return encoded;
 	}
 }

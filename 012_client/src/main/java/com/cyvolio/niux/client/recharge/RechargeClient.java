@@ -7,8 +7,6 @@ import com.cyvolio.niux.client.util.SignUtil;
 import com.cyvolio.niux.common.exception.NiuRuntimeException;
 import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,7 +35,7 @@ public class RechargeClient {
 			param.put(keyValues[i], keyValues[i + 1] == null ? "" : keyValues[i + 1]);
 		}
 		param.put("sign", SignUtil.sign(param, priKey));
-		String resp = HttpClientUtil.get(url + "?" + toQuery(param));
+		String resp = HttpClientUtil.get(url + "?" + SignUtil.getQueryContent(param));
 		if (resp == null) {
 			throw new NiuRuntimeException("99", "RechargeClient 无应答");
 		}
@@ -46,21 +44,5 @@ public class RechargeClient {
 			throw new NiuRuntimeException("99", "RechargeClient 失败:" + resp);
 		}
 		return obj;
-	}
-
-	private static String toQuery(Map<String, String> param) {
-		StringBuilder sb = new StringBuilder();
-		try {
-			for (Map.Entry<String, String> e : param.entrySet()) {
-				if (sb.length() > 0) {
-					sb.append('&');
-				}
-				sb.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
-						.append(URLEncoder.encode(e.getValue(), "UTF-8"));
-			}
-		} catch (UnsupportedEncodingException e) {
-			throw new IllegalStateException(e);
-		}
-		return sb.toString();
 	}
 }
