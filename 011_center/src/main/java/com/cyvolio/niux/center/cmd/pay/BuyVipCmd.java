@@ -34,7 +34,6 @@ public class BuyVipCmd extends DefaultCmd{
 	private static final String TESTUSERNAME = RBundleUtil.getString(
 			"pay", "testusername");
 	private static final String LASTTIME = "";
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 	
 	@CmdMapper("/pay/buyvip.do")

@@ -37,7 +37,6 @@ public class BuyVipCmd_dpqk extends DefaultCmd {
 
 	private static final String ISTEST = RBundleUtil.getString("pay", "istest_dpqk");
 	private static final String TESTUSERNAME = RBundleUtil.getString("pay", "testusername");
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	private static String activityNo = "by_kfrbuyvip";
 
 	@CmdMapper("/pay/buyvipdpqk.do")

@@ -27,9 +27,6 @@ public class SignRecordBoImpl implements SignRecordBo {
 	/** 每次签到所得积分（补签推送背包的记录也按1积分） **/
 	private static final int SIGN_BONUS_NUM = 1;
 
-	private static SimpleDateFormat sdfShort = new SimpleDateFormat("yyyy-MM-dd");
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
 	@Resource(name="BaseDao")
 	private BaseDao baseDao;
 

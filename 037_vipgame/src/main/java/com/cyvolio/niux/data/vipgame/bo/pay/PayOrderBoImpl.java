@@ -20,8 +20,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class PayOrderBoImpl implements PayOrderBo {
 
-	private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
 	@Resource(name="BaseDao")
 	private BaseDao baseDao;
 
