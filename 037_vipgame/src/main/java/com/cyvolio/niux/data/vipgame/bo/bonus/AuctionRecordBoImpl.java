@@ -405,7 +405,7 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 		return (AuctionProduct)baseDao.findById(AuctionProduct.class, auctionProductId);
 	}
 	
-	public synchronized long updateTimestamp(long seqId){
+	public long updateTimestamp(long seqId){
 		long timestamp = System.currentTimeMillis();
 		AuctionRecord record = (AuctionRecord)baseDao.findById(AuctionRecord.class, seqId);
 		// A second update within 10 seconds of the stored timestamp is refused.
