@@ -5,12 +5,4 @@ package com.cyvolio.niux.data.giftcenter.exception;
  */
 public class PackageRuntimeException extends RuntimeException {
 	private static final long serialVersionUID = 1L;
-
-	public PackageRuntimeException() {
-		super();
-	}
-
-	public PackageRuntimeException(String message) {
-		super(message);
-	}
 }

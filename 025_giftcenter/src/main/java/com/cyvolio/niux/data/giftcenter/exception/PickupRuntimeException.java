@@ -5,12 +5,4 @@ package com.cyvolio.niux.data.giftcenter.exception;
  */
 public class PickupRuntimeException extends RuntimeException {
 	private static final long serialVersionUID = 1L;
-
-	public PickupRuntimeException() {
-		super();
-	}
-
-	public PickupRuntimeException(String message) {
-		super(message);
-	}
 }
