@@ -65,11 +65,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 			Message msg=new Message();
 			msg.arg1=result;
 			msg.obj=errMsg;
-			if(registerHandler!=null){
-				registerHandler.sendMessage(msg);
-			}else{
-				handler.sendMessage(msg);
-			}
+			(registerHandler!=null?registerHandler:handler).sendMessage(msg);
 			return false;
 		}
 		return true;
