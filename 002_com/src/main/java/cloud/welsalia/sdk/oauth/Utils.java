@@ -88,14 +88,14 @@ public class Utils {
                 // A field named like a placeholder replaces it in place, e.g. url "/users/{id}"
                 // with field id=5 gives "/users/5". getAsString throws on nested objects or
                 // arrays.
-                if (count > 0 && paramMap.get("{" + (String)entry.getKey() + "}") != null) {
+                if (count > 0 && paramMap.get("{" + entry.getKey() + "}") != null) {
                     --count;
-                    str = "{" + (String)entry.getKey() + "}";
-                    paramMap.put(str, ((JsonElement)entry.getValue()).getAsString());
+                    str = "{" + entry.getKey() + "}";
+                    paramMap.put(str, entry.getValue().getAsString());
                 } else if (!appendToUrl) {
-                    buf.append((String)entry.getKey());
+                    buf.append(entry.getKey());
                     buf.append("=");
-                    buf.append(urlEncode(((JsonElement)entry.getValue()).getAsString()));
+                    buf.append(urlEncode(entry.getValue().getAsString()));
                     buf.append("&");
                 }
 

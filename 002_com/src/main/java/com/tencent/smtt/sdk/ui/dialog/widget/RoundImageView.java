@@ -98,7 +98,7 @@ public class RoundImageView extends ImageView
     Bitmap bitmap = null;
     if (cachedBitmap == null) {}
     else {
-      bitmap = (Bitmap)cachedBitmap.get();
+      bitmap = cachedBitmap.get();
     }
     if ((bitmap == null) || (bitmap.isRecycled()))
     {
