@@ -57,18 +57,18 @@ public class Utils {
      * "/a/a" rebuilds as "/a".
      */
     public static String appendObjectToURL(String url, Object obj, boolean appendToUrl) {
-        String[] split = url.split("/");
-        Map paramMap = new LinkedHashMap();
+        String[] segments = url.split("/");
+        Map segmentMap = new LinkedHashMap();
         int count = 0;
 
-        String str;
-        for(String paramStr : split) {
-            if (!"".equals(paramStr)) {
-                if (paramStr.indexOf("{") > -1 && paramStr.indexOf("}") > -1) {
+        String key;
+        for(String segment : segments) {
+            if (!"".equals(segment)) {
+                if (segment.indexOf("{") > -1 && segment.indexOf("}") > -1) {
                     ++count;
                 }
 
-                paramMap.put(paramStr, paramStr);
+                segmentMap.put(segment, segment);
             }
         }
 
@@ -82,16 +82,16 @@ public class Utils {
         } else {
             Set<Map.Entry<String, JsonElement>> entrySet = jsonElem.getAsJsonObject().entrySet();
             StringBuilder buf = new StringBuilder();
-            String paramStr = null;
+            String query = null;
 
             for(Map.Entry<String, JsonElement> entry : entrySet) {
                 // A field named like a placeholder replaces it in place, e.g. url "/users/{id}"
                 // with field id=5 gives "/users/5". getAsString throws on nested objects or
                 // arrays.
-                if (count > 0 && paramMap.get("{" + entry.getKey() + "}") != null) {
+                if (count > 0 && segmentMap.get("{" + entry.getKey() + "}") != null) {
                     --count;
-                    str = "{" + entry.getKey() + "}";
-                    paramMap.put(str, entry.getValue().getAsString());
+                    key = "{" + entry.getKey() + "}";
+                    segmentMap.put(key, entry.getValue().getAsString());
                 } else if (!appendToUrl) {
                     buf.append(entry.getKey());
                     buf.append("=");
@@ -109,20 +109,20 @@ public class Utils {
             // Trims the trailing "&" left by the loop before the buffer is reused for the path.
             if (buf.length() > 0) {
                 buf.deleteCharAt(buf.length() - 1);
-                paramStr = buf.toString();
+                query = buf.toString();
                 buf.delete(0, buf.length());
             }
 
             // The buffer is rebuilt from the segment map, so the output always starts with "/" and
             // any scheme or host in the URL loses its "//".
-            for(Iterator keyIterator = paramMap.keySet().iterator(); keyIterator.hasNext(); buf.append((String)paramMap.get(str))) {
-                str = (String)keyIterator.next();
+            for(Iterator keyIterator = segmentMap.keySet().iterator(); keyIterator.hasNext(); buf.append((String)segmentMap.get(key))) {
+                key = (String)keyIterator.next();
                 buf.append("/");
             }
 
-            if (paramStr != null) {
+            if (query != null) {
                 buf.append("?");
-                buf.append(paramStr);
+                buf.append(query);
             }
 
             return buf.toString();
@@ -140,14 +140,14 @@ public class Utils {
 
         @Override
         public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            String str = json.getAsString();
+            String value = json.getAsString();
 
             Date result;
             try {
                 ParsePosition pos = new ParsePosition(0);
                 // Accepts any ISO 8601 form on input, while output always uses the fixed UTC
                 // pattern without fractional seconds.
-                Date parsedDate = ISO8601Utils.parse(str, pos);
+                Date parsedDate = ISO8601Utils.parse(value, pos);
                 result = parsedDate;
             } catch (Exception e) {
                 // Unparseable dates fall back to the current time

@@ -30,15 +30,15 @@ public class ScreenBrightnessTool {
      */
     public static ScreenBrightnessTool Builder(Context context) {
         boolean mode = false;
-        int tmp;
+        int brightnessMode;
         try {
-            tmp = Settings.System.getInt(context.getContentResolver(),
+            brightnessMode = Settings.System.getInt(context.getContentResolver(),
                     Settings.System.SCREEN_BRIGHTNESS_MODE);
         } catch (Settings.SettingNotFoundException e) {
             return null;
         }
         // Any mode other than 1 is treated as manual.
-        if (tmp == SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+        if (brightnessMode == SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
             mode = true;
         }
         return new ScreenBrightnessTool(context,mode);
@@ -47,22 +47,22 @@ public class ScreenBrightnessTool {
     /**
      * Maps the 0..255 system scale to the window's 0..1 scale, e.g. 128 gives about 0.502.
      */
-    public static void setScreenBrightness(int paramInt, Activity paramActivity) {
-        if (paramActivity == null)
+    public static void setScreenBrightness(int brightness, Activity activity) {
+        if (activity == null)
             return;
-        WindowManager.LayoutParams localLayoutParams = paramActivity.getWindow().getAttributes();
-        localLayoutParams.screenBrightness = (paramInt / 255.0f);
-        paramActivity.getWindow().setAttributes(localLayoutParams);
+        WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
+        layoutParams.screenBrightness = (brightness / 255.0f);
+        activity.getWindow().setAttributes(layoutParams);
     }
 
     /**
      * A null activity gives 1. A window left at automatic brightness holds -1, which this turns
      * into -255.
      */
-    public static int getScreenBrightness(Activity paramActivity) {
-        if (paramActivity == null)
+    public static int getScreenBrightness(Activity activity) {
+        if (activity == null)
             return 1;
-        return (int) (255.0f * paramActivity.getWindow().getAttributes().screenBrightness);
+        return (int) (255.0f * activity.getWindow().getAttributes().screenBrightness);
     }
 
     public static void brightnessPreview(Activity activity, float brightParam) {
@@ -84,15 +84,15 @@ public class ScreenBrightnessTool {
      * 获取刷新后的系统亮度
      */
     public int getSystemBrightness() {
-        int tmp;
+        int brightness;
         try {
-            tmp = Settings.System.getInt(context.getContentResolver(),
+            brightness = Settings.System.getInt(context.getContentResolver(),
                     Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
             return 0;
         }
-        return tmp;
+        return brightness;
     }
 
     /**

@@ -39,75 +39,75 @@ public class ChildProcessService extends Service
     }
   }
 
-  public IBinder onBind(Intent paramIntent)
+  public IBinder onBind(Intent intent)
   {
     if (this.remoteService == null)
     {
       try
       {
-        String str1 = paramIntent.getStringExtra("com.tencent.smtt.multiprocess.INSTALLATION_DIRECTORY");
-        String str2 = paramIntent.getStringExtra("com.tencent.smtt.multiprocess.ENTRY_DEX_FILE");
-        String str3 = paramIntent.getStringExtra("com.tencent.smtt.multiprocess.ENTRY_CLASS_NAME");
-        if ((TextUtils.isEmpty(str1)) || (TextUtils.isEmpty(str2)) || (TextUtils.isEmpty(str3)))
+        String installationDirectory = intent.getStringExtra("com.tencent.smtt.multiprocess.INSTALLATION_DIRECTORY");
+        String dexFileName = intent.getStringExtra("com.tencent.smtt.multiprocess.ENTRY_DEX_FILE");
+        String className = intent.getStringExtra("com.tencent.smtt.multiprocess.ENTRY_CLASS_NAME");
+        if ((TextUtils.isEmpty(installationDirectory)) || (TextUtils.isEmpty(dexFileName)) || (TextUtils.isEmpty(className)))
         {
-          reportError(paramIntent, new IllegalArgumentException("installationDirectory: " + str1 + ", " + "dexFile: " + str2 + ", " + "className: " + str3));
+          reportError(intent, new IllegalArgumentException("installationDirectory: " + installationDirectory + ", " + "dexFile: " + dexFileName + ", " + "className: " + className));
           return null;
         }
-        File localFile = new File(str1, str2);
-        String str4 = localFile.getAbsolutePath();
-        if (!localFile.exists())
+        File dexFile = new File(installationDirectory, dexFileName);
+        String dexPath = dexFile.getAbsolutePath();
+        if (!dexFile.exists())
         {
-          reportError(paramIntent, new FileNotFoundException(str4));
+          reportError(intent, new FileNotFoundException(dexPath));
           return null;
         }
         SystemClock.elapsedRealtime();
         // Load the service implementation from the installed dex file
-        this.remoteService = ((IX5ChildProcessService)new DexClassLoader(str4, str1, str1, ChildProcessService.class.getClassLoader()).loadClass(str3).newInstance());
+        this.remoteService = ((IX5ChildProcessService)new DexClassLoader(dexPath, installationDirectory, installationDirectory, ChildProcessService.class.getClassLoader()).loadClass(className).newInstance());
       }
-      catch (Throwable localThrowable)
+      catch (Throwable t)
       {
-        reportError(paramIntent, localThrowable);
+        reportError(intent, t);
         return null;
       }
 
-      this.remoteService.onCreate(this, paramIntent);
+      this.remoteService.onCreate(this, intent);
     }
 
-    return this.remoteService.onBind(this, paramIntent);
+    return this.remoteService.onBind(this, intent);
   }
 
   @SuppressLint({"NewApi"})
-  private void reportError(Intent paramIntent, Throwable paramThrowable)
+  private void reportError(Intent intent, Throwable error)
   {
-    StringWriter localStringWriter = new StringWriter();
-    paramThrowable.printStackTrace(new PrintWriter(localStringWriter));
-    String str = localStringWriter.toString();
-    Bundle localBundle = paramIntent.getExtras();
-    if (localBundle == null)
+    StringWriter stackTraceWriter = new StringWriter();
+    error.printStackTrace(new PrintWriter(stackTraceWriter));
+    String stackTrace = stackTraceWriter.toString();
+    Bundle extras = intent.getExtras();
+    if (extras == null)
       return;
 
-    IBinder localIBinder = localBundle.getBinder("com.tencent.smtt.multiprocess.ERROR_CALLBACK");
-    if (localIBinder == null)
+    IBinder errorCallback = extras.getBinder("com.tencent.smtt.multiprocess.ERROR_CALLBACK");
+    if (errorCallback == null)
       return;
 
     // Send the stack trace to the error callback, then fail
-    Parcel localParcel = null;
+    Parcel data = null;
     try
     {
-      localParcel = Parcel.obtain();
-      localParcel.writeString(str);
-      localIBinder.transact(1, localParcel, null, 0);
+      data = Parcel.obtain();
+      data.writeString(stackTrace);
+      errorCallback.transact(1, data, null, 0);
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      localRemoteException.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
-      if (localParcel != null)
-        localParcel.recycle();
+      if (data != null)
+        data.recycle();
     }
-    throw new RuntimeException(paramThrowable);
+    throw new RuntimeException(error);
   }
 
   public static class Privileged extends ChildProcessService

@@ -11,45 +11,45 @@ public class DpConverter
   private static int screenHeight = -1;
   private static int screenWidth = -1;
 
-  private static void initMetrics(Context paramContext)
+  private static void initMetrics(Context context)
   {
     if (density < 0.0F)
       try
       {
         // Prefer the custom metrics of the host's font settings, fall back to the system metrics
-        Field localField = Class.forName("com.tencent.mobileqq.app.FontSettingManager").getDeclaredField("customMetrics");
-        localField.setAccessible(true);
-        Object localObject = localField.get(null);
-        if ((localObject instanceof DisplayMetrics))
+        Field customMetricsField = Class.forName("com.tencent.mobileqq.app.FontSettingManager").getDeclaredField("customMetrics");
+        customMetricsField.setAccessible(true);
+        Object customMetrics = customMetricsField.get(null);
+        if ((customMetrics instanceof DisplayMetrics))
         {
-          DisplayMetrics localDisplayMetrics = (DisplayMetrics)localObject;
-          density = localDisplayMetrics.density;
-          screenHeight = localDisplayMetrics.heightPixels;
+          DisplayMetrics metrics = (DisplayMetrics)customMetrics;
+          density = metrics.density;
+          screenHeight = metrics.heightPixels;
         }
         else
         {
-          DisplayMetrics localDisplayMetrics = paramContext.getResources().getDisplayMetrics();
-          density = localDisplayMetrics.density;
-          screenHeight = localDisplayMetrics.heightPixels;
+          DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+          density = metrics.density;
+          screenHeight = metrics.heightPixels;
         }
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        DisplayMetrics localDisplayMetrics = paramContext.getResources().getDisplayMetrics();
-        density = localDisplayMetrics.density;
-        screenHeight = localDisplayMetrics.heightPixels;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        density = metrics.density;
+        screenHeight = metrics.heightPixels;
       }
   }
 
-  public static int dpToPx(Context paramContext, float paramFloat)
+  public static int dpToPx(Context context, float dp)
   {
-    return toPixels(paramContext, paramFloat * 160.0F / 320.0F);
+    return toPixels(context, dp * 160.0F / 320.0F);
   }
 
-  private static int toPixels(Context paramContext, float paramFloat)
+  private static int toPixels(Context context, float dp)
   {
     if (density == -1.0F)
-      initMetrics(paramContext);
-    return (int)(0.5F + density * paramFloat);
+      initMetrics(context);
+    return (int)(0.5F + density * dp);
   }
 }

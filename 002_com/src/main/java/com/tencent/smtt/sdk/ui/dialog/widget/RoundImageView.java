@@ -44,11 +44,11 @@ public class RoundImageView extends ImageView
       this.radii[i] = this.radius;
   }
 
-  private void drawRoundBorder(Canvas paramCanvas, int paramInt1, int paramInt2, RectF paramRectF, float[] paramArrayOfFloat)
+  private void drawRoundBorder(Canvas canvas, int strokeWidth, int color, RectF rect, float[] cornerRadii)
   {
-    configureStroke(paramInt1, paramInt2);
-    this.clipPath.addRoundRect(paramRectF, paramArrayOfFloat, Path.Direction.CCW);
-    paramCanvas.drawPath(this.clipPath, this.paint);
+    configureStroke(strokeWidth, color);
+    this.clipPath.addRoundRect(rect, cornerRadii, Path.Direction.CCW);
+    canvas.drawPath(this.clipPath, this.paint);
   }
 
   private void configureStroke(int strokeWidth, int borderColor)
@@ -78,9 +78,9 @@ public class RoundImageView extends ImageView
   }
 
   @Override
-  public void onMeasure(int paramInt1, int paramInt2)
+  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    super.onMeasure(paramInt1, paramInt2);
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 
   @Override
@@ -107,15 +107,15 @@ public class RoundImageView extends ImageView
       {
         int drawableWidth = drawable.getIntrinsicWidth();
         int drawableHeight = drawable.getIntrinsicHeight();
-        Bitmap localBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(localBitmap);
+        Bitmap roundedBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas roundedCanvas = new Canvas(roundedBitmap);
         float rateX = (getWidth() * 1.0F / drawableWidth);
         float rateY = (getHeight() * 1.0F / drawableHeight);
         float rate = Math.max(rateX, rateY);
         int outputWidth = (int)(rate * drawableWidth);
         int outputHeight = (int)(rate * drawableHeight);
         drawable.setBounds(0, 0, outputWidth, outputHeight);
-        drawable.draw(canvas1);
+        drawable.draw(roundedCanvas);
 
         if ((cachedMask == null) || (cachedMask.isRecycled()))
           cachedMask = createMask();
@@ -123,12 +123,12 @@ public class RoundImageView extends ImageView
         paint.setFilterBitmap(false);
         paint.setXfermode(xfermode);
         if (cachedMask != null) {
-          canvas1.drawBitmap(cachedMask, 0f, 0f, paint);
+          roundedCanvas.drawBitmap(cachedMask, 0f, 0f, paint);
         }
         paint.setXfermode(null);
-        canvas.drawBitmap(localBitmap, 0f, 0f, null);
+        canvas.drawBitmap(roundedBitmap, 0f, 0f, null);
 
-        cachedBitmap = new WeakReference<Bitmap>(localBitmap);
+        cachedBitmap = new WeakReference<Bitmap>(roundedBitmap);
       }
     }
     else {
