@@ -147,8 +147,7 @@ public class Utils {
                 ParsePosition pos = new ParsePosition(0);
                 // Accepts any ISO 8601 form on input, while output always uses the fixed UTC
                 // pattern without fractional seconds.
-                Date parsedDate = ISO8601Utils.parse(value, pos);
-                result = parsedDate;
+                result = ISO8601Utils.parse(value, pos);
             } catch (Exception e) {
                 // Unparseable dates fall back to the current time
                 result = new Date();
