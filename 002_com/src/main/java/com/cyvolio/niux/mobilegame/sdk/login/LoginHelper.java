@@ -53,180 +53,180 @@ public class LoginHelper {
     private boolean logoutInProgress = false;
     private XLOnUserListener userListener = new XLOnUserListener() {
         @Override
-        public boolean onUserMobileRegister(int i, String s, String s1, boolean b, XLUserInfo xlUserInfo, Object o, int i1) {
+        public boolean onUserMobileRegister(int errorCode, String errorDesc, String errorDescUrl, boolean login, XLUserInfo xlUserInfo, Object userData, int taskId) {
             // Logs the description and URL under the labels "errorCode" and "errorDesc"; the
-            // numeric code i is not logged.
-            Log.d(TAG, "XLOnUserListener, onUserMobileRegister, errorCode : " + s + " errorDesc : " + s1);
+            // numeric code errorCode is not logged.
+            Log.d(TAG, "XLOnUserListener, onUserMobileRegister, errorCode : " + errorDesc + " errorDesc : " + errorDescUrl);
             if (loginEventCallback != null) {
                 // Called for every result, including code 0, so the callback sees successes as
                 // well as failures.
-                loginEventCallback.onError(i, s);
+                loginEventCallback.onError(errorCode, errorDesc);
             }
             // Listeners hear only successful registrations. Failures go to loginEventCallback
             // alone.
-            if (i == 0) {
-                onLoginFinished(i, s, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
+            if (errorCode == 0) {
+                onLoginFinished(errorCode, errorDesc, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
             }
             return false;
         }
         @Override
-        public boolean onUserLogin(int i, String s, String s1, XLUserInfo xlUserInfo, Object o, int i1) {
-            Log.d(TAG, " onUserLogin errorCode : " + i + "  errorDesc : " + s
-                    + "  errorDescUrl : " + s1);
+        public boolean onUserLogin(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, Object userData, int taskId) {
+            Log.d(TAG, " onUserLogin errorCode : " + errorCode + "  errorDesc : " + errorDesc
+                    + "  errorDescUrl : " + errorDescUrl);
             boolean isAutoLogin = false;
             // Only a login started by tryAutoLogin passes the "auto_login" tag, so only that path
             // marks the user as auto-logged-in.
-            if (o instanceof String && TextUtils.equals("auto_login", (String) o)) {
+            if (userData instanceof String && TextUtils.equals("auto_login", (String) userData)) {
                 isAutoLogin = true;
             }
-            completeLogin(i, s, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName), isAutoLogin);
+            completeLogin(errorCode, errorDesc, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName), isAutoLogin);
             return false;
         }
         @Override
-        public boolean onUserThirdLogin(int i, String s, String s1, XLUserInfo xlUserInfo, int i1, int i2, Object o, int i3) {
-            // A value of 1 in i2 marks the first third-party authorization, and firstAutoLogin is
+        public boolean onUserThirdLogin(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, int thirdType, int firstLogin, Object userData, int taskId) {
+            // A value of 1 in firstLogin marks the first third-party authorization, and firstAutoLogin is
             // false only then.
-            firstAutoLogin = i2 != 1;
-            onLoginFinished(i, s, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
+            firstAutoLogin = firstLogin != 1;
+            onLoginFinished(errorCode, errorDesc, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
             return false;
         }
         @Override
-        public boolean onUserTokenLogin(int i, String s, String s1, XLUserInfo xlUserInfo, Object o, int i1) {
-            onLoginFinished(i, s, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
+        public boolean onUserTokenLogin(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, Object userData, int taskId) {
+            onLoginFinished(errorCode, errorDesc, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
             return false;
         }
         @Override
-        public boolean onUserSessionidLogin(int i, String s, String s1, XLUserInfo xlUserInfo, Object o, int i1) {
-            onLoginFinished(i, s, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
+        public boolean onUserSessionidLogin(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, Object userData, int taskId) {
+            onLoginFinished(errorCode, errorDesc, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
             return false;
         }
         @Override
-        public boolean onUserMobileLogin(int i, String s, String s1, XLUserInfo xlUserInfo, Object o, int i1) {
+        public boolean onUserMobileLogin(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, Object userData, int taskId) {
             if (loginEventCallback != null) {
-                loginEventCallback.onError(i, s);
+                loginEventCallback.onError(errorCode, errorDesc);
             }
             // As with registration, a failed mobile login reaches loginEventCallback but not the
             // login listeners.
-            if (i == 0) {
-                onLoginFinished(i, s, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
+            if (errorCode == 0) {
+                onLoginFinished(errorCode, errorDesc, xlUserInfo.getStringValue(XLUserInfo.USERINFOKEY.UserName));
             }
             return false;
         }
         @Override
-        public boolean onUserLogout(int i, String s, String s1, XLUserInfo xlUserInfo, String s2, Object o, int i1) {
-            Log.d(TAG, "XLOnUserListener, onUserLogout, errorCode : " + i + " errorDesc : " + s);
-            handleLogoutEvent(i);
+        public boolean onUserLogout(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, String peerId, Object userData, int taskId) {
+            Log.d(TAG, "XLOnUserListener, onUserLogout, errorCode : " + errorCode + " errorDesc : " + errorDesc);
+            handleLogoutEvent(errorCode);
             return false;
         }
         @Override
-        public boolean onUserInfoCatched(int i, String s, String s1, XLUserInfo xlUserInfo, Object o, int i1) {
-            Log.d(TAG, "XLOnUserListener, onUserInfoCatched, errorCode : " + i + " errorDesc : " + s);
+        public boolean onUserInfoCatched(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, Object userData, int taskId) {
+            Log.d(TAG, "XLOnUserListener, onUserInfoCatched, errorCode : " + errorCode + " errorDesc : " + errorDesc);
             return false;
         }
         @Override
-        public boolean onUserSuspended(int i) {
+        public boolean onUserSuspended(int errorCode) {
             return false;
         }
         @Override
-        public boolean onUserResumed(int i) {
+        public boolean onUserResumed(int errorCode) {
             return false;
         }
         @Override
-        public boolean onUserRecvChannelMessage(int i, JSONArray jsonArray) {
+        public boolean onUserRecvChannelMessage(int errorCode, JSONArray jsonArray) {
             return false;
         }
         @Override
-        public boolean onUserAqBindMobile(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserAqBindMobile(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserMailRegister(int i, String s, String s1, boolean b, XLUserInfo xlUserInfo, Object o, int i1) {
-            Log.d(TAG, "XLOnUserListener, onUserMailRegister, errorCode : " + s + " errorDesc : " + s1);
+        public boolean onUserMailRegister(int errorCode, String errorDesc, String errorDescUrl, boolean login, XLUserInfo xlUserInfo, Object userData, int taskId) {
+            Log.d(TAG, "XLOnUserListener, onUserMailRegister, errorCode : " + errorDesc + " errorDesc : " + errorDescUrl);
             return false;
         }
         @Override
-        public boolean onUserMobileSendMessage(int i, String s, String s1, String s2, Object o, int i1) {
+        public boolean onUserMobileSendMessage(int errorCode, String errorDesc, String errorDescUrl, String token, Object userData, int taskId) {
             if (loginEventCallback != null) {
-                loginEventCallback.onSendMessage(i, s, s2);
+                loginEventCallback.onSendMessage(errorCode, errorDesc, token);
             }
             return false;
         }
         @Override
-        public boolean onUserMailSendVerifyCode(int i, String s, String s1, String s2, Object o, int i1) {
+        public boolean onUserMailSendVerifyCode(int errorCode, String errorDesc, String errorDescUrl, String token, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserReviewPanel(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserReviewPanel(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserModifyPassWord(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserModifyPassWord(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserVerifyedCode(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserVerifyedCode(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserIsRealNameCertificated(int i, String s, String s1, boolean b, Object o, int i1) {
+        public boolean onUserIsRealNameCertificated(int errorCode, String errorDesc, String errorDescUrl, boolean certificated, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserRealNameCertificated(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserRealNameCertificated(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserGetCityCodeByIp(int i, String s, String s1, JSONObject jsonObject, Object o, int i1) {
+        public boolean onUserGetCityCodeByIp(int errorCode, String errorDesc, String errorDescUrl, JSONObject jsonObject, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserGetCityInfo(int i, String s, String s1, JSONObject jsonObject, Object o, int i1) {
+        public boolean onUserGetCityInfo(int errorCode, String errorDesc, String errorDescUrl, JSONObject jsonObject, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserSetInfo(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserSetInfo(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onHighSpeedCatched(int i, String s, String s1, XLUserInfo xlUserInfo, XLHspeedCapacity xlHspeedCapacity, Object o, int i1) {
+        public boolean onHighSpeedCatched(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, XLHspeedCapacity xlHspeedCapacity, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onLixianCatched(int i, String s, String s1, XLUserInfo xlUserInfo, XLLixianCapacity xlLixianCapacity, Object o, int i1) {
+        public boolean onLixianCatched(int errorCode, String errorDesc, String errorDescUrl, XLUserInfo xlUserInfo, XLLixianCapacity xlLixianCapacity, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserVerifyCodeUpdated(int i, String s, String s1, String s2, int i1, byte[] bytes, Object o, int i2) {
-            // The s2 value is passed on as the code id, and i1 as the code type.
-            dispatchVerifyCode(i, s2, i1, bytes, o);
+        public boolean onUserVerifyCodeUpdated(int errorCode, String errorDesc, String errorDescUrl, String codeId, int codeType, byte[] bytes, Object userData, int taskId) {
+            // codeId is passed on as the code id, and codeType as the code type.
+            dispatchVerifyCode(errorCode, codeId, codeType, bytes, userData);
             return false;
         }
         @Override
-        public boolean onUserPreVerifyedCode(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserPreVerifyedCode(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserSetAvatar(int i, String s, String s1, Object o, int i1) {
+        public boolean onUserSetAvatar(int errorCode, String errorDesc, String errorDescUrl, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserGetBindedOtherAccount(int i, String s, String s1, XLBindedOtherAccountItem[] xlBindedOtherAccountItems, Object o, int i1) {
+        public boolean onUserGetBindedOtherAccount(int errorCode, String errorDesc, String errorDescUrl, XLBindedOtherAccountItem[] xlBindedOtherAccountItems, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserBindedOtherAccount(int i, String s, String s1, int i1, XLThirdUserInfo xlThirdUserInfo, Object o, int i2) {
+        public boolean onUserBindedOtherAccount(int errorCode, String errorDesc, String errorDescUrl, int thirdType, XLThirdUserInfo xlThirdUserInfo, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserUnBindeOtherAccount(int i, String s, String s1, int i1, Object o, int i2) {
+        public boolean onUserUnBindeOtherAccount(int errorCode, String errorDesc, String errorDescUrl, int thirdType, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onUserGetOtherAccountInfo(int i, String s, String s1, int i1, XLThirdUserInfo xlThirdUserInfo, Object o, int i2) {
+        public boolean onUserGetOtherAccountInfo(int errorCode, String errorDesc, String errorDescUrl, int thirdType, XLThirdUserInfo xlThirdUserInfo, Object userData, int taskId) {
             return false;
         }
         @Override
-        public boolean onCaptchaToken(int i, String s, CaptchaTokenRsp captchaTokenRsp, Object o, int i1) {
+        public boolean onCaptchaToken(int errorCode, String errorDesc, CaptchaTokenRsp captchaTokenRsp, Object userData, int taskId) {
             return false;
         }
     };
