@@ -15,7 +15,6 @@ import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 import com.cyvolio.niux.mobilegame.sdk.vo.User;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -271,7 +270,7 @@ public class PaymentManager {
 							.create();
 					
 					if (jsonStr != null && !"".equals(jsonStr)) {
-						Map<String, String> payInfo = gson.fromJson(jsonStr, (Type) new TypeToken<Map<String, String>>(){}.getType());
+						Map<String, String> payInfo = gson.fromJson(jsonStr, new TypeToken<Map<String, String>>(){}.getType());
 						//将后台返回的结果转换为回调使用的格式
 						ret.put("rtn", "0");
 						ret.put("msg", "msg");

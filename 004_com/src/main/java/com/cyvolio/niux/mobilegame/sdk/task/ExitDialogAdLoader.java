@@ -83,9 +83,9 @@ public class ExitDialogAdLoader extends Thread {
 			Map<String, String> map = NiuxMobileGame.getInstance()
 					.getExitDialogpushAdInfo();
 			data.putString("pushAdLinkUrl",
-					(String) map.get("pushAdLinkUrl"));
+					map.get("pushAdLinkUrl"));
 			data.putString("pushAdImgUrl",
-					(String) map.get("pushAdImgUrl"));
+					map.get("pushAdImgUrl"));
 			msg.setData(data);
 			handler.sendMessage(msg);
 		}

@@ -60,7 +60,7 @@ public class UpdateChecker extends Thread {
 						ApkUpdateInfo.class);
 
 				if (apkupdateInfo != null && apkupdateInfo.getRtn() == 0) {
-					Map<String, Object> map = (Map<String, Object>) apkupdateInfo
+					Map<String, Object> map = apkupdateInfo
 							.getData();
 					String updateUrl = (String) map.get("updateUrl");
 					data.putBoolean("isNeedUpdate", true);
