@@ -620,7 +620,7 @@ public class NiuxMobileGame {
 				Log.d(TAG, LoginResult.getResultMessage(code));
 				// On success the user data bundle from the message is passed unchanged to the
 				// transition page.
-				if (code == 0) {
+				if (code == LoginResult.OK) {
 					Bundle userBd = msg.getData();
 					// 启动登录过渡页面
 					Intent lIntent = new Intent(game.mContext,LoginingActivity.class);

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.cyvolio.common.member.XLUserInfo;
+import com.cyvolio.niux.mobilegame.sdk.constants.LoginResult;
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.services.StatReporter;
 import com.cyvolio.niux.mobilegame.sdk.thirdclient.LoginClient;
@@ -90,7 +91,7 @@ public class LoginInfoTask implements Runnable {
 
 		} else {
 			Message msg = new Message();
-			msg.arg1 = 16;
+			msg.arg1 = LoginResult.NO_CUSTOMER_INFO;
 			msg.what = 2;
 			StatReporter.reportLogin("", userName, msg.arg1);
 			handler.sendMessage(msg);
@@ -101,14 +102,14 @@ public class LoginInfoTask implements Runnable {
 		if (ThirdChannelUtil.isThirdChannel()) {
 			if (TextUtils.isEmpty(wdjUid)) {
 				Message msg = new Message();
-				msg.arg1 = 17;
+				msg.arg1 = LoginResult.NO_CHANNEL_UID;
 				msg.what = 2;
 				handler.sendMessage(msg);
 				return;
 			}
 		}
 		Message msg = new Message();
-		msg.arg1 = 0;
+		msg.arg1 = LoginResult.OK;
 		msg.what = 2;
 		Bundle data = new Bundle();
 		data.putString("username", userName);

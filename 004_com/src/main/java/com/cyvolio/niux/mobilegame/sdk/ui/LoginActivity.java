@@ -119,7 +119,7 @@ public class LoginActivity extends Activity {
 			if (activity == null || msg.what != 2) {
 				return;
 			}
-			if (msg.arg1 == 0) {
+			if (msg.arg1 == LoginResult.OK) {
 				activity.loginSucceeded(msg.getData());
 			} else {
 				Toast.makeText(activity, LoginResult.getResultMessage(msg.arg1), Toast.LENGTH_SHORT).show();
