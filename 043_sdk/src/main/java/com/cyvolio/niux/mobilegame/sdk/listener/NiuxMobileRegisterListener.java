@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.cyvolio.common.member.XLUserUtil;
 import com.cyvolio.common.register.XLRegisterListener;
+import com.cyvolio.niux.mobilegame.sdk.constants.RegisterResult;
 import com.cyvolio.niux.mobilegame.sdk.handler.IIsNeedVerifyCodeHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IRegisterHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IVerifyCodeHandler;
@@ -57,7 +58,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 	public boolean onPhoneRegister(int result, String errMsg, int cookie,
 			int userId, String sessionID) {
 		// 当返回201或200时，报注册成功
-		if(result==201||result==200){
+		if(result==201||result==RegisterResult.OK){
 			// 使用会话ID登录
 			XLUserUtil.getInstance().userLoginWithSessionid(userId, sessionID, 64, 0, new UserLoginListener(), registerHandler);
 		}else{
@@ -150,7 +151,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 	public boolean onOldUserNameRegister(int result, String errMsg, int cookieId,
 			int userId, String session, String rawPasswd, String encryptedPasswd) {
 		// 用户名注册
-		if(result!=200){
+		if(result!=RegisterResult.OK){
 			// Unlike onPhoneRegister, 201 is treated as a failure here.
 			Message msg=new Message();
 			msg.arg1=result;

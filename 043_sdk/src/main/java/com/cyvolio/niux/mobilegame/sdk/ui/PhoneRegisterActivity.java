@@ -458,7 +458,7 @@ public class PhoneRegisterActivity extends Activity {
     		    	phoneRegisterActivity.finish();
     		    	return;
 		 		}
-				else if (result == 600) {
+				else if (result == RegisterResult.BAD_VERIFY_CODE) {
 			    	errorMsg = RegisterResult.getResultMessage(result);
 			    	parentView = phoneRegisterActivity.etSmsVerifyCode;
 			    	phoneRegisterActivity.showPopupWindowAndFocusParent(errorMsg, parentView);

@@ -515,7 +515,7 @@ public class RegisterActivity extends Activity {
                     // since the previous one cannot be reused. The request is made only when a
                     // code is needed.
                     if (registerActivity.llVerifyCode.getVisibility() == View.VISIBLE
-                            || result == 600) {
+                            || result == RegisterResult.BAD_VERIFY_CODE) {
                         if (registerActivity.isNeedVerifyCode) {
                             XLRegisterUtil.getInstance().getVerifyCode(
                                     VerifyCodeType);
@@ -526,9 +526,9 @@ public class RegisterActivity extends Activity {
                     View parentView = registerActivity.etUsername;
                     // The error tip is anchored to the field the code relates to: 701 goes to the
                     // password, 600 to the verify code, and everything else to the username.
-                    if (result == 701) {
+                    if (result == RegisterResult.BAD_PASSWORD) {
                         parentView = registerActivity.etPwd;
-                    } else if (result == 600) {
+                    } else if (result == RegisterResult.BAD_VERIFY_CODE) {
                         parentView = registerActivity.etVerifyCode;
                     }
                     // 提示用户注册错误
