@@ -3,6 +3,8 @@ package com.cyvolio.niux.mobilegame.sdk.services;
 import android.os.Build;
 import android.util.Log;
 
+import com.cyvolio.niux.mobilegame.sdk.constants.LoginResult;
+import com.cyvolio.niux.mobilegame.sdk.constants.RegisterResult;
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.util.http.HttpUtils;
 import com.cyvolio.niux.mobilegame.sdk.vo.User;
@@ -58,7 +60,7 @@ public class StatReporter
         params.put("xl_user_id", userId==null?"": userId);       
 		params.put("op","login");
 		params.put("xl_user_name", userName);
-		params.put("ret_code",(ret ==0)?"ok":ret+"" );
+		params.put("ret_code",(ret ==LoginResult.OK)?"ok":ret+"" );
         new ReportThread(params).start();
 
     }
@@ -68,7 +70,7 @@ public class StatReporter
         params.put("xl_user_id", (userId == null)?"":userId );
 		params.put("op","reg");
 		params.put("xl_user_name", userName); 
-        params.put("ret_code", (hret==200)?"ok":hret+"" );
+        params.put("ret_code", (hret==RegisterResult.OK)?"ok":hret+"" );
 
         new ReportThread(params).start();
     }

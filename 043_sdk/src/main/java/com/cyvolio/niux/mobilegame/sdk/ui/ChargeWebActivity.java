@@ -157,7 +157,7 @@ public class ChargeWebActivity extends Activity {
     }
 
     private void initData() {
-        mChargeWay = getIntent().getIntExtra("chargeway", 1);
+        mChargeWay = getIntent().getIntExtra("chargeway", ChargeWay.ALIPAY_WAP);
         mMoney = getIntent().getIntExtra("money", 0);
         mTextViewTitle.setText(ChargeWay.getWayName(mChargeWay));
 
