@@ -98,8 +98,7 @@ public class AppUtils {
 	 */
 	public static String getLastLoginName(Context context) {
 		SharedPreferences sharedPreferences = context.getSharedPreferences("XLUserInfo", 0);
-		String lastName = sharedPreferences.getString("LastLoginName", "");
-		return lastName;
+		return sharedPreferences.getString("LastLoginName", "");
 	}
 
 	public static LoginUser getLoginUser(Context context, String username) {

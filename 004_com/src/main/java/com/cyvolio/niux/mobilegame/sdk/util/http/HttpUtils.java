@@ -164,9 +164,7 @@ public class HttpUtils {
 			HttpClient httpClient = new DefaultHttpClient();
 			httpClient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 10000);
 			httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT, 10000);
-			HttpResponse response = httpClient.execute(new HttpGet(reqUrl));
-
-			return response;
+			return httpClient.execute(new HttpGet(reqUrl));
 		} catch (Exception e) {
 			Log.e(TAG, "Exception : " + e.getMessage());
 		}
