@@ -263,7 +263,6 @@ public class FloatWindowSmallView extends LinearLayout {
 		}
 		String loadtitle = "";
 		String loadurl = "";
-		String url = null;
 		switch (position) {
 		case 0:
 			// 打开账户中心
