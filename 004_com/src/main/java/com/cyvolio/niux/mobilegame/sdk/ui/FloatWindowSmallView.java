@@ -139,9 +139,9 @@ public class FloatWindowSmallView extends LinearLayout {
 	}
 
 	// 判断手指是否拖动
-	private boolean isDragged(MotionEvent e2) {
-		float x = e2.getRawX();
-		float y = e2.getRawY();
+	private boolean isDragged(MotionEvent event) {
+		float x = event.getRawX();
+		float y = event.getRawY();
 		int distanceX = (int) Math.abs(x - downRawX);
 		int distanceY = (int) Math.abs(y - downRawY);
 		if (distanceX > 20 || distanceY > 20) {

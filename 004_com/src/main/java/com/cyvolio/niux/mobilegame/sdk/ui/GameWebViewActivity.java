@@ -200,8 +200,8 @@ public class GameWebViewActivity extends Activity {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
                     long contentLength) {
                 Uri uri = Uri.parse(url);
-                Intent good = new Intent(Intent.ACTION_VIEW, uri);
-                GameWebViewActivity.this.startActivity(good);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                GameWebViewActivity.this.startActivity(intent);
             }
         });
 

@@ -140,7 +140,7 @@ public class PhoneRegisterActivity extends Activity {
 	private void initUIListener(int phoneRegisterOrLogin) {
 		etPhone.setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 			}
 			});
 		  
@@ -231,21 +231,21 @@ public class PhoneRegisterActivity extends Activity {
 
 		llSubmitRegister.setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				submitRegister();
 			}
 			});
 		
 		llSubmitLogin.setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				submitRegister();
 			}
 			});
 		
 		tvBack.setOnClickListener(new View.OnClickListener(){
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});

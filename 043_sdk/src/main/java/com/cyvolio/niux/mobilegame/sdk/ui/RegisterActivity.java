@@ -494,18 +494,18 @@ public class RegisterActivity extends Activity {
                 if (0 == result) {
                     // 注册结果成功 OK
                     Intent intent = new Intent();
-                    Bundle bundle2 = new Bundle();
+                    Bundle extras = new Bundle();
                     // 用户id
-                    bundle2.putInt("userid", uid);
+                    extras.putInt("userid", uid);
                     // sessionid
-                    bundle2.putString("sessionkey", sessionId);
+                    extras.putString("sessionkey", sessionId);
                     // 密码
-                    bundle2.putString("password", password);
+                    extras.putString("password", password);
                     // checksum
-                    bundle2.putString("checkSum", checkSum);
+                    extras.putString("checkSum", checkSum);
                     // 账号
-                    bundle2.putString("username", userName);
-                    intent.putExtras(bundle2);
+                    extras.putString("username", userName);
+                    intent.putExtras(extras);
                     registerActivity.setResult(
                             10000, intent);
                     // 关闭注册界面
