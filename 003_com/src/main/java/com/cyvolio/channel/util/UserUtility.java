@@ -62,9 +62,9 @@ public class UserUtility {
 	 * 创建服务代理
 	 */
 	static {
-		userInfoProxy = (UserInfoProxy) ProxyFactory.getInstance().getUserInfoProxy();
-		loginProxy = (LoginProxy) ProxyFactory.getInstance().getLoginProxy();
-		vipProxy = (VipProxy) ProxyFactory.getInstance().getVipProxy();
+		userInfoProxy = ProxyFactory.getInstance().getUserInfoProxy();
+		loginProxy = ProxyFactory.getInstance().getLoginProxy();
+		vipProxy = ProxyFactory.getInstance().getVipProxy();
 
 		initateWebAuthConfig();
 	}
@@ -903,23 +903,23 @@ public class UserUtility {
 		resultMap = VIPNumberUtil.getVIPInfoMap(userId);
 		
 		
-		if(((String)(resultMap.get("ret"))).equals("0")){
-			vipInfo.setDaily(Integer.valueOf((String)(resultMap.get("daily"))));
-			vipInfo.setExpireString((String)(resultMap.get("expire")));
-			vipInfo.setGrow(Integer.valueOf((String)(resultMap.get("grow"))));
-			vipInfo.setIsAutoDeduct((String)(resultMap.get("autodeduct")));
-			vipInfo.setIsRemind((String)(resultMap.get("remind")));
-			vipInfo.setIsVIP((String)(resultMap.get("isvip")));
-			vipInfo.setIsYear((String)(resultMap.get("isyear")));
-			vipInfo.setLevel(Integer.valueOf((String)(resultMap.get("level"))));
-			vipInfo.setPayId(Integer.valueOf((String)(resultMap.get("payid"))));
-			vipInfo.setPayNameString((String)(resultMap.get("payname")));
-			vipInfo.setRetString((String)(resultMap.get("ret")));
-			vipInfo.setUservasString((String)(resultMap.get("uservas")));
-			vipInfo.setUserIdString((String)(resultMap.get("userid")));
+		if(resultMap.get("ret").equals("0")){
+			vipInfo.setDaily(Integer.valueOf(resultMap.get("daily")));
+			vipInfo.setExpireString(resultMap.get("expire"));
+			vipInfo.setGrow(Integer.valueOf(resultMap.get("grow")));
+			vipInfo.setIsAutoDeduct(resultMap.get("autodeduct"));
+			vipInfo.setIsRemind(resultMap.get("remind"));
+			vipInfo.setIsVIP(resultMap.get("isvip"));
+			vipInfo.setIsYear(resultMap.get("isyear"));
+			vipInfo.setLevel(Integer.valueOf(resultMap.get("level")));
+			vipInfo.setPayId(Integer.valueOf(resultMap.get("payid")));
+			vipInfo.setPayNameString(resultMap.get("payname"));
+			vipInfo.setRetString(resultMap.get("ret"));
+			vipInfo.setUservasString(resultMap.get("uservas"));
+			vipInfo.setUserIdString(resultMap.get("userid"));
 						
 		}else {
-			vipInfo.setRetString((String)(resultMap.get("ret")));
+			vipInfo.setRetString(resultMap.get("ret"));
 		}
 		return vipInfo;
 		

@@ -78,7 +78,7 @@ public class UsersDaoImpl extends JdbcBaseDao implements IUsersDao
 		if(datas.size()==0){
 			return null;
 		}else{
-			Users user=(Users)datas.get(0);
+			Users user=datas.get(0);
 			return user;
 		}
 	}

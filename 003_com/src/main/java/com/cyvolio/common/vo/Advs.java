@@ -180,7 +180,7 @@ public class Advs implements Serializable{
 	 */
 	public void setBoolinuse(boolean boolinuse) {
 		this.boolinuse = boolinuse;
-		this.inuse = (short) (this.boolinuse ? (short)1 : (short)0);
+		this.inuse = this.boolinuse ? (short)1 : (short)0;
 	}
 
 	public UploadedFile getUfile() {

@@ -115,7 +115,7 @@ public class Functions implements Serializable{
 	 * The boolean setters always store exactly 1 or 0.
 	 */
 	public void setBoolhaverun(boolean boolhaverun) {
-		this.haverun = (short) (boolhaverun ? (short)1 : (short)0);
+		this.haverun = boolhaverun ? (short)1 : (short)0;
 	}
 
 	public short getHaveadd() {
@@ -131,7 +131,7 @@ public class Functions implements Serializable{
 	}
 
 	public void setBoolhaveadd(boolean boolhaveadd) {
-		this.haveadd = (short) (boolhaveadd ? (short)1 : (short)0);
+		this.haveadd = boolhaveadd ? (short)1 : (short)0;
 	}
 
 	public short getHaveedit() {
@@ -147,7 +147,7 @@ public class Functions implements Serializable{
 	}
 
 	public void setBoolhaveedit(boolean boolhaveedit) {
-		this.haveedit = (short) (boolhaveedit ? (short)1 : (short)0);
+		this.haveedit = boolhaveedit ? (short)1 : (short)0;
 	}
 
 	public short getHavedel() {
@@ -163,7 +163,7 @@ public class Functions implements Serializable{
 	}
 
 	public void setBoolhavedel(boolean boolhavedel) {
-		this.havedel = (short) (boolhavedel ? (short)1 : (short)0);
+		this.havedel = boolhavedel ? (short)1 : (short)0;
 	}
 
 	public String getHaveplus() {

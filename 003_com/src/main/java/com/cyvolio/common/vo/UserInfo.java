@@ -107,7 +107,7 @@ public class UserInfo implements Serializable, HttpSessionBindingListener {
 	 * Returns a copy, so callers cannot change the stored roles.
 	 */
 	public final String[] getSysRolenos() {
-		return ((String[]) this.sysRolenos.clone());
+		return this.sysRolenos.clone();
 	}
 
 	/**
@@ -123,17 +123,17 @@ public class UserInfo implements Serializable, HttpSessionBindingListener {
 
 	public final void setSysRolenos(String[] rolenos) {
 		if (rolenos != null) {
-			this.sysRolenos = ((String[]) rolenos.clone());
+			this.sysRolenos = rolenos.clone();
 		}
 	}
 
 	public final String[] getRecRolenos() {
-		return ((String[]) this.recRolenos.clone());
+		return this.recRolenos.clone();
 	}
 
 	public final void setRecRolenos(String[] rolenos) {
 		if (rolenos != null) {
-			this.recRolenos = ((String[]) rolenos.clone());
+			this.recRolenos = rolenos.clone();
 		}
 	}
 
@@ -200,7 +200,7 @@ public class UserInfo implements Serializable, HttpSessionBindingListener {
 		if (mailclassids == null)
 			this.mailclassids = new String[0];
 		else
-			this.mailclassids = ((String[]) mailclassids.clone());
+			this.mailclassids = mailclassids.clone();
 	}
 
 	public void valueBound(HttpSessionBindingEvent event) {

@@ -85,7 +85,7 @@ public class XLJdbcTemplate extends JdbcTemplate {
 	}
 
 	public BigInteger queryForBigInteger(String sql, Object[] params) {
-		BigInteger number = (BigInteger) queryForObject(sql, params, BigInteger.class);
+		BigInteger number = queryForObject(sql, params, BigInteger.class);
 		return number;
 	}
 }

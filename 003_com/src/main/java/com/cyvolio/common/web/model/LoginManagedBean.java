@@ -32,9 +32,9 @@ public class LoginManagedBean extends AbstractManagedBean {
 	 * @return
 	 */
 	public String login() {
-		String userlogo = (String)this.findParameter("userlogo");
-		String password = (String)this.findParameter("password");
-		String cookiev = (String)this.findParameter("cookie");
+		String userlogo = this.findParameter("userlogo");
+		String password = this.findParameter("password");
+		String cookiev = this.findParameter("cookie");
 		this.mergeBean(userlogo, "userlogo");
 		Users user = null;
 		try {
@@ -169,8 +169,8 @@ public class LoginManagedBean extends AbstractManagedBean {
 	
 	//查询当前用户是否在别处登录
 	public String getOtherLoginStatus(){
-		String userlogo = (String)this.findParameter("userlogo");
-		String password = (String)this.findParameter("password");
+		String userlogo = this.findParameter("userlogo");
+		String password = this.findParameter("password");
 		Users user = commfacade.getUsersByUserLogNo(userlogo);
 		if(user != null && user.getDecodePassword().equals(password) && isOtherLogin(userlogo)){
 			String ip = getLoginIp(userlogo);

@@ -113,7 +113,7 @@ public class ProductReceiveReportCmd extends DefaultCmd {
         for (int i = 0; i < gflist.size(); i++) {
             gr = gflist.get(i);
 
-            gift = (Gift) com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(
+            gift = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(
                     Gift.class, gr.getGiftId());
             Map<String, Object> map1 = new HashMap<String, Object>();
             map1.put("thirdRecordId", gr.getRecordId());
@@ -217,7 +217,7 @@ public class ProductReceiveReportCmd extends DefaultCmd {
         for (int i = 0; i < gflist.size(); i++) {
             gr = gflist.get(i);
 
-            gift = (Gift) com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(
+            gift = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(
                     Gift.class, gr.getGiftId());
             Map<String, Object> map1 = new HashMap<String, Object>();
             map1.put("thirdRecordId", gr.getRecordId());
@@ -286,12 +286,12 @@ public class ProductReceiveReportCmd extends DefaultCmd {
         String userId =String.valueOf( mainParam.getUserid());
         Long recordId = request.getParameterLong("reportId");
         //1、判断礼包是否匹配
-        GiftRecord giftRecord = (GiftRecord)com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(GiftRecord.class, recordId);
-        Gift gift = (Gift)com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(Gift.class, giftRecord.getGiftId());
+        GiftRecord giftRecord = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(GiftRecord.class, recordId);
+        Gift gift = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(Gift.class, giftRecord.getGiftId());
         if(!gift.getGiftType().equals("niuxgift")){
             return JsonObjectUtil.getRtnAndDataJsonObject(13, "不是礼包");
         }
-        GiftPackage giftpackage=(GiftPackage)com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(GiftPackage.class, gift.getGiftLot());
+        GiftPackage giftpackage=com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(GiftPackage.class, gift.getGiftLot());
         
         //2、金卡等级相关处理
         Map<String, Object> resultmap = new HashMap<String, Object>();
@@ -409,7 +409,7 @@ public class ProductReceiveReportCmd extends DefaultCmd {
         	// 等级不足则返回达到所需等级的补差金额
         	CustomerGrade queryGrade = new CustomerGrade();
         	queryGrade.setVipGrade(minLevelNum);
-        	CustomerGrade grade = (CustomerGrade) com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findObject(queryGrade);
+        	CustomerGrade grade = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findObject(queryGrade);
         	return grade.getAmountFrom().longValue() - curTotalMoney;
         }
     }
@@ -510,7 +510,7 @@ public class ProductReceiveReportCmd extends DefaultCmd {
      */
     private void updateGiftRecordQueryTime(String uid) {
         try{
-            GiftRecordQueryTime queryTime = (GiftRecordQueryTime) com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(GiftRecordQueryTime.class, uid);
+            GiftRecordQueryTime queryTime = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo().findById(GiftRecordQueryTime.class, uid);
             String nowTime = sdf_time.format(new Date());
             if(queryTime == null){
                 queryTime = new GiftRecordQueryTime();

@@ -91,7 +91,7 @@ public class GameFirstPayCmd extends DefaultCmd {
 			}
 
 			// 充值记录查询
-			Map<String, Object> checkResult = (Map<String, Object>) PayServerClient.checkcharge(userIdStr, gameId, userName, serverId);
+			Map<String, Object> checkResult = PayServerClient.checkcharge(userIdStr, gameId, userName, serverId);
 
 			logger.info("PayServerClient.checkcharge result: " + checkResult.toString());
 

@@ -482,7 +482,7 @@ public class UserRebateCmd extends DefaultCmd {
                     throw new RuntimeException("返利单号[" + rebateNo + "]重复");
                 }
                 //验证返利记录
-                UserRebateRecord rebateRecord = (UserRebateRecord) FacadeFactory.INSTANCE
+                UserRebateRecord rebateRecord = FacadeFactory.INSTANCE
                         .getBaseBo().findById(UserRebateRecord.class, rebateNo);
                 if (rebateRecord == null) {
                     throw new RuntimeException("返利单号[" + rebateNo + "]不存在");

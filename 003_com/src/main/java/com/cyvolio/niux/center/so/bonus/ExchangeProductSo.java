@@ -95,7 +95,7 @@ public class ExchangeProductSo {
 		bonusexchange.setUserName(exchange.getUserName());
 		bonusexchange.setServerId(exchange.getServerId());
 		bonusexchange.setBonusNum((int) bonusNum);
-		bonusexchange.setProductNum((int) productNum);
+		bonusexchange.setProductNum(productNum);
 		bonusexchange.setExchangeIp(exchange.getExchangeIp());
 		bonusexchange.setGameId(bonusProduct.getGameId());
 		bonusexchange.setExchangeDirect(bonusProduct.getExchangeDirect());// 兑换渠道，目前渠道区分对应的兑换方式：渠道10为直接兑换产品，渠道11为扣积分后兑换产品。
