@@ -31,10 +31,10 @@ public class AsyncProxyHandler extends SimpleChannelHandler {
 	 * rethrown.
 	 */
 	public static void writeResponseToFront(
-			TextResponseHandlerManager localHttpServerResponseHandlerManager,
+			TextResponseHandlerManager responseHandlerManager,
 			XLContextAttachment attach, Object cmdReturnObj) {
 		try {
-			localHttpServerResponseHandlerManager.writeResponse(attach, cmdReturnObj);
+			responseHandlerManager.writeResponse(attach, cmdReturnObj);
 		} catch (ClosedChannelError e) {
 			log.error("channelClosed    :{}",attach.getChannelHandlerContext().getChannel());
 		} 
