@@ -309,7 +309,7 @@ public class GameUserCentreClient {
             System.arraycopy(readData, 2,returnCode,0,4);
             String retCode=new String(returnCode).trim();
             int code = Integer.parseInt(retCode);
-            if(code==1)
+            if(code==ConstantsRetCode.RETCODE_SUCCESS)
 				userinfo.setGameUserInfo(new String(readData,6,readLength - 6, "GBK"));
             else
                 userinfo.setSeqid(code*-1);

@@ -140,7 +140,7 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd {
 		rr.setFailNum(0); 
 		rr.setRechargeType("3"); //游戏接受元宝类型
 		rr.setOrderNo(param.orderNo);
-		rr.setRechargeNum(100);
+		rr.setRechargeNum(UNITPRICE);
 		rr.setGameId(param.gameId.length()==5? "0"+param.gameId:param.gameId);
 		rr.setRoleName(param.roleName);
 		rr.setServerId(param.serverId);

@@ -99,7 +99,7 @@ public class AcceptGameGoldIngotCmd_dpqk extends DefaultCmd {
 		rr.setFailNum(0); 
 		rr.setRechargeType("3");//游戏接受元宝类型
 		rr.setOrderNo(param.orderNo);
-		rr.setRechargeNum(10);
+		rr.setRechargeNum(UNITPRICE);
 		rr.setGameId(param.gameId.length()==5? "0"+param.gameId:param.gameId);
 		rr.setRoleName(param.roleName);
 		rr.setServerId(param.serverId);
