@@ -100,7 +100,7 @@ public class UsersBoImpl extends BaseBo implements IUsersBo{
 
 
     public void removeUsers(Users data) {
-        Users users = (Users) this.findUsers(data);
+        Users users = this.findUsers(data);
         this.removeUsers(users.getSeqid());
     }
 
@@ -148,7 +148,7 @@ public class UsersBoImpl extends BaseBo implements IUsersBo{
     public UserRights getUserRightsByFuncNo(String userlogno, String funcno) {
         IFacadeCommon service = IFacadeCommon.INSTANCE;
         Users user = getUsersByUserLogNo(userlogno);
-        Functions funs = (Functions) service.getFunctionsByFuncNo(funcno).get(0);
+        Functions funs = service.getFunctionsByFuncNo(funcno).get(0);
         UserRights data = new UserRights(user, funs);
         if (user.getSuperman() == 1) {
             return data;
@@ -257,7 +257,7 @@ public class UsersBoImpl extends BaseBo implements IUsersBo{
 				throw new XLRuntimeException("此用户具有管理员权限！");
 			}
 			else{
-				Users subuser = (Users)this.findAUsers(user);
+				Users subuser = this.findAUsers(user);
 				if(subuser!=null&&subuser.getUpuserlogno()!=null&&!subuser.getUpuserlogno().equals("")){
 					return IFacadeCommon.INSTANCE.getModelNoBySubuser(user);
 				}
@@ -306,7 +306,7 @@ public class UsersBoImpl extends BaseBo implements IUsersBo{
 	}
 	
 	public void editSubaccount(String subaccount, String functions, String dms, String editby) {
-		Users subuser = (Users) getUsersByUserLogNo(subaccount);
+		Users subuser = getUsersByUserLogNo(subaccount);
 		if(subuser != null&&!StringTools.isEmpty(subuser.getUpuserlogno())){
 			Usertofunction forDel = new Usertofunction();
 			forDel.setUserlogno(subaccount);

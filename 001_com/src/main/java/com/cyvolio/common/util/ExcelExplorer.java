@@ -236,7 +236,7 @@ public class ExcelExplorer<T> {
             int row, column;
             for (row = 0; row < datalist.size(); row++) {
                 // Each cell in a row reads from the same object t through reflection.
-                T t = ((T) datalist.get(row));
+                T t = datalist.get(row);
                 for (column = 0; column < labels.length; column++) {
                     // 设置数据列字体
                     WritableFont wfc3 = new WritableFont(WritableFont.ARIAL, fontsize, WritableFont.NO_BOLD, false,

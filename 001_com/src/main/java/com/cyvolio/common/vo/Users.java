@@ -192,14 +192,14 @@ public class Users implements Serializable {
     }
 
     public UserToRole[] getRoles() {
-        return (UserToRole[]) roles.clone();
+        return roles.clone();
     }
 
     public void setRoles(UserToRole[] roles) {
         if (roles == null) {
             return;
         }
-        this.roles = (UserToRole[]) roles.clone();
+        this.roles = roles.clone();
     }
 
     public String getBindip() {
