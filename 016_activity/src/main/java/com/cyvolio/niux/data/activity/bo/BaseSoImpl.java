@@ -41,12 +41,12 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	@Override
 	public <T> T findById(Class<T> clazz, Number id) {
 		// Unchecked cast. A wrong clazz only fails later, where the result is used.
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 
 	@Override
 	public <T> T findById(Class<T> clazz, String id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class BizInfoBoImpl implements BizInfoBo {
 
 	@Override
 	public BizInfo find(Long seqId) {
-		return (BizInfo) baseDao.findById(BizInfo.class, seqId);
+		return baseDao.findById(BizInfo.class, seqId);
 	}
 	
 	@Override

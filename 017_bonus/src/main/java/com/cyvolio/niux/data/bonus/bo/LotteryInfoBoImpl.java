@@ -38,7 +38,7 @@ public class LotteryInfoBoImpl implements LotteryInfoBo {
 
 	@Override
 	public LotteryInfo find(Long seqId) {
-		return (LotteryInfo) baseDao.findById(LotteryInfo.class, seqId);
+		return baseDao.findById(LotteryInfo.class, seqId);
 	}
 	
 	@Override

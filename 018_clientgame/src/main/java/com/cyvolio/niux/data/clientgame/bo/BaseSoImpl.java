@@ -25,11 +25,11 @@ public class BaseSoImpl implements BaseSo{
 	}
 	
 	public <T> T findById(Class<T> c, Number id){
-		return (T) baseDao.findById(c, id);
+		return baseDao.findById(c, id);
 	}
 	
 	public <T> T findById(Class<T> c, String id){
-		return (T) baseDao.findById(c, id);
+		return baseDao.findById(c, id);
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class ActivityBoImpl implements IActivityBo {
 			
 			// The update copies the caller's fields onto the loaded row rather than saving arg, so
 			// inputBy, inputTime and isValid keep their stored values.
-			ActivityNotice activityNotice = (ActivityNotice) baseDao.findById(ActivityNotice.class, arg.getSeqId());
+			ActivityNotice activityNotice = baseDao.findById(ActivityNotice.class, arg.getSeqId());
 			if (activityNotice == null){
 				throw new CurrencyRuntimeException("1000", "该活动通知不存在");
 			}

@@ -107,7 +107,7 @@ public class CurrencyDiscountBoImpl implements ICurrencyDiscountBo {
 				throw new CurrencyRuntimeException("1000","此游戏已经被该代理使用！");
 			}
 
-			BindSilverDiscount bindSilverDiscount = (BindSilverDiscount) baseDao.findById(BindSilverDiscount.class, arg.getSeqId());
+			BindSilverDiscount bindSilverDiscount = baseDao.findById(BindSilverDiscount.class, arg.getSeqId());
 			if (bindSilverDiscount == null) {
 				throw new CurrencyRuntimeException("1000", "折扣记录不存在");
 			}
@@ -185,7 +185,7 @@ public class CurrencyDiscountBoImpl implements ICurrencyDiscountBo {
             throw new CurrencyRuntimeException("1000","checkBy为空");
         }
 		
-		BindSilverDiscount bindSilverDiscount = (BindSilverDiscount) baseDao.findById(BindSilverDiscount.class, seqId);
+		BindSilverDiscount bindSilverDiscount = baseDao.findById(BindSilverDiscount.class, seqId);
 
 		if (bindSilverDiscount == null){
 			throw new CurrencyRuntimeException("1000", "折扣记录不存在");

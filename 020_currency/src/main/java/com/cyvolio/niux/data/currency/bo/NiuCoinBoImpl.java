@@ -771,7 +771,7 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 				throw new CurrencyRuntimeException("1000", "EditBy为空");
 			}
 			//查询赠送记录是否存在
-			NiuCoinPresent niuCoinPresent = (NiuCoinPresent)baseDao.findById(NiuCoinPresent.class, arg.getSeqId());
+			NiuCoinPresent niuCoinPresent = baseDao.findById(NiuCoinPresent.class, arg.getSeqId());
 			if(niuCoinPresent==null){
 				throw new CurrencyRuntimeException("1000", "赠送记录不存在");
 			}
@@ -812,7 +812,7 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 			throw new CurrencyRuntimeException("1000", "checkBy为空");
 		}
 		//查询赠送记录是否存在
-		NiuCoinPresent niuCoinPresent = (NiuCoinPresent)baseDao.findById(NiuCoinPresent.class, seqId);
+		NiuCoinPresent niuCoinPresent = baseDao.findById(NiuCoinPresent.class, seqId);
 		if(niuCoinPresent==null){
 			throw new CurrencyRuntimeException("1000", "赠送记录不存在");
 		}
@@ -847,7 +847,7 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 			throw new CurrencyRuntimeException("1000", "editBy为空");
 		}
 		//查询赠送记录是否存在
-		NiuCoinPresent niuCoinPresent = (NiuCoinPresent)baseDao.findById(NiuCoinPresent.class, seqId);
+		NiuCoinPresent niuCoinPresent = baseDao.findById(NiuCoinPresent.class, seqId);
 		if(niuCoinPresent==null){
 			throw new CurrencyRuntimeException("1000", "赠送记录不存在");
 		}
@@ -1061,7 +1061,7 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 				throw new CurrencyRuntimeException("1000", "EditBy为空");
 			}
 			//查询扣除记录是否存在
-			NiuCoinDeduct niuCoinDeduct = (NiuCoinDeduct)baseDao.findById(NiuCoinDeduct.class, arg.getSeqId());
+			NiuCoinDeduct niuCoinDeduct = baseDao.findById(NiuCoinDeduct.class, arg.getSeqId());
 			if(niuCoinDeduct==null){
 				throw new CurrencyRuntimeException("1000", "扣除记录不存在");
 			}
@@ -1101,7 +1101,7 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 			throw new CurrencyRuntimeException("1000", "checkBy为空");
 		}
 		//查询扣除记录是否存在
-		NiuCoinDeduct niuCoinDeduct = (NiuCoinDeduct)baseDao.findById(NiuCoinDeduct.class, seqId);
+		NiuCoinDeduct niuCoinDeduct = baseDao.findById(NiuCoinDeduct.class, seqId);
 		if(niuCoinDeduct==null){
 			throw new CurrencyRuntimeException("1000", "扣除记录不存在");
 		}
@@ -1132,7 +1132,7 @@ public class NiuCoinBoImpl implements INiuCoinBo  {
 			throw new CurrencyRuntimeException("1000", "editBy为空");
 		}
 		//查询扣除记录是否存在
-		NiuCoinDeduct niuCoinDeduct = (NiuCoinDeduct)baseDao.findById(NiuCoinDeduct.class, seqId);
+		NiuCoinDeduct niuCoinDeduct = baseDao.findById(NiuCoinDeduct.class, seqId);
 		if(niuCoinDeduct==null){
 			throw new CurrencyRuntimeException("1000", "扣除记录不存在");
 		}

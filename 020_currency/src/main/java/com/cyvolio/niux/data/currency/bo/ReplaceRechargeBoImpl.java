@@ -152,7 +152,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 		}
 		ReplaceRechargeAgent find = new ReplaceRechargeAgent();
 		find.setAgentId(agentId);
-		List<ReplaceRechargeAgent> list = (List<ReplaceRechargeAgent>)baseDao.findByObject(ReplaceRechargeAgent.class, find, new Page());
+		List<ReplaceRechargeAgent> list = baseDao.findByObject(ReplaceRechargeAgent.class, find, new Page());
 		// Only the first match is returned. Uniqueness of agentId is checked only on insert in
 		// doReplaceRechargeAgent.
 		return list == null || list.size() == 0 ? null : list.get(0);
@@ -174,7 +174,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 				page.setPageSize(arg.getPageSize());
 			}
 			page.addOrder("inputTime", OrderType.DESC);
-			resultList = (List<ReplaceRechargeAgent>)baseDao.findByObject(ReplaceRechargeAgent.class, find, page);
+			resultList = baseDao.findByObject(ReplaceRechargeAgent.class, find, page);
 		}
 		return resultList;
 	}
@@ -225,7 +225,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 			for (String advNo : distinctList) {
 				ReplaceRechargeAgent find = new ReplaceRechargeAgent();
 				find.setAdvNo(advNo);
-				List<ReplaceRechargeAgent> list = (List<ReplaceRechargeAgent>)baseDao.findByObject(ReplaceRechargeAgent.class, find, new Page());
+				List<ReplaceRechargeAgent> list = baseDao.findByObject(ReplaceRechargeAgent.class, find, new Page());
 				if(list != null && list.size() > 0){
 					result.put(advNo, list.get(0));
 				}
@@ -255,7 +255,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 			find.setStartNumLT((int)transMoney);
 			find.setEndNumGE((int)transMoney);
 			find.setIsValid(true);
-			List<NiuCoinDiscount> list = (List<NiuCoinDiscount>)baseDao.findByObject(NiuCoinDiscount.class,find, new Page());
+			List<NiuCoinDiscount> list = baseDao.findByObject(NiuCoinDiscount.class,find, new Page());
 			//如果有满足条件的折扣
 			if(list != null && list.size() > 0){
 				NiuCoinDiscount ncDiscount = list.get(0);
@@ -291,7 +291,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 			find.setAgentId(agentId);
 			find.setGameId(gameId);
 			find.setIsValid(true);	//只取有效折扣
-			List<BindSilverDiscount> list = (List<BindSilverDiscount>)baseDao.findByObject(BindSilverDiscount.class, find, new Page());
+			List<BindSilverDiscount> list = baseDao.findByObject(BindSilverDiscount.class, find, new Page());
 			//如果有折扣
 			if(list != null && list.size() > 0){
 				BindSilverDiscount bsDiscount = list.get(0);
@@ -317,7 +317,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 		BindSilverDiscount find = new BindSilverDiscount();
 		find.setAgentId(agentId);
 		find.setGameId(gameId);
-		List<BindSilverDiscount> list = (List<BindSilverDiscount>)baseDao.findByObject(BindSilverDiscount.class, find, new Page());
+		List<BindSilverDiscount> list = baseDao.findByObject(BindSilverDiscount.class, find, new Page());
 		return list == null || list.size() == 0 ? null : list.get(0);
 	}
 
@@ -328,7 +328,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 		find.setIsValid(true);
 		Page page = new Page();
 		page.addOrder("editTime", OrderType.DESC);
-		return (List<BindSilverDiscount>)baseDao.findByObject(BindSilverDiscount.class, find, page);
+		return baseDao.findByObject(BindSilverDiscount.class, find, page);
 	}
 	
 	
@@ -377,7 +377,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 		if (StringUtils.isBlank(replaceAnnouncement.getEditBy())) {
 			throw new CurrencyRuntimeException("1000", "编辑人为空");
 		}
-		ReplaceAnnouncement ra = (ReplaceAnnouncement)baseDao.findById(ReplaceAnnouncement.class, replaceAnnouncement.getSeqId());
+		ReplaceAnnouncement ra = baseDao.findById(ReplaceAnnouncement.class, replaceAnnouncement.getSeqId());
 		if (ra == null) {
 			throw new CurrencyRuntimeException("1000", "该公告不存在");
 		}
@@ -415,7 +415,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 		// This is a soft delete: it sets isValid to 0. Ids that do not exist are skipped silently,
 		// and each row is saved on its own, not all at once.
 		for (Long seqId : seqIdList) {
-			ReplaceAnnouncement ra = (ReplaceAnnouncement)baseDao.findById(ReplaceAnnouncement.class, seqId);
+			ReplaceAnnouncement ra = baseDao.findById(ReplaceAnnouncement.class, seqId);
 			if (ra != null) {
 				ra.setIsValid(0);
 				ra.setEditBy(editBy);
@@ -442,7 +442,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 			// descending.
 			page.addOrder("displayOrder", OrderType.DESC);
 			page.addOrder("publishDate", OrderType.DESC);
-			resultList = (List<ReplaceAnnouncement>)baseDao.findByObject(ReplaceAnnouncement.class, find, page);
+			resultList = baseDao.findByObject(ReplaceAnnouncement.class, find, page);
 		}
 		return resultList;
 	}
@@ -491,7 +491,7 @@ public class ReplaceRechargeBoImpl implements IReplaceRechargeBo {
 		ReplaceAnnouncement result = null;
 		// A non-positive id returns null without querying the database.
 		if(seqId > 0){
-			result = (ReplaceAnnouncement)baseDao.findById(ReplaceAnnouncement.class, seqId);
+			result = baseDao.findById(ReplaceAnnouncement.class, seqId);
 		}
 		return result;
 	}

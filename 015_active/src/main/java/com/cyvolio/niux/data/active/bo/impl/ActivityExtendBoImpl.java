@@ -63,7 +63,7 @@ public class ActivityExtendBoImpl implements ActivityExtendBo {
 					query.setModuleId(moduleId);
 				}
 				// findObject keeps only the first match when several rows exist.
-				ActivityExtendInfo activityInfo = (ActivityExtendInfo) baseSo.findObject(query);
+				ActivityExtendInfo activityInfo = baseSo.findObject(query);
 				if (activityInfo == null) {
 					return null;
 				}

@@ -25,19 +25,19 @@ public class BaseSoImpl implements BaseSo {
 
 	@Override
 	public <T> T findById(Class<T> clazz, Number id) {
-		return (T)baseDao.findById(clazz, id);  
+		return baseDao.findById(clazz, id);  
 	} 
 	
 	@Override
 	public <T> T findById(Class<T> clazz, String id) {
-		return (T)baseDao.findById(clazz, id);  
+		return baseDao.findById(clazz, id);  
 	}
 	
 	@Override
 	public <T> T findObject(final T queryObject){
 		Page page = new Page();
 		List<T> list = this.findObjects(queryObject, page);
-		return list!=null&&list.size()!=0?(T)list.get(0):null;
+		return list!=null&&list.size()!=0?list.get(0):null;
 	}
 
 	@Override
