@@ -9,7 +9,7 @@ public class KaiquActBoImpl extends BaseBoImpl implements KaiquActBo {
 
 	private  KaiquActDao kaiquActDao;
 	public Kaiqu_act queryActByid(int id){
-		return (Kaiqu_act)kaiquActDao.findObjectById(Kaiqu_act.class, id);
+		return kaiquActDao.findObjectById(Kaiqu_act.class, id);
 	}
 	public Sheet<Kaiqu_act> queryActs(Kaiqu_act ka,PagedFliper fliper){
 		return kaiquActDao.queryActs(ka,fliper);

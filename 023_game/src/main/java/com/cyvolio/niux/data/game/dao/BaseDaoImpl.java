@@ -11,13 +11,13 @@ public class BaseDaoImpl extends com.cyvolio.common.dao.BaseDao implements BaseD
 		}
 		String idStr=id.toString();
 		if(id.getClass()==String.class){
-			return (T)this.getHibernateTemplate().get(clazz,idStr);
+			return this.getHibernateTemplate().get(clazz,idStr);
 		}else if(id.getClass()==long.class || id.getClass()==Long.class ){
-			return (T)this.getHibernateTemplate().get(clazz,Long.valueOf(idStr));
+			return this.getHibernateTemplate().get(clazz,Long.valueOf(idStr));
 		}else if(id.getClass()==int.class || id.getClass()==Integer.class ){
-			return (T)this.getHibernateTemplate().get(clazz,Integer.valueOf(idStr));
+			return this.getHibernateTemplate().get(clazz,Integer.valueOf(idStr));
 		}
-		return (T)this.getHibernateTemplate().get(clazz,idStr);
+		return this.getHibernateTemplate().get(clazz,idStr);
 	}
 	
 	public <T> Sheet<T> findObjects(Object fuzzyScan,PagedFliper fliper){

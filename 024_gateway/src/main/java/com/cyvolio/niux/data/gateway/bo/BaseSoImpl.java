@@ -30,12 +30,12 @@ public class BaseSoImpl implements BaseSo {
 
 	@Override
 	public <T> T findById(Class<T> clazz, Number id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 	
 	@Override
 	public <T> T findById(Class<T> clazz, String id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class BaseSoImpl implements BaseSo {
 			Class<T> requiredType) {
 		// The cast requires the injected BaseDao to be a BaseDaoImpl; any other implementation
 		// fails with ClassCastException.
-		return (T) ((BaseDaoImpl) baseDao).getJdbcTemplate().queryForObject(
+		return ((BaseDaoImpl) baseDao).getJdbcTemplate().queryForObject(
 				sql, args, requiredType);
 	}
 

@@ -40,7 +40,7 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	public <T> T findObject(T queryObject) {
 		Page page = new Page();
 		List<T> list = findObjects(queryObject, page);
-		return (list == null || list.size() == 0) ? null : (T)list.get(0);
+		return (list == null || list.size() == 0) ? null : list.get(0);
 	}
 
 	public <T> List<T> findObjects(T queryObject, Page page) {

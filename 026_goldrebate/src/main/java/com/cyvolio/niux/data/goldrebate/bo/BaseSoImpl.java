@@ -31,11 +31,11 @@ public class BaseSoImpl implements BaseSo {
 	}
 
 	public <T> T findById(Class<T> clazz, Number id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 	
 	public <T> T findById(Class<T> clazz, String id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class BaseSoImpl implements BaseSo {
 			Class<T> returnType) {
 		// Bypasses BaseDao and calls the JdbcTemplate directly, so this only works while the
 		// injected DAO is a BaseDaoImpl; otherwise the cast throws ClassCastException.
-		return (T) ((BaseDaoImpl)baseDao).getJdbcTemplate().queryForObject(preSql, list, returnType);
+		return ((BaseDaoImpl)baseDao).getJdbcTemplate().queryForObject(preSql, list, returnType);
 	}
 	
 	public <T> List<T> executeQuery(Class<T> clazz, String preSql, List<Object> list) {

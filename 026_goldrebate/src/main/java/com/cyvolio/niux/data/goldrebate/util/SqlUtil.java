@@ -95,7 +95,7 @@ public class SqlUtil {
 					continue;
 				}
 			}
-			Column tmp = (Column) field.getAnnotation(Column.class);
+			Column tmp = field.getAnnotation(Column.class);
 			if (tmp != null) {
 				// Where-columns are lookup keys, not stored values, and are left out of the
 				// insert.
@@ -142,7 +142,7 @@ public class SqlUtil {
 					|| field.getAnnotation(Exclude.class) != null) {
 				continue;
 			}
-			Column column = (Column) field.getAnnotation(Column.class);
+			Column column = field.getAnnotation(Column.class);
 			if (column != null) {
 				if (column.isWhereColumn()) {
 					continue;

@@ -23,11 +23,11 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	}
 	
 	public <T> T findById(Class<T> clazz, Number id){	
-		return (T)baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 	
 	public <T> T findById(Class<T> clazz,String pk) {
-		return (T)baseDao.findById(clazz, pk);
+		return baseDao.findById(clazz, pk);
 	}
 	
 	

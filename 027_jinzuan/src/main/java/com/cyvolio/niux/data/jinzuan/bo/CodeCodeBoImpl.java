@@ -65,7 +65,7 @@ public class CodeCodeBoImpl implements CodeCodeBo {
 		if(rule ==null){
 			throw new XLRuntimeException("长度为:"+codeLen+"的激活码生成规则不存在");
 		}
-		CodeCustomerProduct ccp = (CodeCustomerProduct)baseDao.findById(CodeCustomerProduct.class, bat.getCustomerProductId());
+		CodeCustomerProduct ccp = baseDao.findById(CodeCustomerProduct.class, bat.getCustomerProductId());
 		if(ccp ==null){
 			throw new XLRuntimeException("商户商品编号："+bat.getCustomerProductId()+"不存在");
 		}

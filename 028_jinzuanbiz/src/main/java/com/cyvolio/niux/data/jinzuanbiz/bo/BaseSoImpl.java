@@ -28,12 +28,12 @@ public class BaseSoImpl extends BaseDaoImpl implements BaseSo {
 	@Override
 	public <T> T findById(Class<T> clazz, Number id) {
 
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 
 	@Override
 	public <T> T findById(Class<T> clazz, String id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 
 	@Override
