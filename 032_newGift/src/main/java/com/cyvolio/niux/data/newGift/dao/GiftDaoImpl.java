@@ -30,7 +30,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
         // Ordering by isAdmin descending puts any admin row first, so checking only the first row
         // below tells whether the login has admin rights in any active assignment.
         page1.addOrder("isAdmin", OrderType.DESC);
-        List<GiftAct> byObject = (List<GiftAct>)this.findByObject(GiftAct.class, act, page1);
+        List<GiftAct> byObject = this.findByObject(GiftAct.class, act, page1);
         // A login with no active assignment gets null, not an empty list.
         if (byObject == null ) {
             return null;
@@ -43,7 +43,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
         // Admins see every gift that matches the filter. Other staff are limited to the activities
         // they are assigned to.
         if (byObject.get(0).getIsAdmin() == 1){
-            return (List<Gift>)this.findByObject(Gift.class, gift, page);
+            return this.findByObject(Gift.class, gift, page);
         }else {
             // Joins the activity numbers as quoted, comma-separated values. For activities A1 and
             // A2 this builds "'A1','A2',", and the trailing comma is removed below to give
@@ -66,7 +66,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
             // The offset is (pageNo-1)*pageSize. For example, page 3 with size 10 gives "limit 20,
             // 10".
             sql += " limit "+(page.getPageNo()-1)*page.getPageSize()+ ", " + page.getPageSize();
-            List<Gift> gifts = (List<Gift>)this.findBySql(Gift.class,sql,list);
+            List<Gift> gifts = this.findBySql(Gift.class,sql,list);
             return gifts;
         }
     }
@@ -120,7 +120,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
         page1.addOrder("isAdmin", OrderType.DESC);
         // Uses the same assignment lookup as getGiftsByLogin, so the count always matches the rows
         // that method can page through.
-        List<GiftAct> byObject = (List<GiftAct>)this.findByObject(GiftAct.class, act, page1);
+        List<GiftAct> byObject = this.findByObject(GiftAct.class, act, page1);
         // A login with no active assignment counts as 0 gifts.
         if (byObject == null ) {
             return 0;
@@ -203,7 +203,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
         List<Object> param = new ArrayList<Object>();
         param.add(id);
 
-        List<Gift> bySql = (List<Gift>)this.findBySql(Gift.class, sql, param);
+        List<Gift> bySql = this.findBySql(Gift.class, sql, param);
         // Returns null when there is no gift with this seqId.
         if(bySql == null || bySql.size() == 0) return null;
 
@@ -290,7 +290,7 @@ public class GiftDaoImpl extends BaseDaoImpl implements GiftDao {
         List<Object> param = new ArrayList<Object>(2);
         param.add(actNo);
         param.add(size);
-        List<Gift> gifts = (List<Gift>)this.findBySql(Gift.class, sql, param);
+        List<Gift> gifts = this.findBySql(Gift.class, sql, param);
         return  gifts;
     };
 

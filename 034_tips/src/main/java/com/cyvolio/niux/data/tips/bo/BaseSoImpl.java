@@ -27,12 +27,12 @@ public class BaseSoImpl implements BaseSo {
 	public <T> T findById(Class<T> clazz, Number id) {
 		// The DAO result is cast unchecked to T, so a mismatched class only fails where the caller
 		// uses the value.
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 	
 	@Override
 	public <T> T findById(Class<T> clazz, String id) {
-		return (T) baseDao.findById(clazz, id);
+		return baseDao.findById(clazz, id);
 	}
 	
 	@Override

@@ -17,18 +17,18 @@ public class BaseDaoImpl extends com.cyvolio.common.dao.BaseDao implements BaseD
 		// look up with an id of the same numeric type as the given one; other types go as strings
 		String id_s = id.toString();
 		if(id.getClass() == String.class){
-			return (T) getHibernateTemplate().get(clazz, id_s);
+			return getHibernateTemplate().get(clazz, id_s);
 		}
 		// The long.class and int.class checks never match, since a boxed argument's class is
 		// always the wrapper.
 		if(id.getClass() == long.class || id.getClass() == Long.class){
 			// The string round trip keeps the type, e.g. Long 42 goes as Long 42.
-			return (T) getHibernateTemplate().get(clazz, Long.valueOf(id_s));
+			return getHibernateTemplate().get(clazz, Long.valueOf(id_s));
 		}
 		if(id.getClass() == int.class || id.getClass() == Integer.class){
-			return (T) getHibernateTemplate().get(clazz, Integer.valueOf(id_s));
+			return getHibernateTemplate().get(clazz, Integer.valueOf(id_s));
 		}
-		return (T) getHibernateTemplate().get(clazz, id_s);
+		return getHibernateTemplate().get(clazz, id_s);
 	}
 
 	@Override

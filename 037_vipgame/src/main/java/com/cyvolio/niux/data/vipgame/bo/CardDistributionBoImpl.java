@@ -53,6 +53,6 @@ public class CardDistributionBoImpl implements CardDistributionBo {
 	@Override
 	public CardDistribution find(long seqid) {
 		// The cast assumes findById returns a CardDistribution for this class.
-		return (CardDistribution) baseDao.findById(CardDistribution.class, seqid);
+		return baseDao.findById(CardDistribution.class, seqid);
 	}
 }

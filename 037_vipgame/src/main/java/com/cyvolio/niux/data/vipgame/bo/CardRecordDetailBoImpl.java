@@ -53,6 +53,6 @@ public class CardRecordDetailBoImpl implements CardRecordDetailBo {
 	@Override
 	public CardRecordDetail find(long seqid) {
 		// The result is cast to CardRecordDetail; findById is asked for that same class.
-		return (CardRecordDetail) baseDao.findById(CardRecordDetail.class, seqid);
+		return baseDao.findById(CardRecordDetail.class, seqid);
 	}
 }

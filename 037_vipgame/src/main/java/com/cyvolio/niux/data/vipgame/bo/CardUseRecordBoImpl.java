@@ -52,6 +52,6 @@ public class CardUseRecordBoImpl implements CardUseRecordBo {
 	@Override
 	public CardUseRecord find(long seqid) {
 		// The cast matches the class passed to findById.
-		return (CardUseRecord) baseDao.findById(CardUseRecord.class, seqid);
+		return baseDao.findById(CardUseRecord.class, seqid);
 	}
 }

@@ -54,6 +54,6 @@ public class CounterAttackBoImpl implements CounterAttackBo {
 	@Override
 	public CounterAttack find(long seqid) {
 		// The cast matches the class passed to findById.
-		return (CounterAttack) baseDao.findById(CounterAttack.class, seqid);
+		return baseDao.findById(CounterAttack.class, seqid);
 	}
 }

@@ -37,7 +37,7 @@ public class CustomerInfoBoImpl extends BaseDaoImpl implements CustomerInfoBo {
 	@Override
 	public CustomerInfo findById(long id) {
 		// The cast matches the class passed to findById.
-		return (CustomerInfo) baseDao.findById(CustomerInfo.class, id);
+		return baseDao.findById(CustomerInfo.class, id);
 	}
 	
 	/**

@@ -40,7 +40,7 @@ public class CustomerPayBoImpl extends BaseDaoImpl implements CustomerPayBo{
 
 	@Override
 	public CustomerPay findById(long id) {
-		return (CustomerPay)baseDao.findById(CustomerPay.class,id);
+		return baseDao.findById(CustomerPay.class,id);
 	}
 
 	@Override

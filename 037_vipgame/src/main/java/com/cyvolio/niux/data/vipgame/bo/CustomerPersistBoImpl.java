@@ -41,7 +41,7 @@ public class CustomerPersistBoImpl extends BaseDaoImpl implements CustomerPersis
     }
 
     public CustomerPersist findById(long id) {
-        return (CustomerPersist) baseDao.findById(CustomerPersist.class, id);
+        return baseDao.findById(CustomerPersist.class, id);
     }
 
     public void insert(CustomerPersist customerPersist) {

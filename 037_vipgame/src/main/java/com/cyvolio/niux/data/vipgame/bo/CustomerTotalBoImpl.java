@@ -41,7 +41,7 @@ public class CustomerTotalBoImpl extends BaseDaoImpl implements CustomerTotalBo 
     }
 
     public CustomerTotal findById(long id) {
-        return (CustomerTotal) baseDao.findById(CustomerTotal.class, id);
+        return baseDao.findById(CustomerTotal.class, id);
     }
 
     public void insert(CustomerTotal customerTotal) {

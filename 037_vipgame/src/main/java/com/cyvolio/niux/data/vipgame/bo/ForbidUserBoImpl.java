@@ -23,7 +23,7 @@ public class ForbidUserBoImpl implements ForbidUserBo {
 
 	public ForbidUser find(long seqid) {
 
-		return (ForbidUser) baseDao.findById(ForbidUser.class, seqid);
+		return baseDao.findById(ForbidUser.class, seqid);
 	}
 
 	public List<ForbidUser> find(ForbidUser forbidUser) {

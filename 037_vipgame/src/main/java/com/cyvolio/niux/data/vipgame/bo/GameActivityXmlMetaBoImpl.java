@@ -41,12 +41,12 @@ public class GameActivityXmlMetaBoImpl implements GameActivityXmlMetaBo {
 		if (GameActivityXmlMeta == null) {
 			return new ArrayList<GameActivityXmlMeta>();
 		}
-		return (List<GameActivityXmlMeta>) baseDao.findByObject(
+		return baseDao.findByObject(
 				GameActivityXmlMeta.class, GameActivityXmlMeta, page);
 	}
 
 	public GameActivityXmlMeta find(long seqid) {
-		return (GameActivityXmlMeta) baseDao
+		return baseDao
 				.findById(GameActivityXmlMeta.class, seqid);
 	}
 

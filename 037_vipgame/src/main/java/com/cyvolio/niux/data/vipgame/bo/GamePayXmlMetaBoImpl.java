@@ -39,12 +39,12 @@ public class GamePayXmlMetaBoImpl implements GamePayXmlMetaBo {
 		if (gamePayXmlMeta == null) {
 			return new ArrayList<GamePayXmlMeta>();
 		}
-		return (List<GamePayXmlMeta>) baseDao.findByObject(
+		return baseDao.findByObject(
 				GamePayXmlMeta.class, gamePayXmlMeta, page);
 	}
 
 	public GamePayXmlMeta find(long seqid) {
-		return (GamePayXmlMeta) baseDao.findById(GamePayXmlMeta.class, seqid);
+		return baseDao.findById(GamePayXmlMeta.class, seqid);
 	}
 
 }

@@ -82,7 +82,7 @@ public class GameXmlMetaBoImpl implements GameXmlMetaBo {
 	public GameXmlMeta find(long seqid) {
 		
 		// Returns whatever findById gives for a missing seqid, cast to GameXmlMeta.
-		return (GameXmlMeta)baseDao.findById(GameXmlMeta.class, seqid);
+		return baseDao.findById(GameXmlMeta.class, seqid);
 	}
 
 

@@ -41,7 +41,7 @@ public class LinkLocationBoImpl implements LinkLocationBo
 	@Override
 	public LinkLocation find(String linklocid)
 	{
-		return (LinkLocation) baseDao.findById(LinkLocation.class, linklocid);
+		return baseDao.findById(LinkLocation.class, linklocid);
 	}
 
 

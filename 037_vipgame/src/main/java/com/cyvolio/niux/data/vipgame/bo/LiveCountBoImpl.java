@@ -54,7 +54,7 @@ public class LiveCountBoImpl implements LiveCountBo
 
 	@Override
 	public LiveCount find(long seqid) {
-		return (LiveCount)baseDao.findById(LiveCount.class, seqid);
+		return baseDao.findById(LiveCount.class, seqid);
 	}
 
 }

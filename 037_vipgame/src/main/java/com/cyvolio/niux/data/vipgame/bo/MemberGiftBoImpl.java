@@ -50,7 +50,7 @@ public class MemberGiftBoImpl implements MemberGiftBo
 
 	public MemberGift findMemberGiftById(long seqId)
 	{
-		return (MemberGift) baseDao.findById(MemberGift.class, seqId);
+		return baseDao.findById(MemberGift.class, seqId);
 	}
 
 	public int count(MemberGift wg)

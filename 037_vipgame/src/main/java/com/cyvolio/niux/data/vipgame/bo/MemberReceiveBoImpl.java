@@ -38,7 +38,7 @@ public class MemberReceiveBoImpl implements MemberReceiveBo {
 
 	public MemberReceive findMemberReceiveById(long seqId) {
 		// The cast assumes findById returns a MemberReceive for this class argument.
-		return (MemberReceive) baseDao.findById(MemberReceive.class, seqId);
+		return baseDao.findById(MemberReceive.class, seqId);
 	}
 
 	public int count(MemberReceive wg) {

@@ -25,7 +25,7 @@ public class PageStatisticsJsBoImpl implements PageStatisticsJsBo {
 	@Override
 	public PageStatisticsJs findById(long seqId) {
 		// The cast assumes findById returns a PageStatisticsJs for this class argument.
-		return (PageStatisticsJs) baseDao.findById(PageStatisticsJs.class, seqId);
+		return baseDao.findById(PageStatisticsJs.class, seqId);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class SuitPlayInfoBoImpl implements SuitPlayInfoBo {
 
 	@Override
 	public SuitPlayInfo find(Long seqId) {
-		return (SuitPlayInfo)baseDao.findById(SuitPlayInfo.class, seqId);
+		return baseDao.findById(SuitPlayInfo.class, seqId);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class TempPasswordBoImpl implements TempPasswordBo {
 	@Override
 	public TempPassword find(long seqid) {
 		// findById returns Object, hence the cast to TempPassword.
-		return (TempPassword) this.baseDao.findById(TempPassword.class, seqid);
+		return this.baseDao.findById(TempPassword.class, seqid);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class TimeTaskRecordBoImpl implements TimeTaskRecordBo {
 
 	public TimeTaskRecord findById(long seqid) {
 		// Cast needed because findById returns Object.
-		return (TimeTaskRecord) this.baseDao.findById(TimeTaskRecord.class, seqid);
+		return this.baseDao.findById(TimeTaskRecord.class, seqid);
 	}
 
 	public void insert(TimeTaskRecord tsk) {

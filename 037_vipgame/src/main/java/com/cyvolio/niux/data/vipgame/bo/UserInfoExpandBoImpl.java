@@ -43,7 +43,7 @@ public class UserInfoExpandBoImpl implements UserInfoExpandBo {
 
 	@Override
 	public UserInfoExpand find(Long seqid) {
-		return (UserInfoExpand) this.baseDao.findById(UserInfoExpand.class, seqid);
+		return this.baseDao.findById(UserInfoExpand.class, seqid);
 	}
 
 	/**

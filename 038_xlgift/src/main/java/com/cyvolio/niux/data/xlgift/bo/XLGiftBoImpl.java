@@ -36,7 +36,7 @@ public class XLGiftBoImpl implements XLGiftBo{
 		}
 	}
 	public void importWebGiftKey(final List<String> list,Long packageId) {
-		XLGiftPackageWebgame game = (XLGiftPackageWebgame)baseDao.findById(XLGiftPackageWebgame.class, packageId);
+		XLGiftPackageWebgame game = baseDao.findById(XLGiftPackageWebgame.class, packageId);
 		// An unknown packageId returns silently without importing anything.
 		if(game==null) {
 			return;
@@ -49,7 +49,7 @@ public class XLGiftBoImpl implements XLGiftBo{
 	}
 	
 	public void importMobileGiftKey(final List<String> list,Long packageId) {
-		XLGiftPackageMobilegame game = (XLGiftPackageMobilegame)baseDao.findById(XLGiftPackageMobilegame.class, packageId);
+		XLGiftPackageMobilegame game = baseDao.findById(XLGiftPackageMobilegame.class, packageId);
 		if(game==null) {
 			return;
 		}

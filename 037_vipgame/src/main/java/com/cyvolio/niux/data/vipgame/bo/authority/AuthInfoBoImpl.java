@@ -40,7 +40,7 @@ public class AuthInfoBoImpl implements AuthInfoBo {
 
     @Override
     public AuthInfo find(Long seqId) {
-        return (AuthInfo) baseDao.findById(AuthInfo.class, seqId);
+        return baseDao.findById(AuthInfo.class, seqId);
     }
 
     @Override

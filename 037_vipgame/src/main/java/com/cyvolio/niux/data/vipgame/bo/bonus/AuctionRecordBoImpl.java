@@ -402,12 +402,12 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 	}
 	
 	public AuctionProduct lockAndFindAuctionProduct(long auctionProductId){
-		return (AuctionProduct)baseDao.findById(AuctionProduct.class, auctionProductId);
+		return baseDao.findById(AuctionProduct.class, auctionProductId);
 	}
 	
 	public long updateTimestamp(long seqId){
 		long timestamp = System.currentTimeMillis();
-		AuctionRecord record = (AuctionRecord)baseDao.findById(AuctionRecord.class, seqId);
+		AuctionRecord record = baseDao.findById(AuctionRecord.class, seqId);
 		// A second update within 10 seconds of the stored timestamp is refused.
 		if(null != record.getTimestamp() && (timestamp - record.getTimestamp()) < (10 * 1000)){//兑换太频繁
 			throw new NiuRuntimeException("1059", "兑换太频繁");

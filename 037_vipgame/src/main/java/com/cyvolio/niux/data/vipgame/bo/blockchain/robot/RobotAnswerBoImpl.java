@@ -38,7 +38,7 @@ public class RobotAnswerBoImpl implements RobotAnswerBo {
 
  @Override
  public RobotAnswer find(Long seqId) {
-  return (RobotAnswer) baseDao.findById(RobotAnswer.class, seqId);
+  return baseDao.findById(RobotAnswer.class, seqId);
  }
 
  @Override

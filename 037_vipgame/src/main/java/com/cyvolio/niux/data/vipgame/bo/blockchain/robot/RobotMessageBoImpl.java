@@ -40,7 +40,7 @@ public class RobotMessageBoImpl implements RobotMessageBo {
 
  @Override
  public RobotMessage find(Long seqId) {
-  return (RobotMessage) baseDao.findById(RobotMessage.class, seqId);
+  return baseDao.findById(RobotMessage.class, seqId);
  }
 
  @Override

@@ -38,7 +38,7 @@ public class RobotQqGroupBoImpl implements RobotQqGroupBo {
 
  @Override
  public RobotQqGroup find(Long seqId) {
-  return (RobotQqGroup) baseDao.findById(RobotQqGroup.class, seqId);
+  return baseDao.findById(RobotQqGroup.class, seqId);
  }
 
  @Override

@@ -39,7 +39,7 @@ public class RobotQqGroupGroupBoImpl implements RobotQqGroupGroupBo {
 
  @Override
  public RobotQqGroupGroup find(Long seqId) {
-  return (RobotQqGroupGroup) baseDao.findById(RobotQqGroupGroup.class, seqId);
+  return baseDao.findById(RobotQqGroupGroup.class, seqId);
  }
 
  @Override
