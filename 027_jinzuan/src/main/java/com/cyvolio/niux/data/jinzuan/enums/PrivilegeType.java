@@ -27,9 +27,9 @@ public enum PrivilegeType
 	RebateTake(8),;
 	
 	private int value;
-	private PrivilegeType(int paramValue)
+	private PrivilegeType(int value)
 	{
-		value = paramValue;
+		this.value = value;
 	}
 
 	public int getValue()

@@ -17,7 +17,7 @@ public interface MessageBo {
 
 	public void delete(Long seqId);
 
-	public int count(Message paramMessage);
+	public int count(Message message);
 	public List<Message> findMessage(Message message, Page page);
 	 
 	public List findBySql(Class clazz, String preSql, List paramList);

@@ -28,8 +28,8 @@ public class MessageBoImpl extends BaseDaoImpl implements MessageBo {
 		return baseDao.findByObject(Message.class, message, page);
 	}
 
-	public int count(Message paramMessage) {
-		return baseDao.count(paramMessage);
+	public int count(Message message) {
+		return baseDao.count(message);
 	}
 
 	public void update(Message message) {
