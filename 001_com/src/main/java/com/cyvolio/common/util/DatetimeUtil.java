@@ -35,7 +35,7 @@ public class DatetimeUtil {
 		if (date == null || date.length() == 0) {
 			return date;
 		}
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+		SimpleDateFormat format = new SimpleDateFormat(DAY);
 		format.setLenient(false);
 		Calendar calendar = Calendar.getInstance();
 		try {
