@@ -136,7 +136,7 @@ public class GameInfoCmd extends DefaultCmd {
         Games query = new Games();
         query.setGameId(gameId);
         query.setGameNo(gameNo);
-        Games game = (Games) FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+        Games game = FacadeFactory.INSTANCE.getBaseSo().findObject(query);
         return JsonObjectUtil.getRtnAndDataJsonObject(0, "成功", game);
     }
 

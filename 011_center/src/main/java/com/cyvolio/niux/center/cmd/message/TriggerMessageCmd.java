@@ -440,7 +440,7 @@ public class TriggerMessageCmd extends DefaultCmd {
 					
 					// An id that already has a record is skipped, and the remaining ids are still
 					// added.
-					TriggerReader tr = (TriggerReader) baseSo.findObject(reader);
+					TriggerReader tr = baseSo.findObject(reader);
 					if(tr!=null){
 						//应该取到唯一一条数据。如果有多条，应该是不对的了。
 						continue;
@@ -454,7 +454,7 @@ public class TriggerMessageCmd extends DefaultCmd {
 				// the error response.
 				reader.setTmid(Long.parseLong(seqid));
 				
-				TriggerReader tr = (TriggerReader) baseSo.findObject(reader);
+				TriggerReader tr = baseSo.findObject(reader);
 				if(tr!=null){
 					//应该取到唯一一条数据。如果有多条，应该是不对的了。
 					return JsonObjectUtil.getOnlyOkJson();
