@@ -38,12 +38,12 @@ public class ManufacturerCmd extends DefaultCmd {
 			
 			PackageManufacturer manufacturer = new PackageManufacturer();
 			manufacturer.setUserid(account+"");
-			manufacturer = (PackageManufacturer) FacadeFactory.INSTANCE.getBaseSo().findObject(manufacturer);
+			manufacturer = FacadeFactory.INSTANCE.getBaseSo().findObject(manufacturer);
 			
 			if(manufacturer == null){
 				PackageManufacturerApply apply = new PackageManufacturerApply();
 				apply.setApplyid(account+"");
-				apply = (PackageManufacturerApply) FacadeFactory.INSTANCE.getBaseSo().findObject(apply);
+				apply = FacadeFactory.INSTANCE.getBaseSo().findObject(apply);
 				if(apply == null){
 					return JsonObjectUtil.getRtnAndDataJsonObject(-3, "请申请");
 				}else if(apply.getStatus()==0){
@@ -181,7 +181,7 @@ public class ManufacturerCmd extends DefaultCmd {
 			manufacturer.setStatus(1);
 			manufacturer.setUserid(account);
 	
-			manufacturer = (PackageManufacturer)FacadeFactory.INSTANCE.getBaseSo().findObject(manufacturer);
+			manufacturer = FacadeFactory.INSTANCE.getBaseSo().findObject(manufacturer);
 
 			if(manufacturer != null){
 				return JsonObjectUtil.getRtnAndDataJsonObject(-1, "该帐号已经绑定厂商："+manufacturer.getPlatform());
@@ -192,7 +192,7 @@ public class ManufacturerCmd extends DefaultCmd {
 			insert.setEditby(account);
 			FacadeFactory.INSTANCE.getBaseSo().addObject(insert);
 			//重新查询刚保存的记录以取得seqid
-			manufacturer = (PackageManufacturer)FacadeFactory.INSTANCE.getBaseSo().findObject(insert);
+			manufacturer = FacadeFactory.INSTANCE.getBaseSo().findObject(insert);
 	
 			PackageManufacturerApply apply = new PackageManufacturerApply();
 			apply.setStatus(0);
