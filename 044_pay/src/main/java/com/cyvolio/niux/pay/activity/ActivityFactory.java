@@ -30,7 +30,7 @@ public class ActivityFactory extends AbstractActivityFactory{
 				if(classz==null){
 					return null;
 				}
-				return (IActivityBiz)(IActivityBiz)classz.newInstance();
+				return (IActivityBiz)classz.newInstance();
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			} catch (InstantiationException e) {

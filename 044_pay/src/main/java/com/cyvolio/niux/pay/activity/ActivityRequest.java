@@ -84,7 +84,7 @@ public class ActivityRequest {
 			query.setOrderId(orderid.trim());
 			// The order is marked as notified only after the receiver answers code "0", so failed
 			// notices stay unmarked.
-			PayOrder porder=(PayOrder) FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+			PayOrder porder=FacadeFactory.INSTANCE.getBaseSo().findObject(query);
 			//标记已通知活动
 			porder.setNoticeActivity(true);
 			FacadeFactory.INSTANCE.getBaseSo().updateObjectById(porder);

@@ -16,7 +16,7 @@ public class VipsellActivityBizImpl implements IActivityBiz {
 		//非贵宾用户不予处理
 		User query=new User();
 		query.setUserId(payOrder.getUserId());
-		User user=(User) FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+		User user=FacadeFactory.INSTANCE.getBaseSo().findObject(query);
 		if (user==null) {
 			return new Result(11,"非贵宾用户");
 		}

@@ -64,7 +64,7 @@ public class ExperienceCmd   extends DefaultCmd {
               //判断秘钥
            PrivateKey privateKeyquery = new PrivateKey();
            privateKeyquery.setBizNo(bizNo.trim());
-           privateKeyquery=(PrivateKey)FacadeFactory.INSTANCE.getBaseSo().findObject(privateKeyquery);
+           privateKeyquery=FacadeFactory.INSTANCE.getBaseSo().findObject(privateKeyquery);
            if(privateKeyquery==null) {
                Object json = JsonObjectUtil.getRtnAndDataJsonObject(9, "业务编号不存在"); return json;
            }
@@ -100,7 +100,7 @@ public class ExperienceCmd   extends DefaultCmd {
            //判断订单号是否存在
            PayOrder query = new PayOrder();
            query.setOrderId(orderid);
-           PayOrder  myPayOrder=(PayOrder)FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+           PayOrder  myPayOrder=FacadeFactory.INSTANCE.getBaseSo().findObject(query);
            if(myPayOrder!=null) {
                Object json = JsonObjectUtil.getRtnAndDataJsonObject(8, "该订单号已存在"); return json;
            }

@@ -26,7 +26,7 @@ public class UserQueryCmd extends DefaultCmd{
                uid=mainParam.getUserid();
                User  query=new User();
                query.setUserId(uid);
-               User  user=(User)FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+               User  user=FacadeFactory.INSTANCE.getBaseSo().findObject(query);
         	if(user==null){
                     Object json = JsonObjectUtil.getRtnAndDataJsonObject(1, "非贵宾用户");
                     return json;

@@ -90,7 +90,7 @@ public class PresentProxy {
 		
 		PrivateKey privateKeyquery = new PrivateKey();
 		privateKeyquery.setBizNo(bizNo);
-		PrivateKey privateKey = (PrivateKey)FacadeFactory.INSTANCE.getBaseSo().findObject(privateKeyquery);
+		PrivateKey privateKey = FacadeFactory.INSTANCE.getBaseSo().findObject(privateKeyquery);
 		if(privateKey == null){
 			return false;
 		}

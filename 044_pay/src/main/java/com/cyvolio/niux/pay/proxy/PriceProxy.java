@@ -19,7 +19,7 @@ public class PriceProxy {
 		Price query = new Price();
 		query.setPriceNo(priceNo);
 		query.setFlag(true);
-		return (Price)FacadeFactory.INSTANCE.getBaseSo().findObject(query);
+		return FacadeFactory.INSTANCE.getBaseSo().findObject(query);
 	}
 
 	
