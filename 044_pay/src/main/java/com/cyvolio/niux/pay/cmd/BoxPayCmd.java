@@ -100,7 +100,7 @@ public class BoxPayCmd extends BasePayCmd {
         			|| StringTools.isEmpty(productName)) {
         		// Code 2 is returned when any required parameter is missing; actno and ext1 are
         		// optional.
-        		return JsonObjectUtil.getRtnAndDataJsonObject(2, ReturnConstant.returnMap.get(2));
+        		return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.PARAM_EMPTY, ReturnConstant.returnMap.get(ReturnConstant.PARAM_EMPTY));
         	}
         	// A non-numeric uid or price throws here and falls through to the generic error, code
         	// 14.
@@ -129,13 +129,13 @@ public class BoxPayCmd extends BasePayCmd {
 			porder.setOrderStatus(new Integer(1));	// 订单已生成
 			// ip白名单校验
 			if (!checkIp(ip)) 
-				return JsonObjectUtil.getRtnAndDataJsonObject(20, ReturnConstant.returnMap.get(20));
+				return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.INVALIDATE_IP, ReturnConstant.returnMap.get(ReturnConstant.INVALIDATE_IP));
 			// 超时15分钟订单失效
 			if (checkTimeOut(timeStamp)) 
-				return JsonObjectUtil.getRtnAndDataJsonObject(19, ReturnConstant.returnMap.get(19));
+				return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.TIME_OUT, ReturnConstant.returnMap.get(ReturnConstant.TIME_OUT));
 			// 校验签名
 			if (!checkSign(porder, sign)) 
-				return JsonObjectUtil.getRtnAndDataJsonObject(7, ReturnConstant.returnMap.get(7));
+				return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.SIGN_ERROR, ReturnConstant.returnMap.get(ReturnConstant.SIGN_ERROR));
 			
 			// 入库订单信息
 			FacadeFactory.INSTANCE.getBaseSo().addObject(porder);
@@ -163,11 +163,11 @@ public class BoxPayCmd extends BasePayCmd {
         } catch (SQLException e) {
         	logger.info("jinzuan boxpay.do sqlerror uid="+uid+",userAccount="+userAccount+",reason="+e.getMessage());
         	e.printStackTrace();
-        	return JsonObjectUtil.getRtnAndDataJsonObject(12, ReturnConstant.returnMap.get(12));
+        	return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.ORDER_REBATE, ReturnConstant.returnMap.get(ReturnConstant.ORDER_REBATE));
 		} catch (Exception e) {
 			logger.info("jinzuan boxpay.do othererror uid="+uid+",userAccount="+userAccount+",reason="+e.getMessage());
 			e.printStackTrace();
-			return JsonObjectUtil.getRtnAndDataJsonObject(14, ReturnConstant.returnMap.get(14));
+			return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.NETWORK_ERROR, ReturnConstant.returnMap.get(ReturnConstant.NETWORK_ERROR));
         }
 	}
 	

@@ -44,7 +44,7 @@ public class ReturnConstant {
     public static final Map<Integer, String> returnMap = new HashMap<Integer, String>();
 
     static {
-        returnMap.put(0, "成功");
+        returnMap.put(SUCCESS, "成功");
 
         returnMap.put(SESSION_ERROR, "session验证失败");
         returnMap.put(PARAM_EMPTY, "参数为空");
