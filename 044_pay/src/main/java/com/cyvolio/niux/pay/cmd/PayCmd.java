@@ -185,7 +185,7 @@ public class PayCmd extends BasePayCmd {
 			rtnData.put("paySign", data.getPaySign());
 			rtnData.put("signType", data.getSignType());
 			rtnData.put("timeStamp", data.getTimeStamp());
-			return JsonObjectUtil.getRtnAndDataJsonObject(0, rtnData);
+			return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.SUCCESS, rtnData);
 		} catch (Exception e) {
 			logger.error("jinzuan pay.do error uid=" + uid + ",reason=" + e.getMessage(), e);
 			if (voucherFrozen) {
@@ -492,7 +492,7 @@ public class PayCmd extends BasePayCmd {
 			data.setOrderEndDate(ship == null ? null : ship.getMemberExpireDate());
 			data.setPayDays(days(data.getOrderEndDate(), order.getTimeType(), order.getNumValue()));
 			logger.info("jinzuan cancel.do success uid=" + uid + ",orderid=" + orderid);
-			return JsonObjectUtil.getRtnAndDataJsonObject(0, data);
+			return JsonObjectUtil.getRtnAndDataJsonObject(ReturnConstant.SUCCESS, data);
 		} catch (XLRuntimeException e) {
 			logger.info("jinzuan cancel.do refused uid=" + uid + ",orderid=" + orderid + ",reason=" + e.getMessage());
 			return JsonObjectUtil.getRtnAndDataJsonObject(REFUSED, e.getMessage());

@@ -11,6 +11,7 @@ import com.cyvolio.niux.mobilegame.sdk.constants.RegisterResult;
 import com.cyvolio.niux.mobilegame.sdk.handler.IIsNeedVerifyCodeHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IRegisterHandler;
 import com.cyvolio.niux.mobilegame.sdk.handler.IVerifyCodeHandler;
+import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.ui.RegisterActivity;
 
 /**
@@ -60,7 +61,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 		// 当返回201或200时，报注册成功
 		if(result==201||result==RegisterResult.OK){
 			// 使用会话ID登录
-			XLUserUtil.getInstance().userLoginWithSessionid(userId, sessionID, 64, 0, new UserLoginListener(), registerHandler);
+			XLUserUtil.getInstance().userLoginWithSessionid(userId, sessionID, NiuxMobileGame.BUSINESSTYPE, 0, new UserLoginListener(), registerHandler);
 		}else{
 			// what is left at 0, so registration errors carry only arg1=result and obj=errMsg.
 			Message msg=new Message();
@@ -160,7 +161,7 @@ public class NiuxMobileRegisterListener implements XLRegisterListener {
 			return false;
 		}
 		// 使用会话ID登录
-		XLUserUtil.getInstance().userLoginWithSessionid(userId, session, 64, 0, new UserLoginListener(), registerHandler);
+		XLUserUtil.getInstance().userLoginWithSessionid(userId, session, NiuxMobileGame.BUSINESSTYPE, 0, new UserLoginListener(), registerHandler);
 		
 		return true;
 	}
