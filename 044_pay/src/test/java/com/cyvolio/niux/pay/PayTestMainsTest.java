@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The first commit's pay.test mains against the started server: the URL-printing ones are called as printed (their
+ * The pay.test mains against the started server: the URL-printing ones are called as printed (their
  * host pointed at this server), TestPresentTest calls localhost:8091 itself. Their keys are "&lt;SIGN_KEY&gt;" for
  * business numbers 100003 and 100005.
  */
