@@ -6,6 +6,7 @@ import com.cyvolio.channel.util.UserUtility;
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.util.SignUtil;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 /**
  * Rebates: the pay centre's signed notice records a rebate of payMoney * vipfate for the user once per order
  * (a wrong signature or a stale time is refused); the user spends it as game currency (stand-in game), once.
+ * A use whose grant failed is given back only to a caller on the rebate IP list.
  */
 public class CenterRebateTest {
 
@@ -53,6 +55,41 @@ public class CenterRebateTest {
 			assertEquals("20", standIn(total));
 		} finally {
 			CenterServer.sql("vip", "delete from user_rebate_record where payOrderNo=?", orderId);
+			CenterServer.sql("vip", "delete from user_rebate_userecord where userId=?", userId);
+			CenterServer.sql("vip", "delete from user_rebate_info where userId=?", userId);
+		}
+	}
+
+	@Test
+	public void failedUseIsGivenBackOnlyForListedCaller() throws Exception {
+		String userId = "93" + System.nanoTime() % 100000000L, useNo = "U" + userId;
+		CenterServer.sql("vip", "insert into user_rebate_info(userId,rebateSum,usedRebateSum,canUseRebateSum,"
+				+ "expiredRebateSum) values(?,20,20,0,0)", userId);
+		CenterServer.sql("vip", "insert into user_rebate_record(rebateNo,userId,rebateMoney,rebateStatus,expireDate,"
+				+ "useRecordNo) values(?,?,20,'USED','2999-01-01',?)", "B" + userId, userId, useNo);
+		CenterServer.sql("vip", "insert into user_rebate_userecord(useRecordNo,userId,useMoney,useStatus) values(?,?,20,"
+				+ "'F')", useNo, userId);
+		String reback = "/rebate/rebackusedrebate.do?userId=" + userId + "&useRecordNo=" + useNo;
+		try {
+			// through the front proxy from an address not on the list
+			HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + CenterServer.port() + reback)
+					.openConnection();
+			c.setRequestProperty("X-Real-IP", "10.9.8.7");
+			Scanner in = new Scanner(c.getInputStream(), "UTF-8");
+			String refused = in.useDelimiter("\\A").next();
+			in.close();
+			assertEquals(refused, 1, new JSONObject(refused.substring(refused.indexOf('{'), refused.lastIndexOf('}') + 1))
+					.getInt("rtn"));
+			assertEquals("F", CenterServer.query("vip", "select useStatus from user_rebate_userecord where useRecordNo=?",
+					useNo));
+
+			assertEquals(0, CenterServer.get(reback).getInt("rtn"));
+			assertEquals("R", CenterServer.query("vip", "select useStatus from user_rebate_userecord where useRecordNo=?",
+					useNo));
+			assertEquals(20, ((Number) CenterServer.query("vip", "select canUseRebateSum from user_rebate_info where "
+					+ "userId=?", userId)).intValue());
+		} finally {
+			CenterServer.sql("vip", "delete from user_rebate_record where userId=?", userId);
 			CenterServer.sql("vip", "delete from user_rebate_userecord where userId=?", userId);
 			CenterServer.sql("vip", "delete from user_rebate_info where userId=?", userId);
 		}

@@ -735,6 +735,10 @@ public class UserRebateCmd extends DefaultCmd {
         String userId = request.getParameter("userId");
         String useRecordNo = request.getParameter("useRecordNo");
 
+        String ip = getClientIp(request);
+        if (!rebateIps.contains("|" + ip + "|")) {
+            return JsonObjectUtil.getRtnAndDataJsonObject(1, "ip[" + ip + "]非法", null);
+        }
         try {
             FacadeFactory.INSTANCE.getUserRebateBo().updateFailUseRecord(userId, useRecordNo);
             return JsonObjectUtil.getRtnAndDataJsonObject(0, "成功", null);
