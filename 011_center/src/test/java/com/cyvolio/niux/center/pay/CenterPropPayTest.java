@@ -16,7 +16,7 @@ import org.junit.Test;
 /**
  * Buying a game prop: a VIP (grade 3 or more) user's order for a prop whose price the payment covers is kept
  * unpaid and the payer goes to the game pay centre (stand-in); the centre's signed notice marks it paid, a
- * forged one is refused.
+ * forged one is refused, and one naming an order of another user or game marks nothing.
  */
 public class CenterPropPayTest {
 
@@ -57,6 +57,25 @@ public class CenterPropPayTest {
 			CenterServer.sql("vipgame", "delete from marketproduct where gameId=?", gameId);
 			CenterServer.sql("vipgame", "delete from linkinfo where gameidbytuijian=?", gameId);
 			CenterServer.sql("vipgame", "delete from proporder where gameId=?", gameId);
+		}
+	}
+
+	@Test
+	public void noticeMarksOnlyTheOrderOfItsUserAndGame() throws Exception {
+		String gameId = "G" + System.nanoTime() % 100000000L, orderId = "P" + System.nanoTime();
+		CenterServer.sql("vipgame", "insert into proporder(orderId,uid,gameId,status,isNotice) values(?,'930000901',?,0,0)",
+				orderId, gameId);
+		try {
+			String[][] notices = { { "930000902", gameId }, { "930000901", gameId + "x" } };
+			for (String[] n : notices) {
+				String sign = Md5Encrypt.md5("propPC2" + n[0] + n[1] + "1101PROP_KEY").toLowerCase();
+				String reply = CenterServer.getText("/pay/backprop.do?actno=prop&orderid=PC2&userid=" + n[0] + "&gameid="
+						+ n[1] + "&serverid=1&totalmoney=10&time=1&extparam=" + orderId + "&sign=" + sign, null);
+				assertTrue(reply, reply.contains("\"code\":1"));
+				assertEquals(0, status(orderId));
+			}
+		} finally {
+			CenterServer.sql("vipgame", "delete from proporder where orderId=?", orderId);
 		}
 	}
 

@@ -306,6 +306,8 @@ public class PropPayCmd extends DefaultCmd {
 			//查询预生成订单
 			PropOrder order = new PropOrder();
 			order.setOrderId(proporderid);
+			order.setUid(userid);
+			order.setGameId(gameid.length() == 5 ? "0" + gameid : gameid);
 			BaseSo baseSo = com.cyvolio.niux.data.vipgame.facade.FacadeFactory.INSTANCE.getBaseSo();
 			List<PropOrder> polist = baseSo.findObjects(order, new Page());
 			if(polist!=null&&polist.size()>0) {
