@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.pay.PayStandIn;
 import com.cyvolio.stub.customer.CustomerServicesServer;
 
 import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -17,7 +19,8 @@ import org.junit.Test;
 
 /**
  * Customer data over HTTP against MariaDB: contact details and QQ binding (VIP grade from the pay centre, the IP
- * black list), pay and VIP progress, the VIP lookup by game account, the VIC club and the real-name details.
+ * black list), pay and VIP progress, the VIP lookup by game account, the VIC club (its mobile checked by an SMS code
+ * from the SMS stand-in) and the real-name details.
  */
 public class CenterCustomerDataTest {
 
@@ -35,6 +38,22 @@ public class CenterCustomerDataTest {
 				+ pathAndQuery).openStream(), "UTF-8");
 		assertEquals("ok", in.next());
 		in.close();
+	}
+
+	/** The SMS code the site's send step (picture code first) sends to the mobile. */
+	private static String smsCode(CenterServer.Session s, String mobile) throws Exception {
+		PayStandIn.start();
+		Scanner in = new Scanner(new URL("http://127.0.0.1:18090/verify/new.do?key=K" + s.userId).openStream(), "UTF-8");
+		String picture = in.useDelimiter("\\A").next();
+		in.close();
+		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + CenterServer.port()
+				+ "/sendIdentityCode.do?mobile=" + mobile + "&verify=" + picture).openConnection();
+		c.setRequestProperty("Cookie", s.cookie() + "; VERIFY_KEY=K" + s.userId);
+		c.getInputStream().close();
+		in = new Scanner(new URL("http://127.0.0.1:18090/sms/last.do?mobile=" + mobile).openStream(), "UTF-8");
+		String sms = in.useDelimiter("\\A").next();
+		in.close();
+		return sms.replaceAll("[^0-9]", "");
 	}
 
 	private static void clean(String uid) throws Exception {
@@ -138,8 +157,11 @@ public class CenterCustomerDataTest {
 		try {
 			assertEquals(-1, CenterServer.get(details, s).getInt("rtn")); // not a known customer
 			CenterServer.sql("vipgame", "insert into customerdetailquery(uid) values(?)", uid);
-			assertEquals(0, CenterServer.get(details, s).getInt("rtn"));
-			assertEquals(2, CenterServer.get(details, s).getInt("rtn"));
+			// the mobile without the code sent to it: nothing kept, the phone not marked checked
+			assertEquals(3, CenterServer.get(details + "&captcha=000000", s).getInt("rtn"));
+			assertEquals(null, CenterServer.query("vipgame", "select checkPhone from customerinfo where uid=?", uid));
+			assertEquals(0, CenterServer.get(details + "&captcha=" + smsCode(s, "13800000000"), s).getInt("rtn"));
+			assertEquals(2, CenterServer.get(details + "&captcha=" + smsCode(s, "13800000000"), s).getInt("rtn"));
 			JSONObject info = CenterServer.get("/vicclub/hasUserInfo.do", s);
 			assertEquals(1, info.getInt("rtn"));
 			assertEquals("Hubei-Wuhan", info.getJSONObject("data").getString("place"));

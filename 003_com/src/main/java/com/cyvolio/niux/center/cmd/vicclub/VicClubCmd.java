@@ -7,6 +7,8 @@ import com.cyvolio.netty.httpserver.cmd.CmdMapper;
 import com.cyvolio.netty.httpserver.component.XLHttpRequest;
 import com.cyvolio.netty.httpserver.component.XLHttpResponse;
 import com.cyvolio.niux.center.cmd.DefaultCmd;
+import com.cyvolio.niux.center.thirdclient.SmsClient;
+import com.cyvolio.niux.common.exception.NiuExceptionAndCode;
 import com.cyvolio.niux.data.vipgame.bo.BaseSo;
 import com.cyvolio.niux.data.vipgame.facade.FacadeFactory;
 import com.cyvolio.niux.data.vipgame.vo.CustomerDetailQuery;
@@ -60,7 +62,7 @@ public class VicClubCmd extends DefaultCmd {
 			String birthday = request.getParameter("birthday");
 			String place = request.getParameter("place");// 格式：北京-北京
 			String mobile = request.getParameter("mobile");
-			request.getParameter("captcha");
+			String captcha = request.getParameter("captcha");
 			if (StringUtils.isEmpty(realname) || StringUtils.isEmpty(sex)
 					|| StringUtils.isEmpty(qq) || StringUtils.isEmpty(birthday)
 					|| StringUtils.isEmpty(place) || StringUtils.isEmpty(mobile)) {
@@ -73,6 +75,12 @@ public class VicClubCmd extends DefaultCmd {
 			CustomerDetailQuery cdq = baseSo.findObject(queryCdq);
 			if (cdq == null) {
 				return JsonObjectUtil.getRtnAndDataJsonObject(-1, "uid信息异常");
+			}
+			// 手机验证码
+			try {
+				SmsClient.checkIdentifyingCode(mobile, captcha);
+			} catch (NiuExceptionAndCode e) {
+				return JsonObjectUtil.getRtnAndDataJsonObject(3, e.getMessage());
 			}
 			// 更新CD资料（电话）
 			cdq.setContactNumber(mobile);
