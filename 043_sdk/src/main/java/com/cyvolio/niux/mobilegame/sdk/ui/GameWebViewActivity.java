@@ -50,6 +50,26 @@ public class GameWebViewActivity extends Activity {
 	/** 调试标志 **/
 	private static final String TAG = GameWebViewActivity.class.getSimpleName();
 
+	private volatile String trustedOrigin;
+	private volatile String landingOrigin;
+	private volatile String currentUrl;
+
+	private static String originOf(String url) {
+		if (url == null) {
+			return null;
+		}
+		Uri uri = Uri.parse(url);
+		if (uri.getScheme() == null || uri.getHost() == null) {
+			return null;
+		}
+		return uri.getScheme().toLowerCase() + "://" + uri.getHost().toLowerCase() + ":" + uri.getPort();
+	}
+
+	private boolean isTrustedPage() {
+		String origin = originOf(currentUrl);
+		return origin != null && (origin.equals(trustedOrigin) || origin.equals(landingOrigin));
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -152,6 +172,7 @@ public class GameWebViewActivity extends Activity {
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				Log.d("FloatWebActivity", "Start Url : " + url);
+				currentUrl = url;
 
 				showWaitingView();
 				super.onPageStarted(view, url, favicon);
@@ -235,6 +256,11 @@ public class GameWebViewActivity extends Activity {
 		webSettings.setSupportZoom(false);
 		// 获取焦点
 		mWebView.requestFocus();
+		trustedOrigin = originOf(url);
+		// the page a jump address forwards to (its u1) is the SDK's own page too
+		Uri target = url == null ? null : Uri.parse(url);
+		landingOrigin = target != null && target.isHierarchical() ? originOf(target.getQueryParameter("u1")) : null;
+		currentUrl = url;
 		// 加载url
 		mWebView.loadUrl(url);
 	}
@@ -296,6 +322,9 @@ public class GameWebViewActivity extends Activity {
 		@JavascriptInterface
 		public int callAlipaySPPay(String orderId, int money,
 				String serverId, String payext) {
+			if (!isTrustedPage()) {
+				return 0;
+			}
 
 			MobileSecurePayer msp = new MobileSecurePayer(money,
 					orderId, serverId);
@@ -329,6 +358,9 @@ public class GameWebViewActivity extends Activity {
 		 */
 		@JavascriptInterface
 		public void copyToClipboard(String value) {
+			if (!isTrustedPage()) {
+				return;
+			}
 			ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 			cmb.setText(value.trim());
 		}
@@ -344,6 +376,9 @@ public class GameWebViewActivity extends Activity {
 		 */
 		@JavascriptInterface
 		public void callPayFinished(int money, String orderId) {
+			if (!isTrustedPage()) {
+				return;
+			}
 			// 获取参数
 			String serverId = getIntent().getStringExtra("serverId");
 			// 回调参数
@@ -360,6 +395,9 @@ public class GameWebViewActivity extends Activity {
 		 */
 		@JavascriptInterface
 		public void callPhone(String phoneNum) {
+			if (!isTrustedPage()) {
+				return;
+			}
 			Log.d("gameWebActivity", "phoneNum = " + phoneNum);
 			Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel://"
 					+ phoneNum));
