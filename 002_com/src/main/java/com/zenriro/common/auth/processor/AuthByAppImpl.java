@@ -38,6 +38,8 @@ public final class AuthByAppImpl implements AuthProcessor {
       //3.调起三方下载的下载的客户端。传递参数：.
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(url));
+      // 只交给客户端应用(LoginHelper 检查安装的同一个包), 不让其他应用截获 appsecret
+      intent.setPackage("com.cyvolio.downloadprovider");
       Bundle bundle = new Bundle();
       req.toBundle(bundle);
       intent.putExtras(bundle);

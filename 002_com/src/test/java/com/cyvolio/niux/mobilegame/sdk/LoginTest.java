@@ -3,9 +3,16 @@ package com.cyvolio.niux.mobilegame.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.cyvolio.niux.mobilegame.sdk.platform.NiuxMobileGame;
 import com.cyvolio.niux.mobilegame.sdk.vo.LoginUser;
+import com.zenriro.common.auth.Config;
+import com.zenriro.common.auth.base.AuthManager;
+import com.zenriro.common.auth.base.SendAuth;
+import com.zenriro.common.auth.processor.AuthByAppImpl;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -15,6 +22,7 @@ import login.dialog.LoginEntryView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends SdkTestSupport {
@@ -40,5 +48,18 @@ public class LoginTest extends SdkTestSupport {
 		});
 		assertEquals(null, game.getLoginUser());
 		assertTrue(listener.events.size() == 2);
+	}
+
+	@Test
+	public void onlyTheClientAppIsAskedToAuthorize() {
+		Config config = new Config();
+		config.clientId = "client-" + GAME_ID;
+		config.clintSecret = "secret-" + GAME_ID;
+		AuthManager.getInstance().init(RuntimeEnvironment.getApplication(), config);
+
+		assertTrue(new AuthByAppImpl().sendAuth(new SendAuth.Req()));
+		Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertTrue(request.getDataString().contains("appsecret=secret-" + GAME_ID));
+		assertEquals("com.cyvolio.downloadprovider", request.getPackage());
 	}
 }

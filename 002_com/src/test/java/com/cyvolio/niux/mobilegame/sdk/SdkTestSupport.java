@@ -92,8 +92,11 @@ public abstract class SdkTestSupport {
 
 	@Before
 	public void startServices() throws Exception {
-		services = new GameServicesServer(0);
-		System.setProperty("niuxsdk.server", services.baseUrl());
+		// one stand-in for the JVM: the SDK keeps the service addresses it first read
+		if (services == null) {
+			services = new GameServicesServer(0);
+			System.setProperty("niuxsdk.server", services.baseUrl());
+		}
 		listener = new RecordingListener();
 		game = NiuxMobileGame.getInstance();
 	}
