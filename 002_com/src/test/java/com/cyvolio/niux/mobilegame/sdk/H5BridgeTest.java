@@ -1,6 +1,7 @@
 package com.cyvolio.niux.mobilegame.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ public class H5BridgeTest extends SdkTestSupport {
 				.buildActivity(H5GameActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
 		WebView webView = page.getWebView();
 		assertEquals("https://portal.example/h5/game.html", shadowOf(webView).getLastLoadedUrl());
+		assertFalse("file pages may not read other files", webView.getSettings().getAllowFileAccessFromFileURLs());
 		H5GameBridge bridge = (H5GameBridge) shadowOf(webView).getJavascriptInterface("H5GameBridge");
 
 		bridge.postMessage("xlGetUserInfo", "{}", "onUser");

@@ -154,7 +154,7 @@ public abstract class XLWebViewBaseActivity extends BaseActivity implements WebV
         webSettings.setDatabaseEnabled(true); // 开启 database storage API功能
         webSettings.setGeolocationDatabasePath(getApplicationContext().getDir("database", 0).getAbsolutePath());
         webSettings.setDatabasePath(getApplicationContext().getDir("database", 0).getAbsolutePath());
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false); // file 页面的脚本不可读其他本地文件
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false); // 禁止 js 自动打开窗口
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT); // 默认缓存策略
         webSettings.setLoadWithOverviewMode(true); // 页面缩放至适合屏幕
