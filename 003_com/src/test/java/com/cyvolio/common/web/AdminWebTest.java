@@ -74,7 +74,7 @@ public class AdminWebTest {
 				"delete from roles where roleno like 'tweb%'", "delete from rolerights where roleno like 'tweb%'",
 				"delete from usertorole where userlogno like 'tweb%'", "delete from functions where funcno like 'tweb%'",
 				"delete from menus where menuno like '96%'", "delete from functionlogs where userlogno like 'tweb%'",
-				"delete from useronline where userlogno like 'tweb%'",
+				"delete from useronline where userlogno like 'tweb%'", "delete from placards where title like 'tweb%'",
 				"update libconfig set configvalue='' where configno='LogDelDate'" }) {
 			db.update(sql);
 		}
@@ -216,6 +216,20 @@ public class AdminWebTest {
 			assertEquals("没有该模块的权限.", e.getCause().getMessage());
 		}
 		assertNull(facade.getUsersByUserLogNo(P + "other"));
+	}
+
+	@Test
+	public void savingALinkedPlacardNeedsAddRights() {
+		newUser(P + "clerk", "clerkpw", (short) 0);
+		db.update("insert into usertorole(roleno, roletype, userlogno) values(?, 'SYS', ?)", P + "R1", P + "clerk");
+		assertEquals("1|success", login(P + "clerk", "clerkpw"));
+		try {
+			post().param("isserial2", "false").value("#{placards3.title}", P + "公告").action("#{linkedPlacardsManagedBean.save}");
+			fail("没有新增权限的用户不能保存公告");
+		} catch (ELException e) {
+			assertEquals("没有该模块的权限.", e.getCause().getMessage());
+		}
+		assertEquals(Integer.valueOf(0), db.queryForObject("select count(*) from placards where title=?", Integer.class, P + "公告"));
 	}
 
 	private static Menus menu(String no, String pno, String funcno, String name) {

@@ -152,8 +152,10 @@ public class LinkedPlacardsManagedBean extends AbstractManagedBean {
 		}
 		
 		if (data.getSeqid() > 0L) {
+			this.authenticateEdit();
 			commfacade.updatePlacards(data);
 		} else {
+			this.authenticateAdd();
 			data.setInputby(currentUserLogo());
 			data.setInputtime(now());
 			commfacade.insertPlacards(data);
