@@ -137,9 +137,11 @@ public class AdvsManagedBean extends AbstractManagedBean {
 		}
 		
 		if(data.getSeqid() > 0){
+			authenticateEdit();
 			commfacade.updateAdvs(data);
 		}
 		else{
+			authenticateAdd();
 			data.setInputby(currentUserLogo());
 			data.setInputtime(now());
 			commfacade.insertAdvs(data);
