@@ -12,6 +12,7 @@ import com.cyvolio.channel.vo.VIPInfo;
 import com.cyvolio.channel.vo.WebAuthResult;
 import com.cyvolio.proxy.ProxyFactory;
 import com.cyvolio.proxy.socket.UserInfoProxy;
+import com.cyvolio.server.usercentre.vo.GameUserInfo;
 import com.cyvolio.stub.account.AccountServer;
 import com.cyvolio.testsupport.AccountStandIn;
 import com.cyvolio.util.codec.DigestUtils;
@@ -114,5 +115,14 @@ public class UserUtilityTest {
 		assertEquals(String.valueOf(100000000000000L + Long.parseLong(userid)),
 				GameUserUtility.getGameInnerIdByXunleiId(userid));
 		assertNull(GameUserUtility.getGameInnerIdByXunleiId("1"));
+	}
+
+	@Test
+	public void gameUserInfoPrintsNoPassword() {
+		GameUserInfo info = new GameUserInfo();
+		info.setGameinternalno("100");
+		info.setPassword("pw-secret");
+		assertTrue(info.toString(), info.toString().contains("gameinternalno:100\t"));
+		assertFalse(info.toString(), info.toString().contains("pw-secret"));
 	}
 }

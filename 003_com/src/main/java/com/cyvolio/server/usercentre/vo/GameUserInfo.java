@@ -163,6 +163,9 @@ public class GameUserInfo {
         Field[] fields=getClass().getDeclaredFields();
         StringBuilder str=new StringBuilder();
         for(Field field:fields){
+            if(field.getName().equals("password")){
+                continue;//密码不输出
+            }
             try {
 	            //判断字段为byte类型
 				if(field.getType()==byte.class || field.getType()==Byte.class){
