@@ -142,6 +142,19 @@ public class ManagerDataRulesTest {
 	}
 
 	@Test
+	public void gamesAreFoundByANameWithAQuote() {
+		db.update("insert into game(gameNo,gameName,showBeginDate,displayorder) values(?,?,?,1)", NO, "Tom's game", day(-1));
+		Game query = new Game();
+		query.setGameName("Tom's game");
+		query.setToshowBeginDate(day(0));
+		PagedFliper fliper = new PagedFliper();
+		fliper.setSortColumn("displayorder desc");
+		Sheet<Game> found = facade.getGameBo().queryGames(query, fliper);
+		assertEquals(1, found.getRowcount());
+		assertEquals(NO, found.getDatas().iterator().next().getGameNo());
+	}
+
+	@Test
 	public void questionTypesComeFromTheirClassification() {
 		db.update("insert into libclassd(ClassNo,ItemNo,ItemName) values('QuestionType',?,'充值'),('QuestionType',?,'账号'),('Other',?,'x')",
 				NO + "1", NO + "2", NO + "3");

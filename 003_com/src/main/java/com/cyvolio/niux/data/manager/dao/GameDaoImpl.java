@@ -5,6 +5,9 @@ import com.cyvolio.common.util.Sheet;
 import com.cyvolio.common.util.StringTools;
 import com.cyvolio.niux.data.manager.vo.Game;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class GameDaoImpl extends BaseDaoImpl implements GameDao {
 
 	public Sheet<Game> queryGames(Game game, PagedFliper fliper) {
@@ -12,48 +15,54 @@ public class GameDaoImpl extends BaseDaoImpl implements GameDao {
 			throw new RuntimeException("activity为空");
 		}
 		StringBuilder where = new StringBuilder();
+		List<Object> params = new ArrayList<Object>();
 		where.append(" where 1=1");
 		if (StringTools.isNotEmpty(game.getGameNo())) {
-			where.append(" and gameno='").append(game.getGameNo()).append("'");
+			where.append(" and gameno=?");
+			params.add(game.getGameNo());
 		}
 		if (StringTools.isNotEmpty(game.getGameName())) {
-			where.append(" and gamename='").append(game.getGameName()).append(
-					"'");
+			where.append(" and gamename=?");
+			params.add(game.getGameName());
 		}
 		if (StringTools.isNotEmpty(game.getGameId())) {
-			where.append(" and gameid='").append(game.getGameId()).append("'");
+			where.append(" and gameid=?");
+			params.add(game.getGameId());
 		}
 		if (StringTools.isNotEmpty(game.getFromshowBeginDate())) {
-			where.append(" and showbegindate>'").append(
-					game.getFromshowBeginDate()).append("'");
+			where.append(" and showbegindate>?");
+			params.add(game.getFromshowBeginDate());
 		}
 		if (StringTools.isNotEmpty(game.getToshowBeginDate())) {
-			where.append(" and showbegindate<='").append(
-					game.getToshowBeginDate()).append("'");
+			where.append(" and showbegindate<=?");
+			params.add(game.getToshowBeginDate());
 		}
 		if (StringTools.isNotEmpty(game.getFromshowEndDate())) {
-			where.append(" and showenddate>'").append(
-					game.getFromshowEndDate()).append("'");
+			where.append(" and showenddate>?");
+			params.add(game.getFromshowEndDate());
 		}
 		if (StringTools.isNotEmpty(game.getToshowEndDate())) {
-			where.append(" and showenddate<='").append(
-					game.getToshowEndDate()).append("'");
+			where.append(" and showenddate<=?");
+			params.add(game.getToshowEndDate());
 		}
-		int rowcount = getSingleInt("select count(*) from game "
-				+ where.toString());
+		int rowcount = getJdbcTemplate().queryForObject("select count(*) from game "
+				+ where.toString(), Integer.class, params.toArray());
 		if (rowcount <= 0) {
 			return Sheet.EMPTY;
 		}
 		String selectsql = "select * from game " + where.toString();
 		if (fliper != null) {
 			if (fliper.getSortColumn() != null
-					&& !"".equals(fliper.getSortColumn())) {
-				selectsql += " order by " + fliper.getSortColumn();
+					&& !"".equals(fliper.getSortColumn())
+					&& fliper.getSortColumn().trim().matches(SORT_PATTERN)) {
+				selectsql += " order by " + fliper.getSortColumn().trim();
 			}
 			selectsql += fliper.limitsql(rowcount);
 		}
 		return new Sheet<Game>(rowcount, query(
-				Game.class, selectsql));
+				Game.class, selectsql, params.toArray()));
 	}
+
+	private static final String SORT_PATTERN = "(?i)\\w+(\\s+(asc|desc))?(\\s*,\\s*\\w+(\\s+(asc|desc))?)*";
 
 }
