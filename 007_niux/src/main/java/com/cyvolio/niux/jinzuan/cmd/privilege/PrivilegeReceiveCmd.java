@@ -13,6 +13,7 @@ import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
 import com.cyvolio.niux.data.jinzuan.vo.Privilege;
 import com.cyvolio.niux.data.jinzuan.vo.PrivilegeReceiveInfo;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
 import com.cyvolio.niux.jinzuan.cache.BonusCache;
 import com.cyvolio.niux.jinzuan.cache.PrivilegeCache;
 import com.cyvolio.niux.jinzuan.cmd.DefaultCmd;
@@ -35,7 +36,7 @@ import org.springframework.stereotype.Service;
 public class PrivilegeReceiveCmd extends DefaultCmd{
 
 	private static Logger logger= Log.getLogger(PrivilegeReceiveCmd.class.getName());
-	private static final String privilegekey = "PRIVILEGE_SIGN_KEY";
+	private static final String privilegekey = EnvPropertyUtil.loadProperty("serverconfig", "privilege_priKey");
 	@CmdMapper("/privilege/privilegeinfo.do")
 	public Object getPrivilegeInfo(XLHttpRequest request,XLHttpResponse response) {
 		// 返回JSON编码结果
