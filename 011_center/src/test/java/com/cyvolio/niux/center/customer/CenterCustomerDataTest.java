@@ -2,6 +2,7 @@ package com.cyvolio.niux.center.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
@@ -10,17 +11,22 @@ import com.cyvolio.stub.customer.CustomerServicesServer;
 
 import java.net.BindException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.URL;
 import java.util.Scanner;
 
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.conn.params.ConnRoutePNames;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Customer data over HTTP against MariaDB: contact details and QQ binding (VIP grade from the pay centre, the IP
- * black list), pay and VIP progress, the VIP lookup by game account, the VIC club (its mobile checked by an SMS code
- * from the SMS stand-in) and the real-name details.
+ * black list), pay and VIP progress (the pay update from listed callers only), the VIP lookup by game account, the VIC
+ * club (its mobile checked by an SMS code from the SMS stand-in) and the real-name details.
  */
 public class CenterCustomerDataTest {
 
@@ -140,6 +146,24 @@ public class CenterCustomerDataTest {
 			clean(uid);
 			CenterServer.sql("vipgame", "delete from livecount where seqid in (1,2)");
 			CenterServer.sql("vipgame", "delete from customergrade where vipGrade in (4,5) and amountFrom in (500,1000)");
+		}
+	}
+
+	@Test
+	public void payUpdateIsTakenFromListedCallersOnly() throws Exception {
+		String uid = String.valueOf(CenterServer.login().userId);
+		clean(uid);
+		try {
+			// a caller at 127.0.0.2, which validips does not list
+			DefaultHttpClient client = new DefaultHttpClient();
+			client.getParams().setParameter(ConnRoutePNames.LOCAL_ADDRESS, InetAddress.getByName("127.0.0.2"));
+			String text = EntityUtils.toString(client.execute(new HttpGet("http://127.0.0.1:" + CenterServer.port()
+					+ "/customer/updatecustomerpay.do?uid=" + uid + "&type=1&vipGrade=3&payAmt=500")).getEntity());
+			client.getConnectionManager().shutdown();
+			assertEquals(2, new JSONObject(text.substring(text.indexOf('{'), text.lastIndexOf('}') + 1)).getInt("rtn"));
+			assertNull(CenterServer.query("vipgame", "select uid from customerdetailquery where uid=?", uid));
+		} finally {
+			clean(uid);
 		}
 	}
 

@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -54,6 +55,9 @@ public class CustomerPayCmd extends DefaultCmd {
 	private static String bigCustomerInterface = EnvPropertyUtil.loadProperty("niux", "payloginrecordurl");
 	
 	private static String URL = EnvPropertyUtil.loadProperty("niux", "gameuserinfourl");
+	
+	/** 可调用更新客户充值信息接口的ip(同客服查询接口的ip限制) */
+	private static String validIps = EnvPropertyUtil.loadProperty("niux", "validips");
 	
 	private static final long beginmesid = 12;
 	
@@ -189,6 +193,9 @@ public class CustomerPayCmd extends DefaultCmd {
 	public Object updatecustomerpay(XLHttpRequest request, XLHttpResponse response) {
 		logger.info("开始更新客户充值信息");
 		try {
+			if (!Arrays.asList(validIps.replace(" ", "").split(",")).contains(request.getRemoteIP())) {
+				return JsonObjectUtil.getRtnAndDataJsonObject(2, "ip限制");
+			}
 			SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			String nowtime = sdf.format(new Date());
 			String uid = request.getParameter("uid");
