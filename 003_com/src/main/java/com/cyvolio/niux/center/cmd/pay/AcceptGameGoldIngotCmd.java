@@ -37,6 +37,7 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd {
 	private static final String acceptGameGoldIngotUrl = EnvPropertyUtil.loadProperty("pay","acceptgamegoldingoturl");	//本系统领取游戏元宝URL
 	private static final String acceptGameGoldIngotKey = EnvPropertyUtil.loadProperty("pay","acceptgamegoldingotkey"); 	//领取游戏元宝签名密钥 
 	private static final String activityNo = EnvPropertyUtil.loadProperty("pay","openvipactivityno"); 				//开服开vip活动的活动标识
+	private static final String manAcceptPwd = EnvPropertyUtil.loadProperty("pay","manacceptgamegoldingotpwd"); 	//管理员手动领取元宝的临时密码
 	private static final SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
 	private static final String ISTEST = EnvPropertyUtil.loadProperty("pay","istest");
@@ -93,7 +94,7 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd {
 	public Object manAcceptGameGoldIngot(XLHttpRequest request, XLHttpResponse response) {
 		try {
 			String pwd = request.getParameter("pwd");
-			if(!"CHANGE_ME_PASSWORD".equals(pwd)) {
+			if(!manAcceptPwd.equals(pwd)) {
 				throw new Exception("临时密码错误");
 			}
 			

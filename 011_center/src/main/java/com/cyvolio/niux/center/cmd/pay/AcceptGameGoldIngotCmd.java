@@ -40,6 +40,7 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd  {
     private static final String acceptGameGoldIngotUrl = RBundleUtil.getString("pay", "acceptgamegoldingoturl");
     private static final String acceptGameGoldIngotKey = RBundleUtil.getString("pay", "acceptgamegoldingotkey");
     private static final String activityNo = RBundleUtil.getString("pay", "openvipactivityno");
+    private static final String manAcceptPwd = RBundleUtil.getString("pay", "manacceptgamegoldingotpwd");//管理员手动领取元宝的临时密码
     private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private static final String ISTEST = RBundleUtil.getString("pay", "istest");//是否测试
     private static final String TESTUSERNAME = RBundleUtil.getString("pay", "testusername");//获取元宝游戏帐号
@@ -100,7 +101,7 @@ public class AcceptGameGoldIngotCmd extends DefaultCmd  {
     	try{
     		String pwd = request.getParameter("pwd");
     		
-    		if(!"YOUR_TEMP_PASSWORD".equals(pwd)){
+    		if(!manAcceptPwd.equals(pwd)){
     			throw new Exception("临时密码错误");
     		}
     		
