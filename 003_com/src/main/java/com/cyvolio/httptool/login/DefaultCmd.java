@@ -11,6 +11,9 @@ import com.cyvolio.util.Log;
 import com.cyvolio.util.StringTools;
 import com.cyvolio.util.ValueUtil;
 
+import java.net.URI;
+import java.net.URISyntaxException;
+
 import org.jboss.netty.handler.codec.http.Cookie;
 import org.jboss.netty.handler.codec.http.DefaultCookie;
 import org.slf4j.Logger;
@@ -41,6 +44,20 @@ public abstract class DefaultCmd extends BaseCmd {
 		cookie.setPath("/");
 		cookie.setMaxAge(maxAgeSeconds);
 		response.addCookie(cookie);
+	}
+
+	/**
+	 * url 是否为本站域名(front_domain)或其子域名下的 http(s) 地址，如跨域代理页；用于跳转前的校验
+	 */
+	protected boolean isFrontDomainUrl(String url) {
+		try {
+			URI uri = new URI(url == null ? "" : url);
+			String host = uri.getHost();
+			return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme())) && host != null
+					&& (host.equalsIgnoreCase(domain) || host.toLowerCase().endsWith("." + domain.toLowerCase()));
+		} catch (URISyntaxException e) {
+			return false;
+		}
 	}
 
 	public AntiDos getDefaultCmdGlobalAntiDos() {

@@ -1,6 +1,7 @@
 package com.cyvolio.niux.center.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
@@ -15,8 +16,8 @@ import org.junit.Test;
 
 /**
  * Customer service over HTTP against MariaDB: the self-service forms (complaints, item appeals and the user's
- * merged record list), the question tickets (ask, reply, read, rate, the daily and too-fast limits), advice and the
- * cross-domain file.
+ * merged record list), the question tickets (ask, reply, read, rate, the daily and too-fast limits; answers go back to
+ * the site's own proxy page only), advice and the cross-domain file.
  */
 public class CenterCustomerServiceTest {
 
@@ -97,8 +98,8 @@ public class CenterCustomerServiceTest {
 	public void questionTicketIsAskedAnsweredReadAndRated() throws Exception {
 		CenterServer.Session s = CenterServer.login();
 		String uid = String.valueOf(s.userId);
-		String ask = "/question/addquestion.do?uid=" + uid + "&proxyUrl=http://127.0.0.1/back&requestType=q&gid=g1"
-				+ "&uname=role&tid=2&title=lost%20items&desc=gone&rids=7&rvals=server%201";
+		String ask = "/question/addquestion.do?uid=" + uid + "&proxyUrl=http://vip.cyvolio.com/back&requestType=q"
+				+ "&gid=g1&uname=role&tid=2&title=lost%20items&desc=gone&rids=7&rvals=server%201";
 		cleanQuestions(uid);
 		try {
 			JSONObject added = redirected(ask, s);
@@ -143,6 +144,24 @@ public class CenterCustomerServiceTest {
 		}
 	}
 
+	@Test
+	public void questionAnswersGoBackToTheSitesProxyPageOnlyWithTheirValuesEncoded() throws Exception {
+		CenterServer.Session s = CenterServer.login();
+		String uid = String.valueOf(s.userId);
+		String ask = "/question/addquestion.do?uid=" + uid + "&gid=g1&uname=role&tid=2&title=lost&desc=gone&rids=7"
+				+ "&rvals=s1&requestType=ask%20one&documentDomain=cyvolio.com&proxyUrl=";
+		cleanQuestions(uid);
+		try {
+			assertNull(location(ask + "http://other.example/back", s));
+			assertNull(CenterServer.query("vipgame", "select questionid from question where userid=?", uid));
+			String back = location(ask + "http://vip.cyvolio.com/back", s);
+			assertTrue(back, back.startsWith("http://vip.cyvolio.com/back?requestType=ask+one"
+					+ "&documentDomain=cyvolio.com&rtnData="));
+		} finally {
+			cleanQuestions(uid);
+		}
+	}
+
 	private static void cleanQuestions(String uid) throws Exception {
 		for (String table : new String[] { "questionitem", "questionreply" }) {
 			CenterServer.sql("vipgame", "delete from " + table + " where questionid in (select questionid from "
@@ -163,6 +182,17 @@ public class CenterCustomerServiceTest {
 			CenterServer.sql("vipgame", "delete from userfeedback where userid=?", userid);
 		}
 		assertTrue(CenterServer.getText("/crossdomain.xml", null).contains("<cross-domain-policy>"));
+	}
+
+	/** The Location a command redirects to, or null where it answers without redirecting. */
+	private static String location(String pathAndQuery, CenterServer.Session s) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + CenterServer.port() + pathAndQuery)
+				.openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestProperty("Cookie", s.cookie());
+		String location = c.getResponseCode() == 302 ? c.getHeaderField("Location") : null;
+		c.disconnect();
+		return location;
 	}
 
 	/** The JSON a redirecting command hands back in its Location's rtnData. */
