@@ -114,7 +114,7 @@ public class CenterCustomerServiceTest {
 			assertEquals(qid, mine.getJSONArray("questionList").getJSONObject(0).getLong("questionid"));
 			assertEquals(3, CenterServer.get("/question/getquestions.do?uid=1", s).getInt("rtn"));
 
-			String reply = "/question/addreply.do?uid=" + uid + "&proxyUrl=http://127.0.0.1/back&requestType=r"
+			String reply = "/question/addreply.do?uid=" + uid + "&proxyUrl=http://vip.cyvolio.com/back&requestType=r"
 					+ "&questionid=" + qid + "&replycontent=still%20gone";
 			assertEquals(5, redirected(reply, s).getInt("rtn")); // within 2 seconds of the system's reply
 			CenterServer.sql("vipgame", "update questionreply set dealtime='2020-01-01 00:00:00' where questionid=?",
@@ -157,6 +157,9 @@ public class CenterCustomerServiceTest {
 			String back = location(ask + "http://vip.cyvolio.com/back", s);
 			assertTrue(back, back.startsWith("http://vip.cyvolio.com/back?requestType=ask+one"
 					+ "&documentDomain=cyvolio.com&rtnData="));
+			Object qid = CenterServer.query("vipgame", "select questionid from question where userid=?", uid);
+			assertNull(location("/question/addreply.do?uid=" + uid + "&questionid=" + qid + "&replycontent=more"
+					+ "&requestType=r&proxyUrl=http://other.example/back", s));
 		} finally {
 			cleanQuestions(uid);
 		}

@@ -598,11 +598,16 @@ public class QuestionCmd extends DefaultCmd {
 			data.setErrmsg(param.getUserAccount());
 			return JsonObjectUtil.getRtnAndDataJsonObject(3, data);
 		}
+		if (!isFrontDomainUrl(url)) {//跳转地址只能是本站域名下的代理页
+			RetData data = new RetData();
+			data.setErrmsg("proxyUrl错误");
+			return JsonObjectUtil.getRtnAndDataJsonObject(1, data);
+		}
 		//使用json的方式进行返回，因为要返回非常复杂的信息
 		StringBuffer sb = new StringBuffer();
-		sb.append(url).append("?").append("requestType=").append(requestType)
+		sb.append(url).append("?").append("requestType=").append(encodeUrlParam(String.valueOf(requestType)))
 		.append("&").append("documentDomain=")
-		.append(documentDomain==null?"":documentDomain).append("&").append("rtnData=");
+		.append(encodeUrlParam(documentDomain==null?"":documentDomain)).append("&").append("rtnData=");
 		
 		try {
 			String questionid = request.getParameter("questionid");
