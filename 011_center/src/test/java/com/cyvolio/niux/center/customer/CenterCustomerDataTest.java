@@ -26,7 +26,8 @@ import org.junit.Test;
 /**
  * Customer data over HTTP against MariaDB: contact details and QQ binding (VIP grade from the pay centre, the IP
  * black list), pay and VIP progress (the pay update from listed callers only), the VIP lookup by game account, the VIC
- * club (its mobile checked by an SMS code from the SMS stand-in) and the real-name details.
+ * club (its mobile checked by an SMS code from the SMS stand-in) and the real-name details (the form goes back to the
+ * site's own proxy page only).
  */
 public class CenterCustomerDataTest {
 
@@ -219,5 +220,27 @@ public class CenterCustomerDataTest {
 		assertEquals("1101*******1234", shown.getString("idCard"));
 		assertEquals("Zhang", shown.getString("name"));
 		assertEquals(1, CenterServer.get("/user/getuserinfo.do?username=nobody" + System.nanoTime()).getInt("rtn"));
+	}
+
+	@Test
+	public void realNameFormGoesBackToTheSitesProxyPageOnly() throws Exception {
+		CenterServer.Session s = CenterServer.login();
+		String form = "/user/updateuserinfo.do?trueName=Wang&idCard=110101199001011234&requestType=a%20b&proxyUrl=";
+		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + CenterServer.port() + form
+				+ "http://other.example/back").openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestProperty("Cookie", s.cookie());
+		assertEquals(200, c.getResponseCode());
+		c.disconnect();
+		assertEquals("", CenterServer.get("/user/queryuserinfo.do", s).getJSONObject("data").getString("name"));
+
+		c = (HttpURLConnection) new URL("http://127.0.0.1:" + CenterServer.port() + form
+				+ "http://vip.cyvolio.com/back").openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestProperty("Cookie", s.cookie());
+		assertEquals(302, c.getResponseCode());
+		assertTrue(c.getHeaderField("Location").startsWith("http://vip.cyvolio.com/back?requestType=a+b&rtnData="));
+		c.disconnect();
+		assertEquals("Wang", CenterServer.get("/user/queryuserinfo.do", s).getJSONObject("data").getString("name"));
 	}
 }

@@ -66,7 +66,10 @@ public class UserCmd extends DefaultCmd {
 		String trueName = request.getParameter("trueName","");
 		String idCardNo = request.getParameter("idCard","");
 		String proxyUrl = request.getParameter("proxyUrl","");
-		String requestType = request.getParameter("requestType","");
+		String requestType = encodeUrlParam(request.getParameter("requestType",""));
+		if(proxyUrl.length()>0 && !isFrontDomainUrl(proxyUrl)){//跳转地址只能是本站域名下的代理页
+			return JsonObjectUtil.getRtnAndDataJsonObject(13, "", null);
+		}
 		if(trueName.length()==0 || idCardNo.length()==0){
 			if(proxyUrl.length()>0){
 		    proxyUrl = proxyUrl.indexOf("?")<0?proxyUrl+"?":proxyUrl;
