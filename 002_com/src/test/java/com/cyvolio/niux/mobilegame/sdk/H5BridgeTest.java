@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.cyvolio.niux.mobilegame.sdk.web.H5GameActivity;
@@ -31,6 +32,8 @@ public class H5BridgeTest extends SdkTestSupport {
 		WebView webView = page.getWebView();
 		assertEquals("https://portal.example/h5/game.html", shadowOf(webView).getLastLoadedUrl());
 		assertFalse("file pages may not read other files", webView.getSettings().getAllowFileAccessFromFileURLs());
+		assertEquals("an https page takes no http scripts", WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
+				webView.getSettings().getMixedContentMode());
 		H5GameBridge bridge = (H5GameBridge) shadowOf(webView).getJavascriptInterface("H5GameBridge");
 
 		bridge.postMessage("xlGetUserInfo", "{}", "onUser");

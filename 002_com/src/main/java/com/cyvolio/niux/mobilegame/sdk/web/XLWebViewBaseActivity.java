@@ -174,9 +174,9 @@ public abstract class XLWebViewBaseActivity extends BaseActivity implements WebV
         // 缩放相关
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
-        // 允许混合；主页https；图像http
+        // 允许混合；主页https；图像http，脚本须https
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 允许http请求
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 允许http图像，不允许http脚本
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
