@@ -1,5 +1,6 @@
 package com.cyvolio.niux.mobilegame.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,5 +36,19 @@ public class FloatWindowTest extends SdkTestSupport {
 		game.destoryFloatView(activity);
 		assertNull(MyWindowManager.getSmallWindow());
 		assertFalse(windows.getViews().contains(ball));
+	}
+
+	@Test
+	public void theCloseBoxAskedForAgainWhileShownStaysOneWindow() {
+		Context context = activity.getApplicationContext();
+		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+		ShadowWindowManagerImpl windows = Shadow.extract(wm);
+		int before = windows.getViews().size();
+		MyWindowManager.createConfirmView(context);
+		MyWindowManager.createConfirmView(context);
+		assertEquals(before + 1, windows.getViews().size());
+
+		MyWindowManager.removeConfirmView(context);
+		assertEquals(before, windows.getViews().size());
 	}
 }

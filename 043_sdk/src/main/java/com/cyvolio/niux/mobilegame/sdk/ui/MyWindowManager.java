@@ -164,8 +164,8 @@ public class MyWindowManager {
 			confirmParams.gravity = Gravity.LEFT | Gravity.TOP;
 			confirmParams.width = confirmView.viewWidth;
 			confirmParams.height = confirmView.viewHeight;
+			windowManager.addView(confirmView, confirmParams);
 		}
-		windowManager.addView(confirmView, confirmParams);
 	}
 
 	/**
