@@ -32,9 +32,9 @@ public class GiftUtils {
         }
         //判断是否达到金卡限制
         int jinKaLevel = JinKaUtils.getJinKaLevelNum(userId);
-        // The level must be strictly above the limit: with jinKaLevelLimit 3, a level-3 user is
-        // refused and level 4 passes.
-        if (jinKaLevelLimit > 0 && jinKaLevel <= jinKaLevelLimit) {
+        // The limit is the lowest level that passes: with jinKaLevelLimit 3, a level-2 user is
+        // refused and level 3 passes.
+        if (jinKaLevelLimit > 0 && jinKaLevel < jinKaLevelLimit) {
             throw new RuntimeException("抱歉，您的VIP等级不够！");
         }
         //判断礼包是否存在

@@ -29,9 +29,9 @@ public class GiftUtils {
         }
         //校验金卡级别限制
         int jinKaLevel = UserUtil.getJinKaLevelNum(userId);
-        // The user's level must be strictly above the limit, so with a limit of 3, level 3 is
-        // refused and level 4 passes.
-        if(jinKaLevelLimit >0 && jinKaLevel <= jinKaLevelLimit){
+        // The limit is the lowest level that passes, so with a limit of 3, level 2 is refused and
+        // level 3 passes.
+        if(jinKaLevelLimit >0 && jinKaLevel < jinKaLevelLimit){
             throw new RuntimeException("抱歉，您的VIP等级不够！");
         }
 

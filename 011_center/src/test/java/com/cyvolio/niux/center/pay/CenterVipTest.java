@@ -1,8 +1,10 @@
 package com.cyvolio.niux.center.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.serviceutils.GiftUtils;
 import com.cyvolio.niux.center.util.SignUtil;
 import com.cyvolio.proxy.ProxyFactory;
 
@@ -12,7 +14,8 @@ import org.junit.Test;
 /**
  * VIP info for partners: the user's VIP level (niux_vip, table by userId % 50) with its grade's rebate rate
  * (niux_vipgame customergrade); the new form is signed over uid+time and lives 15 minutes. The signed-in user's
- * VIP state from the VIP service (the account stand-in's VIP cache).
+ * VIP state from the VIP service (the account stand-in's VIP cache). A gift with a level limit is given from that
+ * level up.
  */
 public class CenterVipTest {
 
@@ -44,6 +47,32 @@ public class CenterVipTest {
 		} finally {
 			CenterServer.sql("vip", "delete from " + table + " where userId=?", uid);
 			CenterServer.sql("vipgame", "delete from customergrade where vipGrade=?", grade);
+		}
+	}
+
+	@Test
+	public void giftGivenAtExactlyTheRequiredLevel() throws Exception {
+		long uid = 900000000L + System.nanoTime() % 100000000L;
+		String table = "uservip_" + uid % 50, actNo = "lv" + uid;
+		CenterServer.port();
+		CenterServer.sql("vip", "insert into " + table + "(userId,payMoney,vipLervelNum,createTime,editTime)"
+				+ " values(?,100,3,now(),now())", uid);
+		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName) values('product',1,?)", actNo);
+		long giftId = ((Number) CenterServer.query("vipgame", "select giftId from gift where giftName=?", actNo)).longValue();
+		try {
+			try {
+				GiftUtils.releaseGift(actNo, giftId, "", uid, 0, 4);
+				fail("level 3 given a level-4 gift");
+			} catch (RuntimeException e) {
+				assertEquals("抱歉，您的VIP等级不够！", e.getMessage());
+			}
+			assertEquals(String.valueOf(uid), GiftUtils.releaseGift(actNo, giftId, "", uid, 0, 3).getUserId());
+			assertEquals(1L, ((Number) CenterServer.query("vipgame", "select count(*) from giftrecord where actNo=?",
+					actNo)).longValue());
+		} finally {
+			CenterServer.sql("vip", "delete from " + table + " where userId=?", uid);
+			CenterServer.sql("vipgame", "delete from giftrecord where actNo=?", actNo);
+			CenterServer.sql("vipgame", "delete from gift where giftId=?", giftId);
 		}
 	}
 
