@@ -16,6 +16,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -120,6 +125,32 @@ public class NewGiftDataRulesTest {
 		assertEquals(70, db.queryForInt("select bonusTotal from giftbonustotal where userId=? and actNo=? and bonusType='consume'", UID, ACT));
 		assertEquals(5, db.queryForInt("select bonusTotal from giftbonustotal where userId=? and actNo=? and bonusType='rebate'", UID, ACT));
 		assertEquals(3, db.queryForInt("select count(*) from giftbonus where userId=? and actNo=?", UID, ACT));
+	}
+
+	@Test
+	public void concurrentFirstBonusesAddUpInOneTotal() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		for (int round = 0; round < 3; round++) {
+			final String type = "race" + round;
+			final CountDownLatch start = new CountDownLatch(1);
+			List<Future<?>> results = new ArrayList<Future<?>>();
+			for (int i = 0; i < 8; i++) {
+				results.add(pool.submit(new Callable<Void>() {
+					public Void call() throws Exception {
+						start.await();
+						bonus(type, 10);
+						return null;
+					}
+				}));
+			}
+			start.countDown();
+			for (Future<?> f : results) {
+				f.get();
+			}
+			assertEquals(80, db.queryForInt("select sum(bonusTotal) from giftbonustotal where userId=? and actNo=? and bonusType=?", UID, ACT, type));
+			assertEquals(1, db.queryForInt("select count(*) from giftbonustotal where userId=? and actNo=? and bonusType=?", UID, ACT, type));
+		}
+		pool.shutdown();
 	}
 
 	@Test

@@ -31,8 +31,10 @@ public class GiftBonusDaoImpl extends BaseDaoImpl implements GiftBonusDao {
 		list.add(obj.getUserId());
 		list.add(obj.getActNo());
 		list.add(obj.getBonusType());
-		// The for-update query locks the total row, so concurrent adds for the same user, activity
+		// A total row of 0 is made first where none exists (unique key userId, actNo, bonusType), so the
+		// for-update query always finds a row to lock and concurrent adds for the same user, activity
 		// and bonus type are serialised within the caller's transaction.
+		execute("insert into giftbonustotal(userId,actNo,bonusType,bonusTotal,status) values(?,?,?,0,1) on duplicate key update seqId=seqId", list);
 		List<GiftBonusTotal> totals = findBySql(GiftBonusTotal.class,sql,list);
 		GiftBonusTotal total =new GiftBonusTotal();
 		String editTime=DateUtil.getOrderTime();
