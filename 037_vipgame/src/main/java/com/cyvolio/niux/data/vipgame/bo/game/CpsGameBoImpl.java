@@ -11,6 +11,10 @@ import com.cyvolio.niux.data.vipgame.vo.CpsGames;
 public class CpsGameBoImpl extends  BaseDaoImpl implements CpsGamesBo {
 	private CpsGamesDao cpsGamesDao;
 
+	public void setCpsGamesDao(CpsGamesDao cpsGamesDao) {
+		this.cpsGamesDao = cpsGamesDao;
+	}
+
 	public CpsGames getMaxCpsGames() {
 		return cpsGamesDao.getMaxCpsGame();
 	}
