@@ -63,7 +63,7 @@ public class GameDataRulesTest {
 		assertEquals(2, facade.getKaiquGameBo().findGames(query, 0).size());
 		assertEquals(1, facade.getKaiquGameBo().findGames(query, 1).size());
 		query.setGameid("A1");
-		assertEquals(3, facade.getKaiquGameBo().findGames(query, 0).get(0).getFenqu_num());
+		assertEquals(3, facade.getKaiquGameBo().findGames(query, 0).get(0).getFenqu_num().intValue());
 
 		db.update("insert into kaiqu_fenqu(game,fenqu,fname,real_opentime,status) values(?,1,'s1','2030-01-01 10:00:00',1),"
 				+ "(?,2,'s2','2030-01-03 10:00:00',1),(?,3,'s3','2030-01-02 10:00:00',1),(?,4,'s4','2030-01-09 10:00:00',0)", GAME, GAME, GAME, GAME);

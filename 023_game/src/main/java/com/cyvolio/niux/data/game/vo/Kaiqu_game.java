@@ -57,19 +57,19 @@ public class Kaiqu_game {
 		this.fenqu_num = fenqu_num;
 	}
 	/**
-	 * Auto-unboxes the Integer field, so this throws NullPointerException while fenqu_num is null,
-	 * for example before any setter runs.
+	 * Returns the Integer field as it is, so null while fenqu_num is unset, for example before any
+	 * setter runs.
 	 */
-	public int getFenqu_num() {
+	public Integer getFenqu_num() {
 		return fenqu_num;
 	}
 	public void setStatus(int status) {
 		this.status = status;
 	}
 	/**
-	 * Unboxes status the same way and throws NullPointerException when it is null.
+	 * Returns status the same way, null when it is unset.
 	 */
-	public int getStatus() {
+	public Integer getStatus() {
 		return status;
 	}
 	public void setEnter_time(String enter_time) {
