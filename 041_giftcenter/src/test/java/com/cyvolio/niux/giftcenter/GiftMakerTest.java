@@ -5,7 +5,13 @@ import static org.junit.Assert.*;
 
 import com.cyvolio.niux.giftcenter.GiftCenterServer.User;
 
+import com.cyvolio.niux.data.giftcenter.dao.PackageMobileGameGiftKeyApplyDaoImpl;
+
 import java.net.URLEncoder;
+import java.util.Arrays;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -97,7 +103,19 @@ public class GiftMakerTest {
 				.getInt("count"));
 	}
 
+	/** A mobile gift's key applications are deleted by their ids from the mobile key table. */
 	@Test
+	public void deleteMobileKeyApplies() throws Exception {
+		long id = insert("insert into package_mobilegame_gift_key_apply(gameId,giftKey,keyStatus) values(?,'K1',0)",
+				mobileGame);
+		PackageMobileGameGiftKeyApplyDaoImpl dao = new PackageMobileGameGiftKeyApplyDaoImpl();
+		dao.setDataSource((DataSource) new InitialContext().lookup("java:comp/env/jdbc/giftcenter"));
+		dao.deleteKeyByIds(Arrays.asList(id));
+		assertEquals(0L, ((Number) query("select count(1) from package_mobilegame_gift_key_apply where seqid=?", id))
+				.longValue());
+	}
+
+		@Test
 	public void serverOpenSchedule() throws Exception {
 		String open = "/webGameServer/openServer.do?manufactorerId=" + maker + "&gameid=" + webGame
 				+ "&openday=2030-05-01&opentime=10:00:00&url=http://s.example/&serverid=";

@@ -21,7 +21,7 @@ public class PackageMobileGameGiftKeyApplyDaoImpl extends BaseDaoImpl
         // The ids are joined into the SQL text; they are Longs, so only digits and minus signs
         // reach it.
         String seqs = StringUtils.join(seqIds, ",");
-        String sql = "delete from package_webgame_gift_key_apply where seqid in ("+seqs+")";
+        String sql = "delete from package_mobilegame_gift_key_apply where seqid in ("+seqs+")";
         getJdbcTemplate().execute(sql);
     }
 
