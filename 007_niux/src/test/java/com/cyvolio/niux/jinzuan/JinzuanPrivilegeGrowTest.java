@@ -4,6 +4,7 @@ import static com.cyvolio.niux.jinzuan.JinzuanServer.*;
 import static org.junit.Assert.*;
 
 import com.cyvolio.channel.util.Md5Encrypt;
+import com.cyvolio.niux.jinzuan.proxy.PrivilegeProxy;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -76,6 +77,19 @@ public class JinzuanPrivilegeGrowTest {
 		assertEquals(0, get("/privilege/updatePrivilege.do?type=0&uid=" + MEMBER).getInt("rtn"));
 		assertEquals(5L, ((Number) available(MEMBER)).longValue());
 		assertEquals(1, get("/privilege/updatePrivilege.do?type=5&uid=" + MEMBER).getInt("rtn"));
+	}
+
+	/** A privilege update whose reply cannot be read is kept as a failure for a later pass. */
+	@Test
+	public void privilegeProxyKeepsUnreadableReply() throws Exception {
+		System.setProperty("conn.dayPrivilegeUrl", "http://127.0.0.1:" + port() + "/monitor.do?");
+		try {
+			PrivilegeProxy.getInstance().addPrivilege(1, String.valueOf(MEMBER));
+		} finally {
+			System.clearProperty("conn.dayPrivilegeUrl");
+		}
+		assertEquals(-1, ((Number) query("select errorRtn from jinzuan_privilegefailureuser where userId=?"
+				+ " and privilegeType=6", MEMBER)).intValue());
 	}
 
 	@Test

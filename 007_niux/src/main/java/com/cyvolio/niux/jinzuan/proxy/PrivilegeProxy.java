@@ -32,8 +32,8 @@ public class PrivilegeProxy {
     
     /**
      * Calls the privilege service for one user. Any nonzero rtn is recorded as a failure of
-     * privilege type 6, with an empty message. A parse or JSON error is only logged and nothing is
-     * recorded, so that user is silently skipped.
+     * privilege type 6, with an empty message; a reply that cannot be read is recorded the same
+     * way with rtn -1, as DayPrivilegeTask does.
      */
     public void addPrivilege(long index,String userid){
         String url=getUrl(userid);
@@ -53,13 +53,14 @@ public class PrivilegeProxy {
                 pfu.setErrorRtn(rtn);
                 pfu.setPrivilegeType(6);
                 pfu.setStatus(false);
-                // A non-numeric userid throws here. The catch below swallows it, so no failure row
-                // is written.
+                // A non-numeric userid throws here and again in the catch below, so no failure row
+                // is written and the exception reaches the caller.
                 pfu.setUserId(Long.parseLong(userid));
                 FacadeFactory.INSTANCE.getBaseSo().addObject(pfu);
             }
         } catch (Exception e) {
             info("index:"+index+" uid:"+userid+",exception:"+e.getMessage());
+            PrivilegeFailureProxy.getInstance().addFailure(Long.valueOf(userid), 6, daytime, -1, "");
         }
         
     }
