@@ -69,6 +69,7 @@ public class GiftUserTest {
 			Thread.sleep(100);
 		}
 		assertEquals(key, query("select giftKey from package_handout_log where packageId=?", id));
+		assertEquals("Web" + RUN, query("select packageName from package_handout_log where packageId=?", id));
 
 		assertTrue(get(a, "/user/myGift.do?gameType=1&pageSize=100").getJSONArray("data").toString()
 				.contains("\"giftKey\":\"" + key + "\""));

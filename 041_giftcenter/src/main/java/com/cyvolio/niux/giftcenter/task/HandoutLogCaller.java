@@ -6,7 +6,6 @@ import com.cyvolio.niux.data.giftcenter.facade.FacadeFactory;
 import com.cyvolio.niux.data.giftcenter.vo.PackageGames;
 import com.cyvolio.niux.data.giftcenter.vo.PackageGiftNumber;
 import com.cyvolio.niux.data.giftcenter.vo.PackageHandoutLog;
-import com.cyvolio.niux.data.giftcenter.vo.PackageManufacturer;
 import com.cyvolio.niux.data.giftcenter.vo.PackageMobilegameGift;
 import com.cyvolio.niux.data.giftcenter.vo.PackageWebgameGift;
 import com.cyvolio.niux.easyutils.commonutils.DateUtil;
@@ -72,11 +71,7 @@ public class HandoutLogCaller implements Callable{
 			throw new XLRuntimeException("bad gameType packageId="+packageId+", gameType="+gameType);
 		}
 		
-		// Overwrites the gift's package name set above with the platform name; a missing platform,
-		// game or number row throws NullPointerException and no row is written.
-		PackageManufacturer plat = baseSo.findById(PackageManufacturer.class, log.getPlatformId());
-		log.setPackageName(plat.getPlatform());
-		
+		// A missing game or number row throws NullPointerException and no row is written.
 		PackageGames game = baseSo.findById(PackageGames.class, log.getGameId());
 		log.setGameName(game.getGameName());
 		
