@@ -3,6 +3,9 @@ package com.cyvolio.niux.jinzuan;
 import static com.cyvolio.niux.jinzuan.JinzuanServer.*;
 import static org.junit.Assert.*;
 
+import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
+import com.cyvolio.niux.jinzuan.so.AbstractGrow;
+
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,6 +46,14 @@ public class JinzuanMemberTest {
 		assertEquals(100, data.getLong("nextLevelGrowthValue"));
 		assertEquals(3, get("/member/getmemberinfo.do?uid=" + NON_MEMBER).getInt("rtn"));
 		assertEquals(1, get("/member/getmemberinfo.do?uid=").getInt("rtn"));
+	}
+
+	/** The grade is the highest level whose threshold the growth value reaches. */
+	@Test
+	public void vipGradeFromLevels() throws Exception {
+		MemberShip ship = new MemberShip();
+		ship.setGrowthValue(150L);
+		assertEquals(2, new AbstractGrow().getVipGrade(ship));
 	}
 
 	@Test

@@ -5,9 +5,11 @@ import com.cyvolio.niux.data.jinzuan.bo.BaseSo;
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.vo.GrowHistory;
 import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
+import com.cyvolio.niux.jinzuan.cache.LevelCache;
 import com.cyvolio.niux.jinzuan.util.DateUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 
@@ -18,12 +20,6 @@ import org.apache.commons.lang.time.FastDateFormat;
  * subclasses override only the Map form.
  */
 public class AbstractGrow implements IGrow {
-    /**
-     * The grade lists are never filled here. If they stay null, getVipGrade throws
-     * NullPointerException.
-     */
-    private static ArrayList<Integer> vipGradeList = null;
-    private static ArrayList<Long> growValueList = null;
     private static BaseSo baseSo = FacadeFactory.INSTANCE.getBaseSo();
     /**
      * Thread-safe formatters shared by every subclass.
@@ -45,13 +41,19 @@ public class AbstractGrow implements IGrow {
     }
     
     /**
-     * Walks the thresholds in list order and takes the first one the growth value reaches. The
-     * thresholds must be sorted from highest to lowest, or a lower grade wins. If no threshold is
-     * reached, the grade is 1.
+     * Walks the levels of the level cache (jinzuan_level) from the highest down and takes the first
+     * one whose threshold the growth value reaches. If no threshold is reached, the grade is 1.
      */
     public int getVipGrade(MemberShip ship) throws Exception {
         long growthValue = ship.getGrowthValue();
         int vipGrade = 1;
+        Map<Integer, Long> levelMap = LevelCache.getInstance().getLevelMap();
+        ArrayList<Integer> vipGradeList = new ArrayList<Integer>(levelMap.keySet());
+        Collections.reverse(vipGradeList);
+        ArrayList<Long> growValueList = new ArrayList<Long>();
+        for (Integer grade : vipGradeList) {
+            growValueList.add(levelMap.get(grade));
+        }
         for (int i = 0; i < growValueList.size(); i++) {
               Long value = growValueList.get(i);
               if (growthValue >= value.longValue()){
