@@ -14,9 +14,9 @@ public interface PackageWebGameServerOpenBo {
 	public List<Map<String,Object>> getWebGameServerOpens(String startDate,String endDate,int pageNo,int pageSize);
 	
 	/**
-	 * Results are keyed by String, filtered by a date plus a start hour and an hour span.
+	 * Results are keyed by String, filtered by a date plus a start hour and an end hour, both included.
 	 */
-	public Map<String,List<Map<String,Object>>> getWebGameServerOpensByTimeArray(String date,int startHour,int hourSpan,int pageNo,int pageSize);
+	public Map<String,List<Map<String,Object>>> getWebGameServerOpensByTimeArray(String date,int startHour,int endHour,int pageNo,int pageSize);
 	
 	/**
 	 * Same as above, but without the hour range.
