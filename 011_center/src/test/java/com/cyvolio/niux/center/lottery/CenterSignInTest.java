@@ -90,6 +90,10 @@ public class CenterSignInTest {
 			assertEquals(cashNo, reply.getJSONObject("data").getString("cashNo"));
 			assertEquals(4L, ((Number) CenterServer.query("jinzuan", "select availableValue from "
 					+ "jinzuan_privilegereceiveinfo where userId=?", member.userId)).longValue());
+			// the lot is empty now: no voucher, and the privilege used for it is given back
+			assertEquals(14, CenterServer.get("/jinzuan/generatejzsycash.do?gameid=00001", member).getInt("rtn"));
+			assertEquals(4L, ((Number) CenterServer.query("jinzuan", "select availableValue from "
+					+ "jinzuan_privilegereceiveinfo where userId=?", member.userId)).longValue());
 			assertEquals(-2, CenterServer.get("/jinzuan/generatejzsycash.do?gameid=00001", other).getInt("rtn"));
 		} finally {
 			clean(member.userId);

@@ -127,8 +127,17 @@ public class JinZuanLeaguePrivilegeCmd extends DefaultCmd {
 			}
 			
 			//代金券领取
-			String resp = NiuXCashClient.generateCash(generateNo, userId.toString(),actNo,gameId);
-			return resp;
+			boolean cashIssued = false;
+			try{
+				String resp = NiuXCashClient.generateCash(generateNo, userId.toString(),actNo,gameId);
+				cashIssued = new JsonParser().parse(resp).getAsJsonObject().get("rtn").getAsInt() == 0;
+				return resp;
+			}finally{
+				//代金券未发放，回滚金钻特权
+				if(!cashIssued){
+					PrivilegeClient.usePrivilege(userId.toString(), PrivilegeType.ShouYouLeague, -1);
+				}
+			}
 		}catch(Exception e){
 			logger.error("generatejzsycash Error:",e);
 			return JsonObjectUtil.getRtnAndDataJsonObject(-1, "网络异常");

@@ -31,7 +31,7 @@ public class PrivilegeReceiveInfoBoImpl implements PrivilegeReceiveInfoBo {
 	}
 
 	/**
-	 * 使用特权：info 的 totalValue 为本次使用量，从本月该特权的可用量中扣除并记领取流水
+	 * 使用特权：info 的 totalValue 为本次使用量，从本月该特权的可用量中扣除并记领取流水；负数为退还（调用方后续步骤失败时）
 	 */
 	public void addPrivilegeReceiveInfo(PrivilegeReceiveInfo info) throws XLRuntimeException, Exception {
 		List<Object> params = new ArrayList<Object>();
@@ -48,8 +48,8 @@ public class PrivilegeReceiveInfoBoImpl implements PrivilegeReceiveInfoBo {
 		if (!receive.getIsvalid()) {
 			throw new XLRuntimeException("该项特权已经下线");
 		}
-		if (usedValue <= 0) {
-			throw new XLRuntimeException("使用量必须大于零");
+		if (usedValue == 0) {
+			throw new XLRuntimeException("使用量不能为零");
 		}
 		if (receive.getAvailableValue() < usedValue) {
 			throw new XLRuntimeException("您该项特权的使用次数不足");
