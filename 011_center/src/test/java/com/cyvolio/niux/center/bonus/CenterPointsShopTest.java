@@ -14,10 +14,16 @@ import com.cyvolio.stub.goods.GoodsServicesServer;
 import java.net.BindException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -345,6 +351,25 @@ public class CenterPointsShopTest {
 			assertEquals(1, CenterServer.get(path, user).getInt("rtn"));
 			assertEquals(105, BonusCentre.bonusNum(user.userId));
 			assertEquals(10, CenterServer.get(path, idle).getInt("rtn"));
+
+			// two claims of one reward at the same moment: the points are credited once
+			CenterServer.sql("vipgame", "delete from jifenrewardrecord where userId=?", user.userId);
+			ExecutorService pool = Executors.newFixedThreadPool(2);
+			List<Future<JSONObject>> claims = new ArrayList<Future<JSONObject>>();
+			for (int i = 0; i < 2; i++) {
+				claims.add(pool.submit(new Callable<JSONObject>() {
+					public JSONObject call() throws Exception {
+						return CenterServer.get(path, user);
+					}
+				}));
+			}
+			int done = 0;
+			for (Future<JSONObject> claim : claims) {
+				done += claim.get().getInt("rtn") == 0 ? 1 : 0;
+			}
+			pool.shutdown();
+			assertEquals(1, done);
+			assertEquals(205, BonusCentre.bonusNum(user.userId));
 		} finally {
 			CenterServer.sql("vipgame", "delete from giftrecord where giftId=?", giftId);
 			CenterServer.sql("vipgame", "delete from gift where giftId=?", giftId);

@@ -116,6 +116,7 @@ public class JiFenRewardCmd extends DefaultCmd {
 		// A reward counts as claimed as soon as any record of its type comes back from either the
 		// one-off query or the daily query. Retrying a type that is already claimed returns rtn 1
 		// before any eligibility check runs.
+		synchronized (("jifenReward:" + userId).intern()) {
 		Map<Integer, Boolean> rewardMap = getUserJifenRewardMap(userId);
 		if (rewardMap != null && rewardMap.get(rewardType) != null && rewardMap.get(rewardType) == true) {
 			return JsonObjectUtil.getRtnAndDataJsonObject(1, "已经领取该奖励");
@@ -218,6 +219,7 @@ public class JiFenRewardCmd extends DefaultCmd {
 		resultMap.put("msg", "success");
 		
 		return JsonObjectUtil.getRtnAndDataJsonObject(0, resultMap);
+		}
 	}
 
 	/**
