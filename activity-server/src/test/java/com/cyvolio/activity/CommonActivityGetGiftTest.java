@@ -3,6 +3,10 @@ package com.cyvolio.activity;
 import static com.cyvolio.activity.ActivityServer.*;
 import static org.junit.Assert.*;
 
+import com.cyvolio.activity.thread.CountDownActGiftThread;
+import com.cyvolio.niux.data.active.dto.commonactivity.ActivityGiftInfoDTO;
+import com.cyvolio.niux.data.active.facade.FacadeFactory;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,5 +73,15 @@ public class CommonActivityGetGiftTest {
 		take[5] = "actgift-o3";
 		assertEquals(504, getGift("wrong-key", take).getInt("rtn"));
 		assertNull(query("select recordId from activityGiftRecord where recordId in ('actgift-o2','actgift-o3')"));
+	}
+
+	@Test
+	public void twoTakesThatReadTheSameCountEachCountTheGiftDown() throws Exception {
+		addActGift(ACT + "c", "m1", giftId, 5, 0);
+		ActivityGiftInfoDTO first = FacadeFactory.INSTANCE.getActivityGiftBo().getActivityGiftList(ACT + "c").get(0);
+		ActivityGiftInfoDTO second = FacadeFactory.INSTANCE.getActivityGiftBo().getActivityGiftList(ACT + "c").get(0);
+		new CountDownActGiftThread(first).run();
+		new CountDownActGiftThread(second).run();
+		assertEquals(3, query("select leftCount from activityGiftInfo where actNo=?", ACT + "c"));
 	}
 }

@@ -12,8 +12,7 @@ public class CountDownActGiftThread implements Runnable{
 	
 	
 	/**
-	 * The DTO is kept by reference; changes made to it by the caller before run() show up in what
-	 * is written.
+	 * The DTO is kept by reference; only its seqid is used, to find the gift's row.
 	 */
 	public CountDownActGiftThread(ActivityGiftInfoDTO giftDto){
 		this.giftDto = giftDto;
@@ -21,10 +20,9 @@ public class CountDownActGiftThread implements Runnable{
 	@Override
 	public void run() {
 		//更新礼品数量
-		giftDto.setLeftCount(giftDto.getLeftCount()-1);
-		// Decrements the count held in the captured DTO and writes the whole DTO back, so the
-		// stored count comes from this object's value, not from the current row.
-		FacadeFactory.INSTANCE.getActivityGiftBo().updateActivityGift(giftDto);
+		// Decrements the stored count in SQL, so concurrent hand-outs of the same gift each take
+		// one from the current row.
+		FacadeFactory.INSTANCE.getActivityGiftBo().countDownActivityGift(giftDto);
 	}
 
 }

@@ -26,6 +26,12 @@ public interface ActivityGiftBo {
 	 */
 	public void updateActivityGift(ActivityGiftInfoDTO giftInfoDTO);
 
+	/**
+	 * Takes one from the stored leftCount of the gift's row (by seqid) in SQL, so concurrent
+	 * hand-outs each count down the current value; a count already at 0 stays 0.
+	 */
+	public void countDownActivityGift(ActivityGiftInfoDTO giftInfoDTO);
+
 	/*
 	 * 一次取指定数量的钻石奖品中奖用户列表，按用户取
 	 */

@@ -76,6 +76,13 @@ public class ActivityGiftBoImpl implements ActivityGiftBo {
 	}
 
 	@Override
+	public void countDownActivityGift(ActivityGiftInfoDTO giftInfoDTO) {
+		List<Object> params = new ArrayList<Object>();
+		params.add(giftInfoDTO.getSeqid());
+		activityGiftInfoDao.execute("update activityGiftInfo set leftCount=leftCount-1 where seqid=? and leftCount>0", params);
+	}
+
+	@Override
 	public List<ActivityGiftInfoDTO> getRankingJinZuanPackageTaked(String actNo, int limit) {
 		List<ActivityGiftInfoDTO> giftInfoDTOList = new ArrayList<ActivityGiftInfoDTO>();
 		List<ActivityGiftInfo> giftInfoList = activityGiftInfoDao.getRankingJinZuanPackageTaked(actNo, limit);

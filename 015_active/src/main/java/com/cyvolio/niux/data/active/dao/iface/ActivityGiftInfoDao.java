@@ -24,6 +24,8 @@ public interface ActivityGiftInfoDao {
 
     List<ActivityGiftInfo> executeQuery(String sql, List params);
 
+    void execute(String sql, List<Object> params);
+
     /**
      * 获取活动钻石套奖品被领排名
      * @param actNo
