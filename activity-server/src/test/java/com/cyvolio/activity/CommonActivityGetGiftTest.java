@@ -3,9 +3,11 @@ package com.cyvolio.activity;
 import static com.cyvolio.activity.ActivityServer.*;
 import static org.junit.Assert.*;
 
+import com.cyvolio.activity.so.gift.GiftFlowSo;
 import com.cyvolio.activity.thread.CountDownActGiftThread;
 import com.cyvolio.niux.data.active.dto.commonactivity.ActivityGiftInfoDTO;
 import com.cyvolio.niux.data.active.facade.FacadeFactory;
+import com.cyvolio.niux.data.vipgame.vo.gift.GiftFlow;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,6 +75,20 @@ public class CommonActivityGetGiftTest {
 		take[5] = "actgift-o3";
 		assertEquals(504, getGift("wrong-key", take).getInt("rtn"));
 		assertNull(query("select recordId from activityGiftRecord where recordId in ('actgift-o2','actgift-o3')"));
+	}
+
+	@Test
+	public void aFlowHandedOutAlreadyAddsNoSecondRecord() throws Exception {
+		GiftFlow flow = new GiftFlow();
+		flow.setActNo(ACT + "f");
+		flow.setThirdOrderNo("actgift-f1");
+		flow.setGiftId(giftId);
+		flow.setUserId(String.valueOf(USER));
+		flow.setGiftNum(1);
+		assertEquals("S", GiftFlowSo.addFlow(flow, true).getFlowStatus());
+		assertEquals("S", GiftFlowSo.addFlow(flow, true).getFlowStatus());
+		assertEquals(1L, ((Number) query("select count(*) from niux_vipgame.giftrecord where actNo=? and thirdRecordId='actgift-f1'",
+				ACT + "f")).longValue());
 	}
 
 	@Test

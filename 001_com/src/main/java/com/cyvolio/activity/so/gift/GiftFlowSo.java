@@ -112,14 +112,17 @@ public class GiftFlowSo {
 				|| "F".equals(giftFlow.getFlowStatus())) {
 			giftFlow = dealGift(giftFlow, productLocal,qqAcount,generateNo);
 
+		} else {
+			// 已处理过的流水，领取记录已在当时添加
+			isReport = false;
 		}
 		
 		if("niuxgift".equals(productLocal.getGiftType())){
 			isReport = false;
 		}
-		// A record is written only when this call ends in "S", including a flow already "S" from
-		// an earlier call; "niuxgift" flows skip it because dealGift already wrote a "WAIT" record
-		// for them.
+		// A record is written only when this call's dealGift ends in "S", not for a flow already
+		// "S" from an earlier call; "niuxgift" flows skip it because dealGift already wrote a
+		// "WAIT" record for them.
 		if ("S".equals(giftFlow.getFlowStatus()) && isReport) {
 			GiftRecord record = new GiftRecord();
 			record.setGiftId(productLocal.getGiftId());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvolio.niux.center.CenterServer;
 import com.cyvolio.niux.center.pay.PayStandIn;
+import com.cyvolio.niux.center.so.gift.GiftFlowSo;
 import com.cyvolio.niux.center.util.SignUtil;
+import com.cyvolio.niux.data.vipgame.vo.gift.GiftFlow;
 import com.cyvolio.stub.customer.CustomerServicesServer;
 
 import java.net.BindException;
@@ -197,6 +199,20 @@ public class CenterLotteryGiftTest {
 		} finally {
 			CenterServer.sql("vipgame", "delete from gamepayinfo where gameid in (?,?)", tag, tag + "sr");
 		}
+	}
+
+	@Test
+	public void aFlowHandedOutAlreadyAddsNoSecondRecord() throws Exception {
+		CenterServer.port();
+		GiftFlow flow = new GiftFlow();
+		flow.setActNo(tag);
+		flow.setThirdOrderNo(tag);
+		flow.setGiftId(addGift("product", "prize", ""));
+		flow.setUserId("930000301");
+		flow.setGiftNum(1);
+		assertEquals("S", GiftFlowSo.addFlow(flow, true).getFlowStatus());
+		assertEquals("S", GiftFlowSo.addFlow(flow, true).getFlowStatus());
+		assertEquals(1, count("select count(*) from giftrecord where actNo=?", tag));
 	}
 
 	@Test

@@ -90,14 +90,17 @@ public class GiftFlowSo {
 		//待处理/失败状态，可以再次处理
 		if("W".equals(giftFlow.getFlowStatus()) || "F".equals(giftFlow.getFlowStatus())){
 			giftFlow = dealGift(giftFlow, gift, qqAcount);
+		} else {
+			//已处理过的流水，领取记录已在当时添加
+			isReport = false;
 		}
 		//成功状态，处理领取记录
 		if("niuxgift".equals(gift.getGiftType())){
 			//礼包类型的产品不需要添加记录
 			isReport = false;
 		}
-		// A success record is written on every call that finds status S with isReport true,
-		// including repeats of an already successful flow.
+		// A success record is written when this call's dealGift ends in S with isReport true,
+		// not on repeats of an already successful flow.
 		if("S".equals(giftFlow.getFlowStatus()) && isReport){
 			GiftRecord giftRecord = new GiftRecord();
 			giftRecord.setGiftId(gift.getGiftId());

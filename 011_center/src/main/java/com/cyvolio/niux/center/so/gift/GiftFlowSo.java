@@ -72,10 +72,13 @@ public class GiftFlowSo {
 			// uses to build external order keys.
 			giftFlow = findGiftFlow(p_giftFlow.getActNo(), p_giftFlow.getThirdOrderNo());
 		}
-		// W is new, F is a failed earlier attempt; S is never redelivered, so a retry after
-		// success only reports.
+		// W is new, F is a failed earlier attempt; S is never redelivered, and a retry after
+		// success adds no second record.
 		if ("W".equals(giftFlow.getFlowStatus()) || "F".equals(giftFlow.getFlowStatus())) {
 			giftFlow = dealGift(giftFlow, gift);
+		} else {
+			// a flow dealt in an earlier call had its record added then
+			isReport = false;
 		}
 		// niuxgift already writes its own WAIT record inside dealGift, so a SUCCESS record here
 		// would duplicate it.
