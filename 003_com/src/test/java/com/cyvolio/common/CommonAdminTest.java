@@ -134,6 +134,18 @@ public class CommonAdminTest {
 		}
 	}
 
+	@Test
+	public void aMenuMovesUnderAnotherParentKeepingItsNumber() {
+		facade.insertMenus(menu("97", "0", "", "订单"));
+		facade.insertMenus(menu("9701", "97", P + "F1", "查询订单"));
+		facade.insertMenus(menu("9702", "97", P + "F2", "删除订单"));
+		Menus moved = facade.getMenusByMenuNo("9702");
+		moved.setOldpmenuno("97");
+		moved.setPmenuno("9701");
+		facade.editMenus(moved);
+		assertEquals("97019702", db.queryForObject("select group_concat(menuid) from menus where menuno='9702'", String.class));
+	}
+
 	private static Roles sysRole(String roleno) {
 		Roles probe = new Roles();
 		probe.setRoleno(roleno);

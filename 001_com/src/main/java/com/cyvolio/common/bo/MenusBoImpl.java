@@ -259,12 +259,19 @@ public class MenusBoImpl extends BaseBo implements IMenusBo {
 			// 修改
 			this.updateMenus(menu);
 		} else {
-			// The seqid is read before the insert so that the removal targets the original row.
-			// Because the insert runs first, a failed insert leaves the old node in place.
+			// The old node is removed first (refused while child menus refer to it), so the insert's
+			// number check does not meet it and the insert reuses its seqid; a failed insert puts
+			// the old node back.
 			long seqid = menu.getSeqid();
+			Menus old = this.getMenusById(seqid);
 			// 因为业务层支持菜单节点上下调整移动，所以这里需要采用insert+remove的方式修改节点编号
-			this.insertMenus(menu);
 			this.removeMenus(seqid);
+			try {
+				this.insertMenus(menu);
+			} catch (RuntimeException e) {
+				this.getMenusDao().insertMenus(old);
+				throw e;
+			}
 		}
 	}
 }

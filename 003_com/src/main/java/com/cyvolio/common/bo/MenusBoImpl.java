@@ -323,10 +323,16 @@ public class MenusBoImpl extends BaseBo implements IMenusBo {
 		if (menu.getOldpmenuno().equals(menu.getPmenuno())) {
 			updateMenus(menu);
 		} else {
-			// 如果修改到不同目录里面，先增加新菜单，再删除老菜单
+			// 如果修改到不同目录里面，先删除老菜单（被子菜单引用时不能删除），再以原序列号增加新菜单；增加失败时放回老菜单
 			long seqid = menu.getSeqid();
-			insertMenus(menu);
+			Menus old = getMenusById(seqid);
 			removeMenus(seqid);
+			try {
+				insertMenus(menu);
+			} catch (RuntimeException e) {
+				getMenusDao().insertMenus(old);
+				throw e;
+			}
 		}
 	}
 }
