@@ -48,6 +48,12 @@ public class H5BridgeTest extends SdkTestSupport {
 		ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("CDKEY-9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+		bridge.postMessage("xlSetActionBar", "{\"onBackPressed\":\"onBack\"}", "");
+		page.onBackPressed();
+		assertEquals("javascript:try{ onBack() } catch(e) {console.error(e);}",
+				shadowOf(webView).getLastEvaluatedJavascript());
+		assertFalse(page.isFinishing());
+
 		bridge.postMessage("xlCloseWindow", "{}", "");
 		assertTrue(page.isFinishing());
 	}

@@ -329,7 +329,8 @@ public abstract class XLWebViewBaseActivity extends BaseActivity implements WebV
         if (bridge != null) {
             WebBridge.JsCallback callback = bridge.getCallback(H5GameBridge.ON_BACK_PRESSED);
             if (callback != null && callback.isValid()) {
-                backHandled = true;
+                callback.finish(); // 网页自行处理后退
+                return;
             }
         }
         if (webView != null && backHandled) {
