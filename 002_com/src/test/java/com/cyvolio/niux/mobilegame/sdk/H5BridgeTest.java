@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.cyvolio.niux.mobilegame.sdk.web.H5GameActivity;
 import com.cyvolio.niux.mobilegame.sdk.web.H5GameBridge;
+import com.cyvolio.niux.mobilegame.sdk.web.XLWebViewBaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,13 @@ public class H5BridgeTest extends SdkTestSupport {
 				shadowOf(webView).getLastEvaluatedJavascript());
 		assertFalse(page.isFinishing());
 
+		Bundle values = new Bundle();
+		values.putString("orderId", "A-17");
+		page.onExtraEvent(webView, 5, values);
 		bridge.postMessage("xlCloseWindow", "{}", "");
 		assertTrue(page.isFinishing());
+		assertEquals(5, shadowOf(page).getResultCode());
+		assertEquals("A-17", shadowOf(page).getResultIntent()
+				.getBundleExtra(XLWebViewBaseActivity.KEY_RESULT).getString("orderId"));
 	}
 }

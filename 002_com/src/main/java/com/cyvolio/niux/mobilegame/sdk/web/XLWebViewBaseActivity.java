@@ -428,6 +428,9 @@ public abstract class XLWebViewBaseActivity extends BaseActivity implements WebV
 
     @Override
     public void finish() {
+        if (resultCode != -1 || resultExtras != null) { // 网页回传过结果 (onExtraEvent)
+            setResult(resultCode, new Intent().putExtra(KEY_RESULT, resultExtras));
+        }
         super.finish();
         release();
     }
