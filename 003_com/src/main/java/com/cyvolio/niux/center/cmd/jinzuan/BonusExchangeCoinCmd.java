@@ -113,8 +113,8 @@ public class BonusExchangeCoinCmd extends DefaultCmd {
 						validCode,msg);
 			}
 
-			// The privilege is used before any bonus is consumed; if a later step fails, this call
-			// is not undone here.
+			// The privilege is used before any bonus is consumed; if a later step fails, the
+			// rollback task gives it back.
 			try {
 				String result = PrivilegeClient.usePrivilege(userIdStr,
 						PrivilegeType.BonusExchangeCoin, bonusPoint);
@@ -158,6 +158,7 @@ public class BonusExchangeCoinCmd extends DefaultCmd {
 				if (!resultCode.equals("00")) {
 					msg = "消耗积分失败，Result Code:" + resultCode;
 					logger.error(msg);
+					executor.submit(new RollBackBonusExThread(exchangeCoin)); // 回滚金钻特权
 					return JsonObjectUtil.getRtnAndDataJsonObject(
 							303,msg);
 				}
