@@ -67,6 +67,16 @@ public class CenterBoxActivityTest {
 		}
 	}
 
+	@Test
+	public void boxGiftRefusedByTheActivityServerKeepsItsCode() throws Exception {
+		NeighbourServers.activityServer();
+		CenterServer.Session user = CenterServer.login();
+		// a module the box activity does not hold: the activity server refuses with 103
+		JSONObject reply = CenterServer.get("/boxcommonactivity/getGift.do?moduleid=none" + System.nanoTime()
+				+ "&giftid=1&gameId=00001", user);
+		assertEquals(reply.toString(), 103, reply.getInt("rtn"));
+	}
+
 	private static long gift(String name, String gameId) throws Exception {
 		CenterServer.sql("vipgame", "insert into gift(giftType,isValid,giftName,gameId,productTotalPrice) "
 				+ "values('niuxgift',1,?,?,5)", name, gameId);

@@ -596,13 +596,15 @@ public class BoxCommonActivityCmd extends DefaultCmd {
 						return userboxGift(userIdStr,giftRecord.getRecordId(),gameId);
 				}
 			}
+			// A refusal goes back with the activity server's own code and message.
+			return result;
 		}catch(JSONException e)
 		{
-			// Unparsable results drop through to the generic -5 reply.
+			// Unparsable results drop through to the generic 99 reply, which carries the reply text.
 			;
 		}
 		
-		return JsonObjectUtil.getRtnAndDataJsonObject(-5,"已领取礼包，激活码领取失败");
+		return JsonObjectUtil.getRtnAndDataJsonObject(99,"领取礼包失败：" + result);
 	
 	}
 	
