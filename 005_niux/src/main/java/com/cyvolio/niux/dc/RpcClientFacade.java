@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.flume.Event;
 import org.apache.flume.EventDeliveryException;
+import org.apache.flume.FlumeException;
 import org.apache.flume.api.RpcClient;
 import org.apache.flume.api.RpcClientFactory;
 import org.apache.log4j.Logger;
@@ -180,10 +181,14 @@ public class RpcClientFacade {
 				} catch (EventDeliveryException e) {
 					LOG.error(e);
 					// After a delivery failure the connection is rebuilt from the same properties,
-					// and the failed batch is not retried.
+					// and the failed batch is not retried. While the agent stays unreachable the
+					// closed client is kept, so the next batch fails here and reconnects again.
 					client.close();
-					client = null;
-					init();
+					try {
+						init();
+					} catch (FlumeException fe) {
+						LOG.error(fe);
+					}
 				}
 				long appendStopTime = System.currentTimeMillis();
 				LOG.info("append: " + eventSize + "条记录耗费：" + (appendStopTime - appendStartTime) + "ms");

@@ -112,6 +112,31 @@ public class DcClientTest {
 	}
 
 	@Test
+	public void sendingGoesOnOnceTheAgentIsBackAfterAnOutage() throws Exception {
+		Login login = new Login();
+		login.setTime(Entrance.getTime(System.currentTimeMillis()));
+		login.setIp("10.1.2.4");
+		DcClient.sendRecord(login);
+		assertNotNull("no event reached the Flume agent", take(15000));
+		// agent 停几秒，其间的一条记录发送失败，重连也连不上
+		source.stop();
+		try {
+			DcClient.sendRecord(login);
+			Thread.sleep(5000);
+		} finally {
+			source.start();
+		}
+		// 恢复后消费线程仍在：重连后记录又能送到（重连那一轮的批次不重发，所以多发几次）
+		Event event = null;
+		for (int i = 0; i < 10 && event == null; i++) {
+			DcClient.sendRecord(login);
+			event = take(3000);
+		}
+		assertNotNull("no event reached the Flume agent after it came back", event);
+		assertEquals("10.1.2.4", readLogin(event).getIp().toString());
+	}
+
+	@Test
 	public void aBuilderCopiedFromABuilderKeepsItsValues() {
 		Login.Builder login = Login.newBuilder(new Login()).setIp("10.1.2.3");
 		assertEquals("10.1.2.3", String.valueOf(Login.newBuilder(login).build().getIp()));
