@@ -1,17 +1,24 @@
 package com.cyvolio.niux.dbserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.cyvolio.niux.model.DbExecutor;
 import com.cyvolio.niux.util.SocketUtil;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -76,6 +83,24 @@ public class DbServerTest {
 				send(2, "select id,name from dbserver_probe where id=?", ID + 1));
 		assertEquals("{\"code\":1,\"data\":[{\"name\":\"niux\"}]}",
 				send(2, "select name from dbserver_probe where id=?", ID));
+	}
+
+	@Test
+	public void listensOnThisMachineOnly() throws Exception {
+		// 本机的另一个地址（非回环）连不上服务
+		InetAddress other = null;
+		for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+			for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+				if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+					other = address;
+				}
+			}
+		}
+		Assume.assumeNotNull(other);
+		try (Socket socket = new Socket(other, port)) {
+			fail("reached on " + other);
+		} catch (ConnectException e) {
+		}
 	}
 
 	@Test
