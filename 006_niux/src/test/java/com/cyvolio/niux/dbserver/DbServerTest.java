@@ -9,16 +9,11 @@ import com.cyvolio.niux.util.SocketUtil;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.ConnectException;
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -87,18 +82,9 @@ public class DbServerTest {
 
 	@Test
 	public void listensOnThisMachineOnly() throws Exception {
-		// 本机的另一个地址（非回环）连不上服务
-		InetAddress other = null;
-		for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-			for (InetAddress address : Collections.list(ni.getInetAddresses())) {
-				if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
-					other = address;
-				}
-			}
-		}
-		Assume.assumeNotNull(other);
-		try (Socket socket = new Socket(other, port)) {
-			fail("reached on " + other);
+		// 只听 127.0.0.1：回环段的另一个地址也连不上（听所有地址时连得上）
+		try (Socket socket = new Socket("127.0.0.2", port)) {
+			fail("reached on 127.0.0.2");
 		} catch (ConnectException e) {
 		}
 	}
