@@ -13,6 +13,10 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -148,6 +152,34 @@ public class CenterSignInTest {
 			// one ticket a day
 			assertEquals(1, CenterServer.get("/lottery/getSignLottery.do", member).getInt("data"));
 		} finally {
+			clean(member.userId);
+		}
+	}
+
+	@Test
+	public void memberGetsOneTicketFromParallelQueries() throws Exception {
+		final CenterServer.Session member = CenterServer.login();
+		String uid = String.valueOf(member.userId);
+		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
+				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", member.userId);
+		ExecutorService pool = Executors.newFixedThreadPool(16);
+		try {
+			// the member's first look at the tickets, from several requests at once
+			List<Future<JSONObject>> queries = new ArrayList<Future<JSONObject>>();
+			for (int i = 0; i < 16; i++) {
+				queries.add(pool.submit(new Callable<JSONObject>() {
+					public JSONObject call() throws Exception {
+						return CenterServer.get("/lottery/getSignLottery.do", member);
+					}
+				}));
+			}
+			for (Future<JSONObject> query : queries) {
+				assertEquals(1, query.get().getInt("data"));
+			}
+			assertEquals(1L, ((Number) CenterServer.query("vipgame",
+					"select sum(ticketNumber) from onesign_monthsign where uid=?", uid)).longValue());
+		} finally {
+			pool.shutdown();
 			clean(member.userId);
 		}
 	}

@@ -425,7 +425,7 @@ public class SignLotteryCmd extends DefaultCmd{
 
 
 	/*签到抽奖送一次信息*/
-	private void jinzuanSignOneTime(String uid){
+	private synchronized void jinzuanSignOneTime(String uid){
 		String now = copyOf(sdf_date).format(new Date()); //当前时间
 		MonthSign queryMS = new MonthSign();
 		queryMS.setUid(uid);
