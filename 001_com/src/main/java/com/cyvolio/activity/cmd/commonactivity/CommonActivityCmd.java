@@ -328,6 +328,11 @@ public class CommonActivityCmd extends DefaultCmd {
 				} catch (Exception e) {
 					msg = "订单号不能重复"; //可能是订单号重复提交了，需要调用方重新更换订单号
 					logger.error("addObject activityGiftRecord Exception:",e);
+					// 退还本次扣除的积分；同一用户重复提交的订单，积分中心没有再扣，不退
+					ActivityGiftRecord taken = FacadeFactory.INSTANCE.getBaseSo().findById(ActivityGiftRecord.class, orderId);
+					if (taken == null || !activityGiftRecord.getUserId().equals(taken.getUserId())) {
+						returnBonus(userId, bonusNum, orderId, actNo);
+					}
 					return JsonObjectUtil.getRtnAndDataJsonObject(110, msg);
 				}
 				
@@ -342,6 +347,10 @@ public class CommonActivityCmd extends DefaultCmd {
 				msg = result.get("msg").toString();
 				if (code != 0) {
 					logger.error(msg);
+					// 发放失败且不手工补发时，退还扣除的积分
+					if (!isNeedReissue) {
+						returnBonus(userId, bonusNum, orderId, actNo);
+					}
 					return JsonObjectUtil.getRtnAndDataJsonObject(code, msg);
 				} else {
 					logger.info(msg);
@@ -354,6 +363,19 @@ public class CommonActivityCmd extends DefaultCmd {
 		}
 	}
 	
+	/**
+	 * 退还领取奖品时扣除的积分(同一订单号的消费返还)
+	 */
+	private void returnBonus(String userId, int bonusNum, String orderId, String actNo) {
+		if (0 < bonusNum) {
+			try {
+				BonusClient.returnconsume(userId, "", bonusNum, orderId, DateUtil.getDateFormat().format(new Date()), actNo);
+			} catch (Exception e) {
+				logger.error("Exception when return consumed bonus ", e);
+			}
+		}
+	}
+
 	/**
 	 * 获取活动奖品领取记录
 	 */

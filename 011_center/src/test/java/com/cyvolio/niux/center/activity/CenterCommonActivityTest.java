@@ -3,6 +3,13 @@ package com.cyvolio.niux.center.activity;
 import static org.junit.Assert.assertEquals;
 
 import com.cyvolio.niux.center.CenterServer;
+import com.cyvolio.niux.center.bonus.BonusCentre;
+import com.cyvolio.niux.client.util.HttpClientUtil;
+import com.cyvolio.niux.client.util.SignUtil;
+import com.cyvolio.niux.easyutils.propertyutils.EnvPropertyUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,6 +72,51 @@ public class CenterCommonActivityTest {
 		} finally {
 			deleteActivity(actNo);
 		}
+	}
+
+	@Test
+	public void pointsOfATakeThatHandsOutNoGiftAreGivenBack() throws Exception {
+		BonusCentre.start();
+		NeighbourServers.activityServer();
+		String actNo = "cact" + System.nanoTime() % 100000000;
+		long giftId = addActivity(actNo, "m1", 5);
+		// a take costs 10 points; the gift's type is one that cannot be handed out
+		CenterServer.sql("active", "update activityExtendInfo set consumeBonus=10 where actNo=?", actNo);
+		CenterServer.sql("vipgame", "update gift set giftType='none' where giftId=?", giftId);
+		CenterServer.sql("bonus", "insert ignore into bizinfo(bizNo,bizPwd) values('activity','ACTIVITY_BONUS_KEY')");
+		CenterServer.Session user = CenterServer.login();
+		BonusCentre.addUser(user.userId, 100);
+		try {
+			// an order number that another user's take holds already
+			CenterServer.sql("active", "insert into activityGiftRecord(recordId,actNo,moduleId,giftId,userId,consumeBonus,"
+					+ "isSuccess,isNeedReissue,recordTime) values(?,?,'m1',?,1,10,1,0,now())", actNo + "-o1", actNo, giftId);
+			assertEquals(110, takeWithOrder(actNo, giftId, user.userId, actNo + "-o1"));
+			assertEquals(100, BonusCentre.bonusNum(user.userId));
+
+			String take = "/commonactivity/getGift.do?isjinzuanlimit=false&actno=" + actNo + "&moduleid=m1&giftid=" + giftId;
+			assertEquals(201, CenterServer.get(take, user).getInt("rtn"));
+			assertEquals(100, BonusCentre.bonusNum(user.userId));
+		} finally {
+			deleteActivity(actNo);
+			BonusCentre.deleteUser(user.userId);
+			CenterServer.sql("bonus", "delete from bizinfo where bizNo='activity'");
+		}
+	}
+
+	/** The rtn of the common-activity server's getGift_v2.do for this order number, signed as the center signs it. */
+	private static int takeWithOrder(String actNo, long giftId, long userId, String orderId) throws Exception {
+		Map<String, String> param = new HashMap<String, String>();
+		param.put("userid", String.valueOf(userId));
+		param.put("actno", actNo);
+		param.put("moduleid", "m1");
+		param.put("orderid", orderId);
+		param.put("isjinzuan", "0");
+		param.put("authid", EnvPropertyUtil.loadProperty("niuxclient", "CommonActivityClient_authId"));
+		param.put("giftid", String.valueOf(giftId));
+		String text = HttpClientUtil.get(EnvPropertyUtil.loadProperty("niuxclient", "CommonActivityClient_url")
+				+ "getGift_v2.do?" + SignUtil.getQueryContent(param) + "&sign="
+				+ SignUtil.sign(param, EnvPropertyUtil.loadProperty("niuxclient", "CommonActivityClient_SignKey")));
+		return new JSONObject(text.substring(text.indexOf('{'), text.lastIndexOf('}') + 1)).getInt("rtn");
 	}
 
 	/** The partake counts, once the activity server's thread has counted the take down. */

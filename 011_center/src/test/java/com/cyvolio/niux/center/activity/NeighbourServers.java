@@ -16,7 +16,8 @@ import java.util.Set;
  * this JVM's classpath with its own classes and settings first and the other servers' left out, unless one already
  * listens on its port: the common-activity server (activity-server, com.cyvolio.activity.Launch) at 127.0.0.1:8090
  * where CommonActivityClient calls it, the center being its partner "center" (authinfo row with the key of
- * niuxclient.properties), whose row goes at exit; the bonus centre (008) as BonusCentre starts it; the pay server
+ * niuxclient.properties), whose row goes at exit, its points taken from the bonus centre this JVM's bonus.bonusurl
+ * names; the bonus centre (008) as BonusCentre starts it; the pay server
  * (044, com.cyvolio.niux.pay.Launch) at 127.0.0.1:8091 where JinZuanPayClient calls it, the center's business key
  * (niuxclient.properties) in jinzuan_privatekey till exit.
  */
@@ -68,7 +69,8 @@ public final class NeighbourServers {
 			}
 			File log = new File(System.getProperty("java.io.tmpdir"), "center-test-" + main + ".log");
 			process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-					"--add-opens", "java.base/java.lang=ALL-UNNAMED", "-Dlisten_port=" + port, "-cp",
+					"--add-opens", "java.base/java.lang=ALL-UNNAMED", "-Dlisten_port=" + port,
+					"-Dbonus.bonusurl=" + System.getProperty("bonus.bonusurl"), "-cp",
 					String.join(File.pathSeparator, classpath), main).redirectErrorStream(true).redirectOutput(log).start();
 			for (int i = 0; i < 600 && !listening(port); i++) {
 				if (!process.isAlive()) {

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * 积分中心接口：积分消费、充值与查询。地址、业务号与签名密钥取自 bonus.properties 的 bonusurl、bonusbizno、bonusbizpwd；
+ * 积分中心接口：积分消费、充值、消费返还与查询。地址、业务号与签名密钥取自 bonus.properties 的 bonusurl、bonusbizno、bonusbizpwd；
  * 交易请求签名为 md5(按参数名排序的 k=v&amp;... + 密钥)
  */
 public class BonusClient {
@@ -47,6 +47,18 @@ public class BonusClient {
 	public static void recharge(String userId, String userName, int transNum, String transNo, String balanceDate,
 			String actNo) {
 		String resp = trans("/recharge.do", transParam(userId, userName, transNum, transNo, balanceDate, actNo));
+		String code = code(resp);
+		if (!"00".equals(code) && !"1001".equals(code)) {
+			throw new RuntimeException(resp);
+		}
+	}
+
+	/**
+	 * 积分消费返还(退还同一交易编号已消费的积分)：成功(或重复的请求)时返回，否则抛异常
+	 */
+	public static void returnconsume(String userId, String userName, int transNum, String transNo, String balanceDate,
+			String actNo) {
+		String resp = trans("/returnconsume.do", transParam(userId, userName, transNum, transNo, balanceDate, actNo));
 		String code = code(resp);
 		if (!"00".equals(code) && !"1001".equals(code)) {
 			throw new RuntimeException(resp);
