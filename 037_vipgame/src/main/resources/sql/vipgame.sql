@@ -3293,7 +3293,8 @@ CREATE TABLE IF NOT EXISTS `virtualcard` (
   `beginTime` varchar(255) DEFAULT NULL,
   `endTime` varchar(255) DEFAULT NULL,
   `expireTime` varchar(255) DEFAULT NULL,
-  PRIMARY KEY (`seqId`)
+  PRIMARY KEY (`seqId`),
+  UNIQUE KEY `uk_virtualcard_order` (`orderId`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `whitelist` (

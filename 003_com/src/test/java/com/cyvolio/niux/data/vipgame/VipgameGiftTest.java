@@ -27,6 +27,11 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -66,6 +71,7 @@ public class VipgameGiftTest {
 		db.update("delete from bonusproductcharge where productId between ? and ?", ID, ID + 9);
 		db.update("delete from boxbonusproductcharge where productId between ? and ?", ID, ID + 9);
 		db.update("delete from triggermessage where content=?", ACT);
+		db.update("delete from virtualcard where userId=?", USER);
 	}
 
 	@Test
@@ -94,6 +100,32 @@ public class VipgameGiftTest {
 		left.setCouponType(ACT);
 		left.setCouponStatus(1);
 		assertEquals(1, facade.getBaseSo().countObject(left));
+	}
+
+	@Test
+	public void concurrentGiveOutsOfOneOrderIssueOneVirtualCard() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		for (int round = 0; round < 5; round++) {
+			final String orderId = ACT + "v" + round;
+			final CountDownLatch start = new CountDownLatch(1);
+			List<Future<Object>> cards = new ArrayList<Future<Object>>();
+			for (int i = 0; i < 8; i++) {
+				cards.add(pool.submit(new Callable<Object>() {
+					public Object call() throws Exception {
+						start.await();
+						return facade.getVirtualCardBo().giveOut("tour", USER, orderId, "act1", "1.1.1.1");
+					}
+				}));
+			}
+			start.countDown();
+			int issued = 0;
+			for (Future<Object> card : cards) {
+				issued += card.get() == null ? 0 : 1;
+			}
+			assertEquals(1, issued);
+			assertEquals(1, db.queryForInt("select count(*) from virtualcard where orderId=?", orderId));
+		}
+		pool.shutdown();
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import javax.annotation.Resource;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
+import org.springframework.dao.DuplicateKeyException;
 import org.springframework.stereotype.Service;
 
 /**
@@ -63,7 +64,8 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 		paramList.add(orderId);
 		List<VirtualCard> virtualCards = baseDao.executeQuery(VirtualCard.class, sql, paramList);
 
-		// Each order issues at most one card; if this order already has one, nothing is inserted.
+		// Each order issues at most one card (orderId is a unique key); if this order already has one,
+		// nothing is inserted.
 		if (null != virtualCards && virtualCards.size() > 0) {
 
 			return null;
@@ -79,7 +81,12 @@ public class VirtualCardBoImpl implements VirtualCardBo {
 		virtualCard.setOrderActNo(orderActNo);
 		virtualCard.setIp(ip);
 
-		baseDao.insert(virtualCard);
+		try {
+			baseDao.insert(virtualCard);
+		} catch (DuplicateKeyException e) {
+			// orderId is unique in virtualcard: a concurrent call for the same order inserted first
+			return null;
+		}
 
 		return virtualCard;
 	}

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
+import org.springframework.dao.DuplicateKeyException;
 
 /**
  * Virtual group-card status codes: 2 issued but unused, 4 in use, 3 cancelled. A Redis key
@@ -54,8 +55,8 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 		List<Object> paramList = new ArrayList<Object>();
 		paramList.add(orderId);
 		List<VirtualCard> virtualCards = baseDao.executeQuery(VirtualCard.class, sql, paramList);
-		// One card per orderId. A repeat call for the same order returns null, so retries cannot
-		// issue a second card.
+		// One card per orderId (a unique key). A repeat call for the same order returns null, so
+		// retries cannot issue a second card.
 		if(virtualCards != null && virtualCards.size() > 0){
 			return null;
 		}else{
@@ -67,7 +68,12 @@ public class VirtualCardBoImpl implements VirtualCardBo{
 			virtualCard.setOrderTime(formatTime(new Date()));
 			virtualCard.setOrderActNo(orderActNo);
 			virtualCard.setIp(ip);
-			baseDao.insert(virtualCard);
+			try {
+				baseDao.insert(virtualCard);
+			} catch (DuplicateKeyException e) {
+				// orderId is unique in virtualcard: a concurrent call for the same order inserted first
+				return null;
+			}
 			return virtualCard;
 		}
 	}
