@@ -26,8 +26,14 @@ import com.cyvolio.testsupport.TestPools;
 import com.syriza.common.dao.vo.Page;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -71,6 +77,7 @@ public class VipgameBonusShopTest {
 		db.update("delete from jifenrewardrecord where userId=?", UID);
 		db.update("delete from favoriterecord where userId=?", USER);
 		db.update("delete from auctionrecord where userId=?", USER);
+		db.update("delete from auctionrecord where auctionProductId in (select auctionProductId from auctionproduct where productName=?)", TAG);
 		db.update("delete from auctionproduct where productName=?", TAG);
 	}
 
@@ -172,6 +179,39 @@ public class VipgameBonusShopTest {
 		assertEquals(30, raise.getThisBonusNum().intValue());
 		bo.updateConsumeBonusResult(raise.getAuctionNo(), false, "99");
 		assertEquals(40, bo.insertAuctionRecord(bid(id, 140)).getThisBonusNum().intValue());
+	}
+
+	@Test
+	public void concurrentBidsAndConfirmationsOnOneProductAreAllCounted() throws Exception {
+		db.update("insert into auctionproduct(productName, baseUnitNum, auctionProductNum, baseBonusNum, oneAddBonusNum,"
+				+ " startAuctionTime, endAuctionTime, biddedUserNum, biddedMinBonusNum, auctionTimes)"
+				+ " values(?, 1, 50, 100, 10, '2000-01-01 00:00:00', '2099-12-31 23:59:59', 0, 100, 0)", TAG);
+		final long id = db.queryForLong("select auctionProductId from auctionproduct where productName=?", TAG);
+		final AuctionRecordBo bo = facade.getAuctionRecordBo();
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		for (int round = 0; round < 3; round++) {
+			final CountDownLatch start = new CountDownLatch(1);
+			List<Future<Void>> bids = new ArrayList<Future<Void>>();
+			for (int i = 0; i < 8; i++) {
+				final String userId = USER + round + i;
+				bids.add(pool.submit(new Callable<Void>() {
+					public Void call() throws Exception {
+						start.await();
+						AuctionRecord ar = bid(id, 100);
+						ar.setUserId(userId);
+						bo.updateConsumeBonusResult(bo.insertAuctionRecord(ar).getAuctionNo(), true, "");
+						return null;
+					}
+				}));
+			}
+			start.countDown();
+			for (Future<Void> f : bids) {
+				f.get();
+			}
+			assertEquals(8 * (round + 1), db.queryForInt("select auctionTimes from auctionproduct where auctionProductId=?", id));
+			assertEquals(8 * (round + 1), db.queryForInt("select biddedUserNum from auctionproduct where auctionProductId=?", id));
+		}
+		pool.shutdown();
 	}
 
 	@Test

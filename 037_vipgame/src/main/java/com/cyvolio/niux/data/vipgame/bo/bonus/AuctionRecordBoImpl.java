@@ -134,12 +134,14 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 	}
 	public AuctionRecord updateConsumeBonusResult_success(String auctionNo){
 		AuctionRecord actionRecord = findOne(auctionNo);
+		// The product is locked before the record is written, as in the fail path, so a call that
+		// holds the lock never waits for this record's row.
+		AuctionProduct product = lockAndFindAuctionProduct(actionRecord.getAuctionProductId());
 		// Status "2" marks the deduction as confirmed.
 		actionRecord.setBonusStatus("2");
 		baseDao.updateById(actionRecord);
 		
 		//更新竞拍产品竞拍次数
-		AuctionProduct product = lockAndFindAuctionProduct(actionRecord.getAuctionProductId());
 		// Only confirmed deductions count toward the product's auction count.
 		product.setAuctionTimes(product.getAuctionTimes() + 1);
 		baseDao.updateById(product);
@@ -402,7 +404,11 @@ public class AuctionRecordBoImpl implements AuctionRecordBo {
 	}
 	
 	public AuctionProduct lockAndFindAuctionProduct(long auctionProductId){
-		return baseDao.findById(AuctionProduct.class, auctionProductId);
+		// for update 的行锁在调用方的事务内有效，同一产品的竞拍与扣分结果依次处理
+		List<Object> params = new ArrayList<Object>();
+		params.add(auctionProductId);
+		List<AuctionProduct> list = baseDao.executeQuery(AuctionProduct.class, "select * from auctionproduct where auctionProductId=? for update", params);
+		return list == null || list.size() == 0 ? null : list.get(0);
 	}
 	
 	public long updateTimestamp(long seqId){
