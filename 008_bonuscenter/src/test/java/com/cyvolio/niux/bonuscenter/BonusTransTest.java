@@ -82,6 +82,17 @@ public class BonusTransTest {
 	}
 
 	@Test
+	public void aConsumeSentToAnotherDirectionIsRefused() throws Exception {
+		// signed as the center's client signs a consume (userName and gameId included), sent to recharge and return
+		int before = bonusNum(USER);
+		assertEquals("1009", code(trans("/recharge.do", BIZ_PWD, "userId", USER, "userName", "u", "transNum", "5",
+				"transNo", "c6", "balanceDate", "2024-03-01", "actNo", "", "gameId", "")));
+		assertEquals("1009", code(trans("/returnconsume.do", BIZ_PWD, "userId", USER, "userName", "u", "transNum", "5",
+				"transNo", "c6", "balanceDate", "2024-03-01", "actNo", "", "gameId", "")));
+		assertEquals(before, bonusNum(USER));
+	}
+
+	@Test
 	public void rechargeOpensAccountAndRaisesLevel() throws Exception {
 		// the unsigned remark is kept with the transaction
 		assertEquals("00", code(trans("/recharge.do", BIZ_PWD, "userId", NEW_USER, "userName", "n", "transNum", "12",

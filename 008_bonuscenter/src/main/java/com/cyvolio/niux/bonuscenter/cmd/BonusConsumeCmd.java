@@ -29,7 +29,8 @@ import org.springframework.stereotype.Service;
 
 /**
  * 积分交易(消费、充值、消费返还)与积分查询。
- * 交易请求由业务方签名：sign = md5(按参数名排序的 k=v&amp;... + 业务号 bizNo 的密钥)，remark 不参与签名。
+ * 交易请求由业务方签名：sign = md5(按参数名排序的 k=v&amp;... + 业务号 bizNo 的密钥)，remark 不参与签名，
+ * 充值的 gameId、消费返还的 userName 也不参与。
  * 应答 data 中 code：00 成功，1001 已处理过(重复请求)，1009 参数或签名错误，1020 积分不存在，
  * 1021 积分不够，1022 积分被冻结，1040 业务号不存在，99 未知错误
  */
@@ -39,7 +40,8 @@ public class BonusConsumeCmd extends DefaultCmd {
 	private static Logger logger = LoggerFactory.getLogger(BonusConsumeCmd.class.getName());
 
 	/**
-	 * 参与签名的参数，请求中有的才参与
+	 * 参与签名的参数，请求中有的才参与；充值不签 gameId、消费返还不签 userName(各自的调用方都不签)，
+	 * 所以消费(两者都签)的签名在充值、消费返还处验不过，交易方向不能被改
 	 */
 	private static final String[] SIGN_KEYS = { "userId", "userName", "transNum", "transNo", "bizNo", "balanceDate",
 			"actNo", "gameId" };
@@ -152,7 +154,7 @@ public class BonusConsumeCmd extends DefaultCmd {
 		String transNo = httpRequest.getParameter("transNo");
 		Ret rtn = null;
 		try {
-			checkSign(httpRequest);
+			checkSign(httpRequest, transDirect);
 			BonusTrans bonusTrans = new BonusTrans();
 			bonusTrans.setUserId(userId);
 			bonusTrans.setUserName(httpRequest.getParameter("userName"));
@@ -180,7 +182,7 @@ public class BonusConsumeCmd extends DefaultCmd {
 	/**
 	 * 业务号须存在，签名须与该业务的密钥算出的一致
 	 */
-	private void checkSign(XLHttpRequest httpRequest) {
+	private void checkSign(XLHttpRequest httpRequest, String transDirect) {
 		String bizNo = httpRequest.getParameter("bizNo");
 		BizInfo bizInfo = StringUtils.isEmpty(bizNo) ? null : FacadeFactory.INSTANCE.getBizInfoBo().find(bizNo);
 		if (bizInfo == null) {
@@ -193,6 +195,8 @@ public class BonusConsumeCmd extends DefaultCmd {
 				param.put(key, value);
 			}
 		}
+		param.remove(BonusConstant.BONUS_TRANSDIRECT_RECHARGE.equals(transDirect) ? "gameId"
+				: BonusConstant.BONUS_TRANSDIRECT_CONSUMERETURN.equals(transDirect) ? "userName" : "");
 		if (!SignUtil.sign(param, bizInfo.getBizPwd()).equals(httpRequest.getParameter("sign"))) {
 			throw new BonusRuntimeException(BonusErrorCode.BONUS_CODE_1009, "签名错误");
 		}
