@@ -14,7 +14,7 @@ import redis.clients.jedis.Jedis;
  */
 public class PayExperienceTest {
 	private static final String BIZNO = "test-experience", KEY = "experience-key", LIMITED_IP = "10.99.0.7";
-	private static final long USER = 930000021L, OTHER = 930000022L;
+	private static final long USER = 930000021L, OTHER = 930000022L, CANCELLED = 930000023L;
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -26,7 +26,7 @@ public class PayExperienceTest {
 	@AfterClass
 	public static void cleanUp() throws Exception {
 		deleteKey(BIZNO);
-		deleteUsers(USER, OTHER);
+		deleteUsers(USER, OTHER, CANCELLED);
 		Jedis jedis = new Jedis("127.0.0.1", 6379);
 		jedis.del(LIMITED_IP);
 		jedis.disconnect();
@@ -44,6 +44,17 @@ public class PayExperienceTest {
 		assertEquals(0, get(experience(USER, 3, "10.99.0.1", KEY)).getInt("rtn"));
 		assertEquals(1, number("select count(*) from jinzuan_membership where userId=? and experienceStatus=1"
 				+ " and datediff(experienceDate,curdate())=3 and memberExpireDate is null", USER));
+	}
+
+	@Test
+	public void cancellingATrialTakesBackTheTrialDays() throws Exception {
+		long ts = now();
+		assertEquals(0, get(experience(CANCELLED, 7, "10.99.0.3", KEY)).getInt("rtn"));
+		String orderid = (String) query("select orderId from jinzuan_payorder where userId=?", CANCELLED);
+		assertEquals(0, get("/jinzuan/cancel.do?uid=" + CANCELLED + "&orderid=" + orderid + "&timestamp=" + ts + "&sign="
+				+ sign(CANCELLED, orderid, ts, KEY)).getInt("rtn"));
+		assertEquals(1, number("select count(*) from jinzuan_membership where userId=?"
+				+ " and datediff(experienceDate,curdate())=0 and memberExpireDate is null", CANCELLED));
 	}
 
 	@Test

@@ -13,7 +13,8 @@ import org.junit.Test;
  */
 public class PayPresentTest {
 	private static final String BIZNO = "test-present", KEY = "present-key", LIMITED_BIZNO = "test-limited";
-	private static final long USER = 930000001L, OTHER = 930000002L, DUOBAO = 930000003L, LIMITED = 930000004L, YEAR = 930000005L;
+	private static final long USER = 930000001L, OTHER = 930000002L, DUOBAO = 930000003L, LIMITED = 930000004L, YEAR = 930000005L,
+			BOTH = 930000006L;
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -27,7 +28,7 @@ public class PayPresentTest {
 	public static void cleanUp() throws Exception {
 		deleteKey(BIZNO);
 		deleteKey(LIMITED_BIZNO);
-		deleteUsers(USER, OTHER, DUOBAO, LIMITED, YEAR);
+		deleteUsers(USER, OTHER, DUOBAO, LIMITED, YEAR, BOTH);
 	}
 
 	private static String present(String cmd, long uid, String orderid, int timeType, int num, String bizNo, long ts,
@@ -90,6 +91,16 @@ public class PayPresentTest {
 		assertEquals(0, get(present("duobao.do", DUOBAO, "td" + System.nanoTime(), 1, 5, BIZNO, now(), KEY)).getInt("rtn"));
 		assertEquals(1, number("select count(*) from jinzuan_membership where userId=? and duobaoStatus=1"
 				+ " and datediff(duobaoExpireDate,curdate())=5 and memberExpireDate is null", DUOBAO));
+	}
+
+	@Test
+	public void cancellingADuobaoOrderTakesBackTheDuobaoPeriodOnly() throws Exception {
+		String orderid = "tb" + System.nanoTime();
+		assertEquals(0, get(present("present.do", BOTH, "tm" + System.nanoTime(), 1, 10, BIZNO, now(), KEY)).getInt("rtn"));
+		assertEquals(0, get(present("duobao.do", BOTH, orderid, 1, 5, BIZNO, now(), KEY)).getInt("rtn"));
+		assertEquals(0, get(cancel(BOTH, orderid, KEY)).getInt("rtn"));
+		assertEquals(1, number("select count(*) from jinzuan_membership where userId=?"
+				+ " and datediff(memberExpireDate,curdate())=10 and datediff(duobaoExpireDate,curdate())=0", BOTH));
 	}
 
 	@Test

@@ -405,7 +405,8 @@ public class PayCmd extends BasePayCmd {
 			porder.setPayBizNo("0");
 			porder.setActNo(StringTools.isEmpty(actno) ? (duobao ? "duobao" : "present") : actno);
 			porder.setOrderType(2);
-			porder.setMemberStatus(1);
+			// 3 标出夺宝订单，冲正时减的是夺宝期
+			porder.setMemberStatus(duobao ? 3 : 1);
 			porder.setTimeType(Integer.parseInt(timeType));
 			porder.setNumValue(Long.parseLong(numValue));
 			porder.setPayMoney(new Double(0));
@@ -438,7 +439,7 @@ public class PayCmd extends BasePayCmd {
 
 	/**
 	 * 冲正：uid, orderid, timestamp, sign，sign = md5(uid + orderid + timestamp + 订单业务编号的密钥)；
-	 * 从会员有效期中减去订单时长。成功时 data 为订单数据（orderEndDate 为冲正后的会员到期日，payDays 为减去的天数）
+	 * 从订单延长的有效期（会员、体验或夺宝）中减去订单时长。成功时 data 为订单数据（orderEndDate 为冲正后的会员到期日，payDays 为减去的天数）
 	 */
 	@CmdMapper("/jinzuan/cancel.do")
 	public Object cancel(XLHttpRequest request, XLHttpResponse response) {

@@ -75,7 +75,8 @@ public class PayOrderBoImpl implements PayOrderBo {
 	}
 
 	/**
-	 * 冲正：从会员有效期中减去订单时长，订单类型改为4
+	 * 冲正：从订单延长的有效期中减去订单时长（体验订单 memberStatus 2 减体验期，夺宝订单 3 减夺宝期，其余减会员有效期），
+	 * 订单类型改为4
 	 */
 	public void cancelOrder(String orderId, long userId) throws XLRuntimeException, Exception {
 		PayOrder query = new PayOrder();
@@ -91,11 +92,18 @@ public class PayOrderBoImpl implements PayOrderBo {
 		MemberShip ship = lockMemberShip(userId);
 		long num = order.getNumValue();
 		int timeType = order.getTimeType();
-		if (ship.getMemberExpireDate() != null) {
-			ship.setMemberExpireDate(DateUtil.addTime(ship.getMemberExpireDate(), timeType, -num));
-		}
-		if ((timeType == 3 || (timeType == 0 || timeType == 2) && num >= 12) && ship.getAnnualMemberExpireDate() != null) {
-			ship.setAnnualMemberExpireDate(DateUtil.addTime(ship.getAnnualMemberExpireDate(), timeType, -num));
+		Integer kind = order.getMemberStatus();
+		if (kind != null && kind == 2) {
+			ship.setExperienceDate(DateUtil.addTime(ship.getExperienceDate(), timeType, -num));
+		} else if (kind != null && kind == 3) {
+			ship.setDuobaoExpireDate(DateUtil.addTime(ship.getDuobaoExpireDate(), timeType, -num));
+		} else {
+			if (ship.getMemberExpireDate() != null) {
+				ship.setMemberExpireDate(DateUtil.addTime(ship.getMemberExpireDate(), timeType, -num));
+			}
+			if ((timeType == 3 || (timeType == 0 || timeType == 2) && num >= 12) && ship.getAnnualMemberExpireDate() != null) {
+				ship.setAnnualMemberExpireDate(DateUtil.addTime(ship.getAnnualMemberExpireDate(), timeType, -num));
+			}
 		}
 		baseDao.updateById(ship);
 		order.setOrderType(4);
