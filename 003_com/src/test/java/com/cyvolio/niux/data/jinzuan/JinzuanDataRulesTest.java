@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import com.cyvolio.common.util.XLRuntimeException;
 import com.cyvolio.niux.data.jinzuan.facade.FacadeFactory;
 import com.cyvolio.niux.data.jinzuan.facade.IFacade;
+import com.cyvolio.niux.data.jinzuan.proxy.PrivilegeCache;
 import com.cyvolio.niux.data.jinzuan.util.DateUtil;
 import com.cyvolio.niux.data.jinzuan.vo.GrowHistory;
 import com.cyvolio.niux.data.jinzuan.vo.MemberShip;
@@ -97,6 +98,15 @@ public class JinzuanDataRulesTest {
 		// 升为年费会员后补上差额：总量9，已用2
 		facade.getPrivilegeReceiveInfoBo().addPrivilege(true, UID, 91, DateUtil.getNowDay());
 		assertEquals(7, db.queryForLong("select availableValue from jinzuan_privilegereceiveinfo where userId=?", UID));
+	}
+
+	@Test
+	public void privilegeCacheKeepsEachTypesValue() throws Exception {
+		db.update("insert into jinzuan_privilege(privilegeType,levelNum,isAnnual,value,simpleName,isvalid)"
+				+ " values(6,91,0,3,'t',1),(2,91,0,50,'t',1)");
+		PrivilegeCache.getInstance().updatePrivilegeMap();
+		assertEquals(Long.valueOf(3), PrivilegeCache.getInstance().getPrivilegeMap().get("6_91_0"));
+		assertEquals(Long.valueOf(50), PrivilegeCache.getInstance().getPrivilegeMap().get("2_91_0"));
 	}
 
 	private void use(long value) throws Exception {

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Eager singleton holding the values of all valid privileges, keyed by "level_isAnnual".
+ * Eager singleton holding the values of all valid privileges, keyed by "privilegeType_level_isAnnual".
  */
 public class PrivilegeCache
 {
@@ -36,15 +36,15 @@ public class PrivilegeCache
 		if (privilegeMap == null) {
 			privilegeMap = new TreeMap<String, Long>();
 			Privilege privilege = new Privilege();
-			// Filters on validity alone, so privileges of every type share one key space; two
-			// types at the same level and annual flag overwrite each other.
+			// Filters on validity alone, so the key starts with the type: privileges of two types at
+			// the same level and annual flag keep their own values.
 			privilege.setIsvalid(true);
 			Page page = new Page();
 			page.addOrder("levelNum", OrderType.ESC);
 			List<Privilege> plist = FacadeFactory.INSTANCE.getBaseSo().findObjects(
 					privilege, page);
 			for (Privilege p : plist)
-				privilegeMap.put(p.getLevelNum() + "_" + p.getIsAnnual(), p.getValue());
+				privilegeMap.put(p.getPrivilegeType() + "_" + p.getLevelNum() + "_" + p.getIsAnnual(), p.getValue());
 			System.out.println("privilegeMap:" + privilegeMap);
 		}
 	}
