@@ -369,7 +369,7 @@ public class CommonActivityCmd extends DefaultCmd {
 	private void returnBonus(String userId, int bonusNum, String orderId, String actNo) {
 		if (0 < bonusNum) {
 			try {
-				BonusClient.returnconsume(userId, "", bonusNum, orderId, DateUtil.getDateFormat().format(new Date()), actNo);
+				BonusClient.returnconsume(userId, bonusNum, orderId, DateUtil.getDateFormat().format(new Date()), actNo, "");
 			} catch (Exception e) {
 				logger.error("Exception when return consumed bonus ", e);
 			}

@@ -54,11 +54,14 @@ public class BonusClient {
 	}
 
 	/**
-	 * 积分消费返还(退还同一交易编号已消费的积分)：成功(或重复的请求)时返回，否则抛异常
+	 * 积分消费返还(退还同一交易编号已消费的积分)，与消费不同，不发、不签用户名：成功(或重复的请求)时返回，否则抛异常
 	 */
-	public static void returnconsume(String userId, String userName, int transNum, String transNo, String balanceDate,
-			String actNo) {
-		String resp = trans("/returnconsume.do", transParam(userId, userName, transNum, transNo, balanceDate, actNo));
+	public static void returnconsume(String userId, int transNum, String transNo, String balanceDate, String actNo,
+			String gameId) {
+		Map<String, String> param = transParam(userId, null, transNum, transNo, balanceDate, actNo);
+		param.remove("userName");
+		param.put("gameId", gameId == null ? "" : gameId);
+		String resp = trans("/returnconsume.do", param);
 		String code = code(resp);
 		if (!"00".equals(code) && !"1001".equals(code)) {
 			throw new RuntimeException(resp);
