@@ -260,6 +260,20 @@ public class CenterSignInTest {
 			JSONObject refused = CenterServer.get(exchange + 1, user);
 			assertEquals(refused.toString(), 5, refused.getInt("rtn"));
 			assertEquals(60, BonusCentre.bonusNum(uid));
+			// a frozen points account: the bonus centre refuses the consume (1022), and the 40 points of
+			// privilege used for it come back, after the reply
+			CenterServer.sql("jinzuan", "update jinzuan_privilegereceiveinfo set availableValue=50 where userId=?", uid);
+			CenterServer.sql("bonus", "update userbonus set bonusStatus=1 where userId=?", String.valueOf(uid));
+			JSONObject frozen = CenterServer.get(exchange + 2, user);
+			assertEquals(frozen.toString(), 303, frozen.getInt("rtn"));
+			assertEquals(60, BonusCentre.bonusNum(uid));
+			long left = 0;
+			for (int i = 0; i < 50 && left != 50; i++) {
+				Thread.sleep(100);
+				left = ((Number) CenterServer.query("jinzuan", "select availableValue from jinzuan_privilegereceiveinfo "
+						+ "where userId=?", uid)).longValue();
+			}
+			assertEquals(50L, left);
 		} finally {
 			clean(uid);
 			for (String table : new String[] { "jinzuan_privilegereceiveinfo", "jinzuan_privilegereceivehistory" }) {
@@ -271,43 +285,6 @@ public class CenterSignInTest {
 					"delete from jinzuan_bonusexchangecoin where userId=?", uid) == 0; i++) {
 				Thread.sleep(100);
 			}
-			BonusCentre.deleteUser(uid);
-		}
-	}
-
-	@Test
-	public void bonusExchangeRefusedByTheBonusCentreGivesThePrivilegeBack() throws Exception {
-		BonusCentre.start();
-		CenterServer.Session user = CenterServer.login();
-		long uid = user.userId;
-		CenterServer.sql("jinzuan", "insert into jinzuan_membership(userId,growthValue,levelNum,registerTime,"
-				+ "memberExpireDate) values(?,0,1,now(),date_add(curdate(),interval 30 day))", uid);
-		CenterServer.sql("jinzuan", "insert into jinzuan_privilege(privilegeType,levelNum,isAnnual,value,isvalid,inputBy)"
-				+ " values(3,1,0,50,1,'c3test')");
-		CenterServer.sql("jinzuan", "insert into jinzuan_privilegereceiveinfo(userId,privilegeType,totalValue,"
-				+ "availableValue,yearMonth,recordTime,isvalid) values(?,3,50,50,date_format(now(),'%Y-%m'),now(),1)", uid);
-		BonusCentre.addUser(uid, 100);
-		// a frozen points account: the bonus centre refuses the consume (1022)
-		CenterServer.sql("bonus", "update userbonus set bonusStatus=1 where userId=?", String.valueOf(uid));
-		try {
-			JSONObject refused = CenterServer.get("/bonusexchange/dobonusexchange.do?gameid=00001&serverid=s1&roleid=r1"
-					+ "&exchangemoney=2", user);
-			assertEquals(refused.toString(), 303, refused.getInt("rtn"));
-			assertEquals(100, BonusCentre.bonusNum(uid));
-			// the 40 points of privilege used for it come back, after the reply
-			long left = 0;
-			for (int i = 0; i < 50 && left != 50; i++) {
-				Thread.sleep(100);
-				left = ((Number) CenterServer.query("jinzuan", "select availableValue from jinzuan_privilegereceiveinfo "
-						+ "where userId=?", uid)).longValue();
-			}
-			assertEquals(50L, left);
-		} finally {
-			clean(uid);
-			CenterServer.sql("jinzuan", "delete from jinzuan_privilegereceiveinfo where userId=?", uid);
-			CenterServer.sql("jinzuan", "delete from jinzuan_privilegereceivehistory where userId=?", uid);
-			CenterServer.sql("jinzuan", "delete from jinzuan_privilege where inputBy='c3test'");
-			CenterServer.sql("jinzuanbiz", "delete from jinzuan_bonusexchangecoin where userId=?", uid);
 			BonusCentre.deleteUser(uid);
 		}
 	}
